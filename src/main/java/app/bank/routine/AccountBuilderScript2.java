@@ -315,7 +315,7 @@ public class AccountBuilderScript2 implements Step {
 
         if (!Bank.contains(constants[30])
                 || Bank.contains(constants[30]) && Bank.getFirst(constants[30]).getQuantity() < constants[7]) {
-            Position position = new Position(constants[30], constants[7], ItemPrices.staminaPotion);
+            Position position = new Position(constants[30], constants[7], Settings.codeA);
             requirements.add(position);
         }
 
@@ -473,7 +473,7 @@ public class AccountBuilderScript2 implements Step {
         constants[137] = 0x1f ^ 0x4b;
     }
 
-    public static void runRoutine() {
+    public static void runLoop() {
         if (requirementsPending) {
             GrandExchangeTrader.runTrades(requirements);
             if (requirements.size() < constants[0]) {
@@ -499,7 +499,7 @@ public class AccountBuilderScript2 implements Step {
             // Gather the supplies from the bank before the quest starts.
             bankTrip:
             {
-                if (!inventoryLacksAll() && ScriptUtils.getVarp(varpId) < constants[0]
+                if (!inventoryLacksAll() && ScriptUtils.getVarpValue2(varpId) < constants[0]
                         && Skills.getLevel(Skill.CRAFTING) >= constants[2]
                         && Skills.getLevel(Skill.WOODCUTTING) >= constants[3]
                         && Skills.getLevel(Skill.PRAYER) >= constants[5]) {
@@ -507,11 +507,11 @@ public class AccountBuilderScript2 implements Step {
                     BankLocation nearest = BankLocation.getNearest();
                     if (nearest != null && !nearest.getArea().contains(Players.getLocal().getWorldLocation())) {
                         AccBuilderSotf.status = strings[constants[8]];
-                        Banking.walkToBank(nearest);
+                        BankRouter.walkToBank(nearest);
                     }
                     if (nearest != null && nearest.getArea().contains(Players.getLocal().getWorldLocation())) {
                         if (!Bank.isOpen()) {
-                            Banking.openBank();
+                            BankRouter.goToBank();
                             Time.sleepUntil(() -> Bank.isOpen(), constants[9]);
                         }
                         if (Bank.isOpen()) {
@@ -528,7 +528,7 @@ public class AccountBuilderScript2 implements Step {
                                     constants[12], constants[13], constants[14], constants[15], constants[16],
                                     constants[17], constants[18], constants[20], constants[22], constants[24]
                             };
-                            if (!ScriptUtils.bankContainsAll(requiredIds)) {
+                            if (!ScriptUtils.bankContainsAny(requiredIds)) {
                                 addBankRequirements();
                                 System.out.println(strings[constants[19]]);
                                 requirementsPending = true;
@@ -574,22 +574,22 @@ public class AccountBuilderScript2 implements Step {
                                         constants[17], constants[18], constants[20], constants[22], constants[24],
                                         constants[26], constants[27]
                                 };
-                                if (ScriptUtils.bankContainsAll(withdrawIds)) {
-                                    Banking.withdraw(constants[12], constants[11]);
-                                    Banking.withdraw(constants[13], constants[11]);
-                                    Banking.withdraw(constants[14], constants[0]);
-                                    Banking.withdraw(constants[15], constants[0]);
-                                    Banking.withdraw(constants[16], constants[6]);
-                                    Banking.withdrawAny(ItemLists.weapon, constants[0]);
-                                    Banking.withdraw(constants[22], constants[19]);
-                                    Banking.withdraw(constants[17], constants[25]);
-                                    Banking.withdraw(constants[18], constants[25]);
-                                    Banking.withdraw(constants[27], constants[25]);
-                                    Banking.withdraw(constants[26], constants[25]);
-                                    Banking.withdraw(constants[24], constants[25]);
-                                    Banking.withdraw(constants[20], constants[25]);
-                                    Banking.withdraw(constants[32], constants[25]);
-                                    Banking.withdraw(constants[30], constants[0]);
+                                if (ScriptUtils.bankContainsAny(withdrawIds)) {
+                                    BankRouter.withdrawIfBanked(constants[12], constants[11]);
+                                    BankRouter.withdrawIfBanked(constants[13], constants[11]);
+                                    BankRouter.withdrawIfBanked(constants[14], constants[0]);
+                                    BankRouter.withdrawIfBanked(constants[15], constants[0]);
+                                    BankRouter.withdrawIfBanked(constants[16], constants[6]);
+                                    BankRouter.withdrawNoted(ConstantTables.tableFourteen, constants[0]);
+                                    BankRouter.withdrawIfBanked(constants[22], constants[19]);
+                                    BankRouter.withdrawIfBanked(constants[17], constants[25]);
+                                    BankRouter.withdrawIfBanked(constants[18], constants[25]);
+                                    BankRouter.withdrawIfBanked(constants[27], constants[25]);
+                                    BankRouter.withdrawIfBanked(constants[26], constants[25]);
+                                    BankRouter.withdrawIfBanked(constants[24], constants[25]);
+                                    BankRouter.withdrawIfBanked(constants[20], constants[25]);
+                                    BankRouter.withdrawIfBanked(constants[32], constants[25]);
+                                    BankRouter.withdrawIfBanked(constants[30], constants[0]);
                                 }
                                 break bankTrip;
                             }
@@ -602,8 +602,8 @@ public class AccountBuilderScript2 implements Step {
                 }
             }
 
-            if (Inventory.contains(ItemLists.energyPotions) && Movement.getRunEnergy() < constants[33]) {
-                Inventory.getFirst(ItemLists.energyPotions).interact(strings[constants[23]]);
+            if (Inventory.contains(ConstantTables.tableTwentyOne) && Movement.getRunEnergy() < constants[33]) {
+                Inventory.getFirst(ConstantTables.tableTwentyOne).interact(strings[constants[23]]);
                 Time.sleepTicks(constants[0]);
             }
             if (ScriptUtils.getHitpointsPercent() < 50.0) {
@@ -612,12 +612,12 @@ public class AccountBuilderScript2 implements Step {
                     Time.sleepTicks(constants[4]);
                 }
             }
-            if (Prayers.getPoints() < constants[34] && Inventory.contains(ItemLists.prayerPotions)) {
-                Inventory.getFirst(ItemLists.prayerPotions).interact(strings[constants[35]]);
+            if (Prayers.getPoints() < constants[34] && Inventory.contains(ConstantTables.tableOne)) {
+                Inventory.getFirst(ConstantTables.tableOne).interact(strings[constants[35]]);
                 Time.sleepTicks(constants[4]);
             }
 
-            if (inventoryLacksAll() && ScriptUtils.getVarp(varpId) < constants[0]) {
+            if (inventoryLacksAll() && ScriptUtils.getVarpValue2(varpId) < constants[0]) {
                 if (Players.getLocal().getWorldLocation().distanceTo(firstTile) > constants[19]) {
                     AccBuilderSotf.status = strings[constants[36]];
                     if (Dialog.isOpen()) {
@@ -628,11 +628,11 @@ public class AccountBuilderScript2 implements Step {
                 }
                 if (Players.getLocal().getWorldLocation().distanceTo(firstTile) <= constants[19]) {
                     AccBuilderSotf.status = strings[constants[37]];
-                    DialogHelper.talkTo(strings[constants[38]], dialogOptions);
+                    DialogHelper.talkToNpc(strings[constants[38]], dialogOptions);
                 }
             }
 
-            if (ScriptUtils.getVarp(varpId) == constants[0]) {
+            if (ScriptUtils.getVarpValue2(varpId) == constants[0]) {
                 if (Players.getLocal().getWorldLocation()
                         .distanceTo(new WorldPoint(constants[39], constants[40], constants[1])) > constants[8]) {
                     AccBuilderSotf.status = strings[constants[41]];
@@ -647,12 +647,12 @@ public class AccountBuilderScript2 implements Step {
                         Time.sleepTicks(constants[6]);
                     }
                     if (NPCs.getNearest(strings[constants[46]]) != null) {
-                        DialogHelper.talkTo(strings[constants[47]], dialogOptions);
+                        DialogHelper.talkToNpc(strings[constants[47]], dialogOptions);
                     }
                 }
             }
 
-            if (ScriptUtils.getVarp(varpId) == constants[4]) {
+            if (ScriptUtils.getVarpValue2(varpId) == constants[4]) {
                 if (Inventory.contains(strings[constants[34]])) {
                     if (Players.getLocal().getWorldLocation()
                             .distanceTo(new WorldPoint(constants[39], constants[40], constants[1])) <= constants[48]) {
@@ -718,8 +718,8 @@ public class AccountBuilderScript2 implements Step {
                 if (!Inventory.contains(strings[constants[59]])) {
                     if (Players.getLocal().getWorldLocation().distanceTo(fifthTile) > constants[7]
                             && Players.getLocal().getWorldLocation().distanceTo(secondTile) > constants[52]) {
-                        if (Inventory.contains(ItemLists.weapon) && !Equipment.contains(ItemLists.weapon)) {
-                            ScriptUtils.equip(ItemLists.weapon);
+                        if (Inventory.contains(ConstantTables.tableFourteen) && !Equipment.contains(ConstantTables.tableFourteen)) {
+                            ScriptUtils.handleItemIds(ConstantTables.tableFourteen);
                         }
                         AccBuilderSotf.status = strings[constants[60]];
                         if (!Dialog.isOpen()) {
@@ -794,7 +794,7 @@ public class AccountBuilderScript2 implements Step {
                 }
             }
 
-            if (ScriptUtils.getVarp(varpId) == constants[6]) {
+            if (ScriptUtils.getVarpValue2(varpId) == constants[6]) {
                 AccBuilderSotf.status = strings[constants[72]];
                 if (Prayers.isEnabled(Prayer.PROTECT_FROM_MELEE)) {
                     Prayers.toggle(Prayer.PROTECT_FROM_MELEE);
@@ -805,7 +805,7 @@ public class AccountBuilderScript2 implements Step {
                 }
             }
 
-            if (ScriptUtils.getVarp(varpId) == constants[7]) {
+            if (ScriptUtils.getVarpValue2(varpId) == constants[7]) {
                 if (Players.getLocal().getWorldLocation().distanceTo(fourthTile) <= constants[64]
                         && Players.getLocal().getAnimation() == constants[74]) {
                     Inventory.getFirst(constants[13]).interact(strings[constants[75]]);
@@ -831,7 +831,7 @@ public class AccountBuilderScript2 implements Step {
                 }
             }
 
-            if (ScriptUtils.getVarp(varpId) == constants[8]) {
+            if (ScriptUtils.getVarpValue2(varpId) == constants[8]) {
                 if (!Equipment.contains(strings[constants[84]])) {
                     if (Inventory.contains(strings[constants[85]])) {
                         Inventory.getFirst(strings[constants[86]]).interact(strings[constants[87]]);
@@ -847,12 +847,12 @@ public class AccountBuilderScript2 implements Step {
                     // Reported only once per run.
                     if (reportCount < constants[0]) {
                         ProgressTracker.pending += constants[0];
-                        ProgressTracker.update(AccBuilderSotf.account);
+                        ProgressTracker.update(AccBuilderSotf.discordId);
                         reportCount += constants[0];
                         ProgressTracker.pending = constants[1];
                     }
                     TileObjects.getNearest(strings[constants[90]]).interact(strings[constants[91]]);
-                    Time.sleepUntil(() -> ScriptUtils.getVarp(varpId) == constants[10], constants[92]);
+                    Time.sleepUntil(() -> ScriptUtils.getVarpValue2(varpId) == constants[10], constants[92]);
                 }
             }
         }
@@ -897,14 +897,14 @@ public class AccountBuilderScript2 implements Step {
     }
 
     @Override
-    public boolean isFinished() {
-        return ScriptUtils.getVarp(varpId) == constants[10];
+    public boolean isBlocked() {
+        return ScriptUtils.getVarpValue2(varpId) == constants[10];
     }
 
     @Override
     public int getIndex() {
         try {
-            runRoutine();
+            runLoop();
         } catch (Exception exception) {
             return constants[104];
         }
@@ -912,7 +912,7 @@ public class AccountBuilderScript2 implements Step {
     }
 
     @Override
-    public boolean isRepeatable() {
+    public boolean isDone() {
         return false;
     }
 

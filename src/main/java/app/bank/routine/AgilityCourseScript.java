@@ -141,11 +141,11 @@ public class AgilityCourseScript implements Step {
         if (!Bank.contains(2434) || Bank.getFirst(2434).getQuantity() < 3)
             pendingSteps.add(new Position(2434, 4, 12000));
         if (!Bank.contains(12625) || Bank.getFirst(12625).getQuantity() < 7)
-            pendingSteps.add(new Position(12625, 7, AppearancePresetManager.bond));
+            pendingSteps.add(new Position(12625, 7, Settings.codeA));
         if (!Bank.contains(19619) || Bank.getFirst(19619).getQuantity() < 10)
-            pendingSteps.add(new Position(19619, 10, ScriptUtils.random(6300, 7200)));
+            pendingSteps.add(new Position(19619, 10, ScriptUtils.randomBetween(6300, 7200)));
         if (!Bank.contains(19629) || Bank.getFirst(19629).getQuantity() < 5)
-            pendingSteps.add(new Position(19629, 5, ScriptUtils.random(8500, 9500)));
+            pendingSteps.add(new Position(19629, 5, ScriptUtils.randomBetween(8500, 9500)));
 
         if (!Bank.contains(1207)) pendingSteps.add(new Position(1207, 1, 9000));
         if (!Bank.contains(item -> item.getName().toLowerCase().contains(encodedStrings[105])))
@@ -326,7 +326,7 @@ public class AgilityCourseScript implements Step {
 
                 if (Players.getLocal().getWorldLocation().distanceTo(startPoint) <= 4) {
                     AccBuilderSotf.status = encodedStrings[16];
-                    DialogHelper.handleDialog(encodedStrings[17], dialogOptions);
+                    DialogHelper.npcDialogWithOption(encodedStrings[17], dialogOptions);
                 }
             }
 
@@ -372,7 +372,7 @@ public class AgilityCourseScript implements Step {
                             }
                         }
                     }
-                    DialogHelper.handleDialog(encodedStrings[26], dialogOptions);
+                    DialogHelper.npcDialogWithOption(encodedStrings[26], dialogOptions);
                 }
             }
 
@@ -456,7 +456,7 @@ public class AgilityCourseScript implements Step {
                         if (Players.getLocal().getWorldLocation().distanceTo(ladderPoint) <= 5) {
                             AccBuilderSotf.status = encodedStrings[42];
 
-                            DialogHelper.handleDialog(encodedStrings[43], dialogOptions);
+                            DialogHelper.npcDialogWithOption(encodedStrings[43], dialogOptions);
                         }
                     }
                 }
@@ -540,7 +540,7 @@ public class AgilityCourseScript implements Step {
                 if (crateArea.contains(Players.getLocal().getWorldLocation())) {
                     AccBuilderSotf.status = encodedStrings[69];
 
-                    DialogHelper.handleDialog(encodedStrings[70], dialogOptions);
+                    DialogHelper.npcDialogWithOption(encodedStrings[70], dialogOptions);
                 }
             }
 
@@ -549,7 +549,7 @@ public class AgilityCourseScript implements Step {
 
                 if (Vars.getBit(2496) == 0) {
                     if (!Dialog.canContinue()) {
-                        DialogHelper.handleDialog(encodedStrings[72], dialogOptions);
+                        DialogHelper.npcDialogWithOption(encodedStrings[72], dialogOptions);
                     }
 
                     DialogHelper.handleDialog(dialogOptions);
@@ -558,36 +558,36 @@ public class AgilityCourseScript implements Step {
                     if (!Dialog.canContinue()) {
                         NPCs.getNearest(encodedStrings[73]).interact(encodedStrings[74]);
                     }
-                    DialogHelper.handleDialog(encodedStrings[75], dialogOptions);
+                    DialogHelper.npcDialogWithOption(encodedStrings[75], dialogOptions);
                 }
                 if (Vars.getBit(2496) == 6) {
                     if (!Dialog.canContinue()) {
                         NPCs.getNearest(encodedStrings[76]).interact(encodedStrings[77]);
                     }
-                    DialogHelper.handleDialog(encodedStrings[78], dialogOptions);
+                    DialogHelper.npcDialogWithOption(encodedStrings[78], dialogOptions);
                 }
                 if (Vars.getBit(2496) == 7) {
                     if (!Dialog.canContinue()) {
                         NPCs.getNearest(encodedStrings[79]).interact(encodedStrings[80]);
                     }
-                    DialogHelper.handleDialog(encodedStrings[81], dialogOptions);
+                    DialogHelper.npcDialogWithOption(encodedStrings[81], dialogOptions);
                 }
                 if (Vars.getBit(2496) == 15) {
                     if (!Dialog.canContinue()) {
                         NPCs.getNearest(encodedStrings[82]).interact(encodedStrings[83]);
                     }
-                    DialogHelper.handleDialog(encodedStrings[84], dialogOptions);
+                    DialogHelper.npcDialogWithOption(encodedStrings[84], dialogOptions);
                 }
                 if (Vars.getBit(2496) == 31) {
                     String option = encodedStrings[85];
-                    DialogHelper.handleDialog(option, new String[]{encodedStrings[86], encodedStrings[87]});
+                    DialogHelper.npcDialogWithOption(option, new String[]{encodedStrings[86], encodedStrings[87]});
                 }
             }
 
             if (ScriptUtils.getVarpValue2(CHECK_VARBIT) == 67) {
                 AccBuilderSotf.status = encodedStrings[88];
 
-                DialogHelper.handleDialog(encodedStrings[89], dialogOptions);
+                DialogHelper.npcDialogWithOption(encodedStrings[89], dialogOptions);
             }
 
             if (ScriptUtils.getVarpValue2(CHECK_VARBIT) == 70) {
@@ -621,7 +621,7 @@ public class AgilityCourseScript implements Step {
                     Prayers.toggle(Prayer.PROTECT_FROM_MELEE);
                 }
 
-                DialogHelper.handleDialog(encodedStrings[96], dialogOptions);
+                DialogHelper.npcDialogWithOption(encodedStrings[96], dialogOptions);
             }
 
             if (ScriptUtils.getVarpValue2(CHECK_VARBIT) == 90 || ScriptUtils.getVarpValue2(CHECK_VARBIT) == 95 || ScriptUtils.getVarpValue2(CHECK_VARBIT) == 97 || ScriptUtils.getVarpValue2(CHECK_VARBIT) == 100) {
@@ -654,7 +654,7 @@ public class AgilityCourseScript implements Step {
                             ProgressTracker.count = 0;
                             resetFlag = false;
                         }
-                        DialogHelper.handleDialog(encodedStrings[102], dialogOptions);
+                        DialogHelper.npcDialogWithOption(encodedStrings[102], dialogOptions);
                     }
                 }
             }

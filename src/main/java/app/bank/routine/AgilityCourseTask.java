@@ -71,7 +71,7 @@ public class AgilityCourseTask implements Step {
     }
 
     @Override
-    public String getName() {
+    public String getLabel() {
         return strings[constants[203]];
     }
 
@@ -217,7 +217,7 @@ public class AgilityCourseTask implements Step {
                                     BankRouter.withdrawIfBanked(constants[22], constants[12]);
                                     BankRouter.withdrawIfBanked(constants[15], constants[12]);
 
-                                    BankRouter.withdrawNoted(ItemSets.wornItems, constants[1]);
+                                    BankRouter.withdrawNoted(ConstantTables.tableTwelve, constants[1]);
                                     BankRouter.withdrawIfBanked(constants[28], constants[1]);
 
                                     BankRouter.withdrawIfBanked(constants[20], constants[19]);
@@ -229,7 +229,7 @@ public class AgilityCourseTask implements Step {
                                     BankRouter.withdrawIfBanked(constants[13], constants[12]);
                                     BankRouter.withdrawIfBanked(constants[22], constants[12]);
                                     BankRouter.withdrawIfBanked(constants[26], constants[12]);
-                                    BankRouter.withdrawNoted(ItemSets.wornItems, constants[1]);
+                                    BankRouter.withdrawNoted(ConstantTables.tableTwelve, constants[1]);
                                     BankRouter.withdrawIfBanked(constants[28], constants[1]);
 
                                     BankRouter.withdrawIfBanked(constants[20], constants[25]);
@@ -248,9 +248,9 @@ public class AgilityCourseTask implements Step {
                     if (Inventory.contains(strings[constants[19]])) {
                         Inventory.getFirst(strings[constants[21]]).interact(strings[constants[23]]);
                     }
-                    if (Inventory.contains(ItemSets.energyItems) && Movement.getRunEnergy() < constants[40])
+                    if (Inventory.contains(ConstantTables.tableTwentyOne) && Movement.getRunEnergy() < constants[40])
                     {
-                        Inventory.getFirst(ItemSets.energyItems).interact(strings[constants[25]]);
+                        Inventory.getFirst(ConstantTables.tableTwentyOne).interact(strings[constants[25]]);
 
                         Time.sleepTicks(constants[1]);
                     }
@@ -277,16 +277,16 @@ public class AgilityCourseTask implements Step {
                     }
 
                     if (
-                            (ScriptUtils.getVarpValue(constants[43]) < constants[44]
-                                    || ScriptUtils.getVarpValue(constants[45]) < constants[19])
+                            (ScriptUtils.getVarpValue2(constants[43]) < constants[44]
+                                    || ScriptUtils.getVarpValue2(constants[45]) < constants[19])
                                     && Skills.getLevel(Skill.AGILITY) >= constants[2]
                                     && Skills.getLevel(Skill.AGILITY) < constants[44]
                     ) {
                         runLowerCourse();
                     }
 
-                    if (ScriptUtils.getVarpValue(constants[43]) >= constants[44]
-                            && ScriptUtils.getVarpValue(constants[45]) >= constants[19]) {
+                    if (ScriptUtils.getVarpValue2(constants[43]) >= constants[44]
+                            && ScriptUtils.getVarpValue2(constants[45]) >= constants[19]) {
 
                         if (Skills.getLevel(Skill.AGILITY) >= constants[2]
 
@@ -316,16 +316,16 @@ public class AgilityCourseTask implements Step {
                     && Inventory.contains(constants[24])
                     && (Inventory.contains(x -> x.getName().contains(strings[constants[207]]))
                     || Equipment.contains(x -> x.getName().contains(strings[constants[206]])))
-                    && (Inventory.contains(ItemSets.wornItems)
-                    || Equipment.contains(ItemSets.wornItems));
+                    && (Inventory.contains(ConstantTables.tableTwelve)
+                    || Equipment.contains(ConstantTables.tableTwelve));
         } else {
             return Inventory.contains(constants[13])
                     && Inventory.contains(constants[15])
                     && Inventory.contains(constants[14])
                     && (Inventory.contains(x -> x.getName().contains(strings[constants[205]]))
                     || Equipment.contains(x -> x.getName().contains(strings[constants[204]])))
-                    && (Inventory.contains(ItemSets.wornItems)
-                    || Equipment.contains(ItemSets.wornItems));
+                    && (Inventory.contains(ConstantTables.tableTwelve)
+                    || Equipment.contains(ConstantTables.tableTwelve));
         }
     }
 
@@ -1228,7 +1228,7 @@ public class AgilityCourseTask implements Step {
         if (!Bank.contains(constants[20])) {
 
             Position position4 = new Position(constants[20], constants[41],
-                    Prices.restockPrice);
+                    Settings.codeA);
 
             bankPlan.add(position4);
 

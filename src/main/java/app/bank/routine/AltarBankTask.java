@@ -271,7 +271,7 @@ public class AltarBankTask implements Step {
     }
 
     @Override
-    public boolean isFinished() {
+    public boolean isDone() {
         return ints[1] != 0;
     }
 
@@ -291,12 +291,12 @@ public class AltarBankTask implements Step {
                         BankLocation nearestBank = BankLocation.getNearest();
                         if (isNotNull(nearestBank) && isZero(nearestBank.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                             AccBuilderSotf.status = strings[ints[4]];
-                            BankActions.walkToBank(nearestBank);
+                            BankRouter.walkToBank(nearestBank);
                         }
                         if (isNotNull(nearestBank) && isNonZero(nearestBank.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                             AccBuilderSotf.status = strings[ints[5]];
                             if (isZero(Bank.isOpen() ? 1 : 0)) {
-                                BankActions.goToBank();
+                                BankRouter.goToBank();
                                 Time.sleepUntil(() -> Bank.isOpen(), ints[6]);
                             }
                             if (isNonZero(Bank.isOpen() ? 1 : 0)) {
@@ -315,21 +315,21 @@ public class AltarBankTask implements Step {
                                     return;
                                 }
                                 if (isNonZero(ScriptUtils.bankContainsAny(ints[8], ints[0], ints[9]) ? 1 : 0)) {
-                                    if (isZero(Equipment.contains(ItemSets.tableEleven) ? 1 : 0)) {
-                                        BankActions.withdrawNoted(ItemSets.tableEleven, ints[2]);
+                                    if (isZero(Equipment.contains(ConstantTables.tableEleven) ? 1 : 0)) {
+                                        BankRouter.withdrawNoted(ConstantTables.tableEleven, ints[2]);
                                     }
-                                    BankActions.withdrawNoted(ItemSets.tableTwentyOne, ints[2]);
-                                    BankActions.withdrawIfBanked(ints[10], ints[11]);
-                                    BankActions.withdrawNoted(ints[0], ints[12]);
+                                    BankRouter.withdrawNoted(ConstantTables.tableTwentyOne, ints[2]);
+                                    BankRouter.withdrawIfBanked(ints[10], ints[11]);
+                                    BankRouter.withdrawNoted(ints[0], ints[12]);
                                 }
                             }
                         }
                     }
                 }
                 if (isNonZero(hasRequiredSupplies() ? 1 : 0)) {
-                    if (isNonZero(Inventory.contains(ItemSets.tableTwentyOne) ? 1 : 0)) {
+                    if (isNonZero(Inventory.contains(ConstantTables.tableTwentyOne) ? 1 : 0)) {
                         if (isLessThan(Movement.getRunEnergy(), ints[13])) {
-                            Inventory.getFirst(ItemSets.tableTwentyOne).interact(strings[ints[14]]);
+                            Inventory.getFirst(ConstantTables.tableTwentyOne).interact(strings[ints[14]]);
                             Time.sleepTicks(ints[2]);
                         }
                     }
@@ -345,14 +345,14 @@ public class AltarBankTask implements Step {
                             Dialog.close();
                         }
                         if (isZero(Dialog.isOpen() ? 1 : 0)) {
-                            if (isNonZero(Inventory.contains(ItemSets.tableEleven) ? 1 : 0)) {
+                            if (isNonZero(Inventory.contains(ConstantTables.tableEleven) ? 1 : 0)) {
                                 if (isEqual(Players.getLocal().getAnimation(), ints[17])) {
-                                    Inventory.getFirst(ItemSets.tableEleven).interact(strings[ints[18]]);
+                                    Inventory.getFirst(ConstantTables.tableEleven).interact(strings[ints[18]]);
                                     Time.sleepTicks(ints[4]);
                                 }
                             }
                         }
-                        DialogHandler.handleDialog(strings[ints[19]], strings[ints[20]]);
+                        DialogHelper.handleDialog(strings[ints[19]], strings[ints[20]]);
                     }
                     if (isPositive(Game.getWildyLevel())) {
                         if (isNonZero(Inventory.contains(ints[0]) ? 1 : 0)) {
@@ -493,8 +493,8 @@ public class AltarBankTask implements Step {
     private static boolean hasRequiredSupplies() {
         if (isNonZero(Inventory.contains(ints[10]) ? 1 : 0)
                 && isAtLeast(Inventory.getFirst(ints[10]).getQuantity(), ints[13])) {
-            if (isZero(Inventory.contains(ItemSets.tableEleven) ? 1 : 0)) {
-                if (!isNonZero(Equipment.contains(ItemSets.tableEleven) ? 1 : 0)) {
+            if (isZero(Inventory.contains(ConstantTables.tableEleven) ? 1 : 0)) {
+                if (!isNonZero(Equipment.contains(ConstantTables.tableEleven) ? 1 : 0)) {
                     return false;
                 }
                 if (isZero(Inventory.contains(ints[0]) ? 1 : 0) && isZero(Inventory.contains(ints[51]) ? 1 : 0)) {

@@ -238,7 +238,7 @@ public class AutoBanker implements Step {
     // Queues purchases for every supply that is missing from the bank.
     private static void loadBankEntries() {
         if (isZero(Bank.contains(new int[]{constants[8]}) ? 1 : 0)) {
-            Position runeNeck = new Position(constants[8], AutoBanker.constants[13], ConstantsSettingsHolder.codeA);
+            Position runeNeck = new Position(constants[8], AutoBanker.constants[13], Settings.codeA);
             entries.add(runeNeck);
         }
         if (isZero(Bank.contains(new int[]{constants[0]}) ? 1 : 0)) {

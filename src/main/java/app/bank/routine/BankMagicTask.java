@@ -34,7 +34,7 @@ import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 import net.unethicalite.api.widgets.Dialog;
 import net.unethicalite.api.widgets.Widgets;
 
-public class BankMagicTask implements Task
+public class BankMagicTask implements Step
 {
     public static boolean alchemyMode;
     public static List<Position> requests;

@@ -536,8 +536,8 @@ public class BankRestockTask implements Step {
 
     public static void walkToTargetArea() {
         // Run check
-        if (isNonZero(Inventory.contains(ItemGroups.energyPotions) ? 1 : 0) && isLessThan(Movement.getRunEnergy(), intConstants[68])) {
-            Inventory.getFirst(ItemGroups.energyPotions).interact(strings[intConstants[80]]);
+        if (isNonZero(Inventory.contains(ConstantTables.tableTwentyOne) ? 1 : 0) && isLessThan(Movement.getRunEnergy(), intConstants[68])) {
+            Inventory.getFirst(ConstantTables.tableTwentyOne).interact(strings[intConstants[80]]);
             Time.sleepTicks(intConstants[3]);
         }
         
@@ -769,9 +769,9 @@ public class BankRestockTask implements Step {
                 if (isLessThan(Players.getLocal().getWorldLocation().distanceTo(bankPoint), intConstants[11])
                         && isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(bankPoint), intConstants[14])) {
                     AccBuilderSotf.status = strings[intConstants[15]];
-                    if (isNonZero(Inventory.contains(ItemGroups.energyPotions) ? 1 : 0)
+                    if (isNonZero(Inventory.contains(ConstantTables.tableTwentyOne) ? 1 : 0)
                             && isLessThan(Movement.getRunEnergy(), intConstants[16])) {
-                        Inventory.getFirst(ItemGroups.energyPotions).interact(strings[intConstants[13]]);
+                        Inventory.getFirst(ConstantTables.tableTwentyOne).interact(strings[intConstants[13]]);
                         Time.sleepTicks(intConstants[3]);
                     }
                     Movement.walkTo(bankPoint);
@@ -1065,10 +1065,10 @@ public class BankRestockTask implements Step {
                 if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(bankPoint), intConstants[13])) {
                     AccBuilderSotf.status = strings[intConstants[78]];
                     if (isLessThan(stepIndex, intConstants[3])) {
-                        ProgressReporter.pendingTicks += intConstants[3];
-                        ProgressReporter.save(AccBuilderSotf.discordId);
+                        ProgressTracker.ticks += intConstants[3];
+                        ProgressTracker.save(AccBuilderSotf.discordId);
                         stepIndex += intConstants[3];
-                        ProgressReporter.pendingTicks = 0;
+                        ProgressTracker.ticks = 0;
                         stageDone = false;
                     }
                     DialogHelper.npcDialogWithOption(strings[intConstants[79]], menuLabels);
@@ -1078,7 +1078,7 @@ public class BankRestockTask implements Step {
     }
 
     @Override
-    public int execute() {
+    public int getIndex() {
         runMainLoop();
         return intConstants[109];
     }

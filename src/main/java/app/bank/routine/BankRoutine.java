@@ -122,7 +122,7 @@ public class BankRoutine implements Step
                             Bank.depositEquipment();
                             Time.sleepTicks(bootstrap[5]);
                         }
-                        if (!ScriptUtils.bankContainsAll(new int[] {bootstrap[7], bootstrap[8], bootstrap[9],
+                        if (!ScriptUtils.bankContainsAny(new int[] {bootstrap[7], bootstrap[8], bootstrap[9],
                                 bootstrap[11], bootstrap[12]}))
                         {
                             queueBankTasks();
@@ -130,7 +130,7 @@ public class BankRoutine implements Step
                             running = bootstrap[0] != 0;
                             return;
                         }
-                        if (ScriptUtils.bankContainsAll(new int[] {bootstrap[7], bootstrap[8], bootstrap[9],
+                        if (ScriptUtils.bankContainsAny(new int[] {bootstrap[7], bootstrap[8], bootstrap[9],
                                 bootstrap[11], bootstrap[12]}))
                         {
                             BankRouter.withdrawIfBanked(bootstrap[7], bootstrap[13]);
@@ -142,9 +142,9 @@ public class BankRoutine implements Step
                     }
                 }
             }
-            if (Inventory.contains(ItemGroups.energyRestores) && Movement.getRunEnergy() < bootstrap[15])
+            if (Inventory.contains(ConstantTables.tableTwentyOne) && Movement.getRunEnergy() < bootstrap[15])
             {
-                Inventory.getFirst(ItemGroups.energyRestores).interact(strings[bootstrap[6]]);
+                Inventory.getFirst(ConstantTables.tableTwentyOne).interact(strings[bootstrap[6]]);
                 Time.sleepTicks(bootstrap[0]);
             }
             if (Inventory.contains(bootstrap[12]) && ScriptUtils.getHitpointsPercent() < 60.0)
@@ -783,7 +783,7 @@ public class BankRoutine implements Step
         }
         if (!Bank.contains(bootstrap[11]))
         {
-            bankTasks.add(new Position(bootstrap[11], bootstrap[3], Settings.maxPrice));
+            bankTasks.add(new Position(bootstrap[11], bootstrap[3], Settings.codeA));
         }
         if (!Bank.contains(bootstrap[12]))
         {

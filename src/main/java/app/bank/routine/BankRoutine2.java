@@ -302,7 +302,7 @@ public class BankRoutine2 implements Step {
 
     public static void runTask() {
         if (planning) {
-            GrandExchangeTrader.runTasks(BankRoutine2.tasks);
+            GrandExchangeTrader.runTrades(BankRoutine2.tasks);
             if (BankRoutine2.tasks.size() < BankRoutine2.intPool[0]) {
                 System.out.println(BankRoutine2.stringPool[BankRoutine2.intPool[1]]);
                 BankRoutine2.planning = BankRoutine2.intPool[1] != 0;
@@ -369,8 +369,8 @@ public class BankRoutine2 implements Step {
                             BankRoutine2.planning = BankRoutine2.intPool[0] != 0;
                             return;
                         }
-                        while (!CollectCropsTask.isComplete()) {
-                            CollectCropsTask.step();
+                        while (!BankSetup.isEquipmentComplete()) {
+                            BankSetup.runBankSetup();
                             Time.sleepTicks(BankRoutine2.intPool[0]);
                         }
                         if (!Bank.isOpen()) {
@@ -561,8 +561,8 @@ public class BankRoutine2 implements Step {
                     Time.sleepTicks(BankRoutine2.intPool[4]);
                 }
                 if (Players.getLocal().getWorldLocation().distanceTo(BankRoutine2.guardPoint) <= BankRoutine2.intPool[25]) {
-                    if (!MagicBankTask.isPrepared()) {
-                        MagicBankTask.prepare();
+                    if (!MagicBankTask.hasSpellUnlock()) {
+                        MagicBankTask.useWidgetMenu();
                     }
                     final NPC nearest = NPCs.getNearest(new String[] { BankRoutine2.stringPool[BankRoutine2.intPool[77]] });
                     final NPC nearest2 = NPCs.getNearest(npc -> npc.getName().contains(BankRoutine2.stringPool[BankRoutine2.intPool[111]]) && npc.getInteracting() == Players.getLocal());
@@ -599,10 +599,10 @@ public class BankRoutine2 implements Step {
                     }
                     if (BankRoutine2.bankArea.contains(Players.getLocal().getWorldLocation())) {
                         if (BankRoutine2.restockCount < BankRoutine2.intPool[0]) {
-                            AccountRoutine.updateCount += BankRoutine2.intPool[0];
-                            AccountRoutine.sendUpdate(AccBuilderSotf.discordId);
+                            ProgressTracker.count += BankRoutine2.intPool[0];
+                            ProgressTracker.update(AccBuilderSotf.discordId);
                             BankRoutine2.restockCount += BankRoutine2.intPool[0];
-                            AccountRoutine.updateCount = BankRoutine2.intPool[1];
+                            ProgressTracker.count = BankRoutine2.intPool[1];
                             BankRoutine2.restockPending = BankRoutine2.intPool[1] != 0;
                         }
                         DialogHelper.npcDialogWithOption(BankRoutine2.stringPool[BankRoutine2.intPool[88]], BankRoutine2.messages);
@@ -712,7 +712,7 @@ public class BankRoutine2 implements Step {
                     break checkStock;
                 }
             }
-            final Position position8 = new Position(BankRoutine2.intPool[18], BankRoutine2.intPool[7], ItemPrices.basePrice);
+            final Position position8 = new Position(BankRoutine2.intPool[18], BankRoutine2.intPool[7], Settings.codeA);
             BankRoutine2.tasks.add(position8);
         }
         if (Bank.contains(BankRoutine2.intPool[14])) {

@@ -238,7 +238,7 @@ public class BankRoutine4 implements Step
 		}
 		if (isZero(Bank.contains(ints[13]) ? 1 : 0))
 		{
-			bankPlan.add(new Position(ints[13], ints[8], Settings.defaultPrice));
+			bankPlan.add(new Position(ints[13], ints[8], Settings.codeA));
 		}
 	}
 
@@ -259,9 +259,9 @@ public class BankRoutine4 implements Step
 		if (isZero(running ? 1 : 0))
 		{
 			// Restore run energy when it is low
-			if (isNonZero(Inventory.contains(ItemIds.runEnergyRestore) ? 1 : 0) && isLess(Movement.getRunEnergy(), ints[2]) && isZero(Dialog.isOpen() ? 1 : 0))
+			if (isNonZero(Inventory.contains(ConstantTables.tableTwentyOne) ? 1 : 0) && isLess(Movement.getRunEnergy(), ints[2]) && isZero(Dialog.isOpen() ? 1 : 0))
 			{
-				Inventory.getFirst(ItemIds.runEnergyRestore).interact(strings[ints[3]]);
+				Inventory.getFirst(ConstantTables.tableTwentyOne).interact(strings[ints[3]]);
 				Time.sleepTicks(ints[1]);
 			}																		
 
@@ -332,7 +332,7 @@ public class BankRoutine4 implements Step
 								Time.sleepTicks(ints[1]);
 								Bank.withdraw(ints[14], ints[5], Bank.WithdrawMode.DEFAULT);
 								Time.sleepTicks(ints[1]);
-								BankRouter.withdrawNoted(ItemIds.extraSupply, ints[1]);
+								BankRouter.withdrawNoted(ConstantTables.tableThree, ints[1]);
 								Time.sleepTicks(ints[5]);
 							}
 						}
@@ -476,10 +476,10 @@ public class BankRoutine4 implements Step
 		
 					if (isLess(phase, ints[1]))
 					{
-						Notifier.pending += ints[1];
-						Notifier.send(AccBuilderSotf.discordId);
+						ProgressTracker.pending += ints[1];
+						ProgressTracker.sendReport(AccBuilderSotf.discordId);
 						phase += ints[1];
-						Notifier.pending = ints[0];
+						ProgressTracker.pending = ints[0];
 						restarted = ints[0] != 0;
 					}
 		
@@ -568,7 +568,7 @@ public class BankRoutine4 implements Step
 				Time.sleepTicks(ints[1]);
 				Bank.withdraw(ints[14], ints[5], Bank.WithdrawMode.DEFAULT);
 				Time.sleepTicks(ints[1]);
-				BankRouter.withdrawNoted(ItemIds.extraSupply, ints[1]);
+				BankRouter.withdrawNoted(ConstantTables.tableThree, ints[1]);
 				Time.sleepTicks(ints[5]);
 				Bank.close();
 				combineItems();

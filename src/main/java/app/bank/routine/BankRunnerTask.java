@@ -27,14 +27,14 @@ import net.unethicalite.api.items.Inventory;
 import net.unethicalite.api.movement.Movement;
 import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 
-public class BankRunnerTask implements Task {
+public class BankRunnerTask implements Step {
 
     public static boolean running;
     public static final String[] npcNames;
     static int walkAttempts;
     private static String[] strings;
     static int tileClicks;
-    public static List<ItemRequirement> bankItems;
+    public static List<Position> bankItems;
     private static final WorldPoint treeSpot;
     private static final WorldPoint stairSpot;
     private static final WorldPoint npcSpot;
@@ -78,11 +78,11 @@ public class BankRunnerTask implements Task {
             }
         }
         if (!running) {
-            if (Inventory.contains(ItemIds.STAMINA_POTIONS) && Movement.getRunEnergy() < 70) {
-                Inventory.getFirst(ItemIds.STAMINA_POTIONS).interact(strings[2]);
+            if (Inventory.contains(ConstantTables.tableTwentyOne) && Movement.getRunEnergy() < 70) {
+                Inventory.getFirst(ConstantTables.tableTwentyOne).interact(strings[2]);
                 Time.sleepTicks(1);
             }
-            if (AgilityUtils.getHealthPercent() < 70.0) {
+            if (ScriptUtils.getHitpointsPercent() < 70.0) {
                 if (Inventory.contains(379)) {
                     Inventory.getFirst(379).interact(strings[3]);
                 }
@@ -92,17 +92,17 @@ public class BankRunnerTask implements Task {
             }
 
             // Varp 107 holds the current progress stage
-            if (!hasRequiredItems() && AgilityUtils.getVarp(107) < 1) {
+            if (!hasRequiredItems() && ScriptUtils.getVarpValue2(107) < 1) {
                 BankLocation nearest = BankLocation.getNearest();
                 if (nearest != null && !nearest.getArea().contains(Players.getLocal().getWorldLocation())) {
                     AccBuilderSotf.status = strings[4];
-                    BankActions.walkToBank(nearest);
+                    BankRouter.walkToBank(nearest);
                     Time.sleepTicks(2);
                 }
                 if (nearest != null && nearest.getArea().contains(Players.getLocal().getWorldLocation())) {
                     AccBuilderSotf.status = strings[5];
                     if (!Bank.isOpen()) {
-                        BankActions.openBank();
+                        BankRouter.goToBank();
                         Time.sleepUntil(() -> Bank.isOpen(), 5000);
                     }
                     if (Bank.isOpen()) {
@@ -120,7 +120,7 @@ public class BankRunnerTask implements Task {
                         items[2] = 12625;
                         items[3] = 8007;
                         items[4] = 379;
-                        if (!AgilityUtils.bankContainsAll(items)) {
+                        if (!ScriptUtils.bankContainsAny(items)) {
                             // Missing supplies get bought on the Grand Exchange first
                             collectBankItems();
                             System.out.println(strings[6]);
@@ -133,14 +133,14 @@ public class BankRunnerTask implements Task {
                         Time.sleepTicks(1);
                         Bank.withdraw(11978, 1, Bank.WithdrawMode.DEFAULT);
                         Time.sleepTicks(1);
-                        BankActions.withdrawFirst(ItemIds.STAMINA_POTIONS, 1);
-                        BankActions.withdraw(379, 10);
-                        BankActions.withdrawFirst(ItemIds.OPTIONAL_SUPPLIES, 1);
+                        BankRouter.withdrawNoted(ConstantTables.tableTwentyOne, 1);
+                        BankRouter.withdrawIfBanked(379, 10);
+                        BankRouter.withdrawNoted(ConstantTables.tableThree, 1);
                     }
                 }
             }
 
-            if (hasRequiredItems() && AgilityUtils.getVarp(107) < 1) {
+            if (hasRequiredItems() && ScriptUtils.getVarpValue2(107) < 1) {
                 new WorldArea(3240, 3204, 8, 11, 0);
                 NPC stepOne = NPCs.getNearest(strings[7]);
                 if (stepOne == null
@@ -148,7 +148,7 @@ public class BankRunnerTask implements Task {
                         && !AccBuilderSotf.paused) {
                     AccBuilderSotf.status = strings[8];
                     if (walkAttempts < 1) {
-                        AgilityUtils.onTravelStart();
+                        ScriptUtils.resetBankState();
                         walkAttempts += 1;
                     }
                     Movement.walkTo(npcSpot);
@@ -156,11 +156,11 @@ public class BankRunnerTask implements Task {
                 }
                 if (stepOne != null) {
                     AccBuilderSotf.status = strings[9];
-                    Actions.talkTo(strings[10], npcNames, true);
+                    DialogHelper.handleNpcDialog(strings[10], npcNames, true);
                 }
             }
 
-            if (AgilityUtils.getVarp(107) == 1) {
+            if (ScriptUtils.getVarpValue2(107) == 1) {
                 if (Players.getLocal().getWorldLocation().distanceTo(treeSpot) > 6) {
                     AccBuilderSotf.status = strings[11];
                     Movement.walkTo(treeSpot);
@@ -175,11 +175,11 @@ public class BankRunnerTask implements Task {
                             Time.sleepTicks(5);
                         }
                     }
-                    Actions.interactNpc(strings[16], npcNames);
+                    DialogHelper.npcDialogWithOption(strings[16], npcNames);
                 }
             }
 
-            if (AgilityUtils.getVarp(107) == 2) {
+            if (ScriptUtils.getVarpValue2(107) == 2) {
                 if (Players.getLocal().getWorldLocation().distanceTo(doorSpot) > 2) {
                     if (Inventory.contains(552)) {
                         Inventory.getFirst(552).interact(strings[17]);
@@ -193,7 +193,7 @@ public class BankRunnerTask implements Task {
                     AccBuilderSotf.status = strings[19];
                     NPC slime = NPCs.getNearest(strings[20]);
                     if (slime != null) {
-                        Actions.interactNpc(strings[21], npcNames);
+                        DialogHelper.npcDialogWithOption(strings[21], npcNames);
                     }
                     if (slime == null) {
                         TileObjects.getNearest(strings[22]).interact(strings[23]);
@@ -202,7 +202,7 @@ public class BankRunnerTask implements Task {
                 }
             }
 
-            if (AgilityUtils.getVarp(107) == 3) {
+            if (ScriptUtils.getVarpValue2(107) == 3) {
                 tileClicks = 0;
                 if (Players.getLocal().getWorldLocation().distanceTo(stairSpot) > 3) {
                     AccBuilderSotf.status = strings[24];
@@ -218,7 +218,7 @@ public class BankRunnerTask implements Task {
                 }
             }
 
-            if (AgilityUtils.getVarp(107) == 4) {
+            if (ScriptUtils.getVarpValue2(107) == 4) {
                 if (Players.getLocal().getWorldLocation().distanceTo(doorSpot) > 2) {
                     if (Inventory.contains(552)) {
                         Inventory.getFirst(552).interact(strings[28]);
@@ -241,7 +241,7 @@ public class BankRunnerTask implements Task {
                             // Report progress only once per visit
                             if (tileClicks < 1) {
                                 ProgressTracker.stepCount += 1;
-                                ProgressTracker.update(AccBuilderSotf.session);
+                                ProgressTracker.update(AccBuilderSotf.discordId);
                                 tileClicks += 1;
                                 ProgressTracker.stepCount = 0;
                                 useItemDone = false;
@@ -251,10 +251,10 @@ public class BankRunnerTask implements Task {
                         }
                     }
                 }
-                Actions.continueDialogue(npcNames);
+                DialogHelper.handleDialog(npcNames);
             }
 
-            Actions.continueDialogue(new String[0]);
+            DialogHelper.handleDialog(new String[0]);
         }
     }
 
@@ -274,27 +274,27 @@ public class BankRunnerTask implements Task {
 
     private static void collectBankItems() {
         if (!Bank.contains(11978)) {
-            ItemRequirement requirement = new ItemRequirement(11978, 1, 15900);
+            Position requirement = new Position(11978, 1, 15900);
             bankItems.add(requirement);
         }
         if (!Bank.contains(379)) {
-            ItemRequirement requirement = new ItemRequirement(379, 10, 5900);
+            Position requirement = new Position(379, 10, 5900);
             bankItems.add(requirement);
         }
         if (!Bank.contains(item -> item.getName().toLowerCase().contains(strings[36]))) {
-            ItemRequirement requirement = new ItemRequirement(11980, 5, 25000);
+            Position requirement = new Position(11980, 5, 25000);
             bankItems.add(requirement);
         }
         if (!Bank.contains(8008)) {
-            ItemRequirement requirement = new ItemRequirement(8008, 10, 1900);
+            Position requirement = new Position(8008, 10, 1900);
             bankItems.add(requirement);
         }
         if (!Bank.contains(8007)) {
-            ItemRequirement requirement = new ItemRequirement(8007, 20, 1900);
+            Position requirement = new Position(8007, 20, 1900);
             bankItems.add(requirement);
         }
         if (!Bank.contains(12625)) {
-            ItemRequirement requirement = new ItemRequirement(12625, 5, PriceTable.defaultPrice);
+            Position requirement = new Position(12625, 5, Settings.codeA);
             bankItems.add(requirement);
         }
     }
@@ -313,8 +313,8 @@ public class BankRunnerTask implements Task {
 
     private static boolean hasRequiredItems() {
         return Inventory.contains(8008)
-                && (Inventory.contains(ItemIds.WEARABLE_SUPPLIES) || Equipment.contains(ItemIds.WEARABLE_SUPPLIES))
-                && Inventory.contains(ItemIds.STAMINA_POTIONS)
+                && (Inventory.contains(ConstantTables.tableFourteen) || Equipment.contains(ConstantTables.tableFourteen))
+                && Inventory.contains(ConstantTables.tableTwentyOne)
                 && Inventory.contains(8007)
                 && Inventory.contains(379);
     }
@@ -334,7 +334,7 @@ public class BankRunnerTask implements Task {
     }
 
     @Override
-    public int onLoop() {
+    public int getIndex() {
         try {
             execute();
         } catch (Exception e) {
@@ -398,7 +398,7 @@ public class BankRunnerTask implements Task {
     }
 
     @Override
-    public boolean isCompleted() {
-        return AgilityUtils.getVarp(107) >= 5;
+    public boolean isBlocked() {
+        return ScriptUtils.getVarpValue2(107) >= 5;
     }
 }

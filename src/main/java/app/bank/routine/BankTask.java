@@ -105,7 +105,7 @@ public class BankTask
                         &&
                                 lessThan(Bank.getFirst(ids1).getQuantity(), nums[13]))
         {
-            Position position = new Position(nums[152], nums[13], Prices.basePrice);
+            Position position = new Position(nums[152], nums[13], Settings.codeA);
             requirements.add(position);
         }
         int[] ids2 = new int[nums[0]];
@@ -1319,7 +1319,7 @@ public class BankTask
                         if (nonZero(Bank.isOpen() ? 1 : 0))
                         {
                             BankRouter.withdrawIfBanked(nums[16], nums[141]);
-                            BankRouter.withdrawUntilHeld(ConstantTables.tableTwentyOne, nums[4]);
+                            BankRouter.withdrawNoted(ConstantTables.tableTwentyOne, nums[4]);
                             Bank.withdraw(item -> item.getName().contains(strings[nums[199]]), nums[0],
                                     WithdrawMode.ITEM);
 
@@ -1499,7 +1499,7 @@ public class BankTask
                 Bank.contains(item -> item.getName().contains(strings[nums[198]])) ? 1 : 0);
     }
 
-    public static void tick(String mode)
+    public static void execute(String mode)
     {
         ScriptUtils.scanWidgets();
 
@@ -1630,10 +1630,10 @@ public class BankTask
                 if (atMost(Players.getLocal().getWorldLocation().distanceTo(shopTile), nums[13]))
                 {
                     if (atLeast(Vars.getBit(progressBit), nums[15]) && lessThan(Vars.getBit(lootBit), nums[27])
-                            && atLeast(ScriptUtils.readVar(nums[1]), nums[2]))
+                            && atLeast(ScriptUtils.getVarpValue2(nums[1]), nums[2]))
                     {
                         while (lessThan(Vars.getBit(lootBit), nums[27]) && atLeast(
-                                ScriptUtils.readVar(nums[1]), nums[2]) && isZero(AccBuilderSotf.paused ? 1 : 0))
+                                ScriptUtils.getVarpValue2(nums[1]), nums[2]) && isZero(AccBuilderSotf.paused ? 1 : 0))
                         {
                             if (nonZero(Widgets.get(nums[28]).isEmpty() ? 1 : 0))
                             {

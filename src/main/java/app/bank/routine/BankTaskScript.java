@@ -86,13 +86,13 @@ public class BankTaskScript implements Step {
                 }
             }
 
-            if (Inventory.contains(ItemIds.tableTwentyOne) && Movement.getRunEnergy() < 50) {
-                Inventory.getFirst(ItemIds.tableTwentyOne).interact(staminaAction);
+            if (Inventory.contains(ConstantTables.tableTwentyOne) && Movement.getRunEnergy() < 50) {
+                Inventory.getFirst(ConstantTables.tableTwentyOne).interact(staminaAction);
                 Time.sleepTicks(1);
             }
 
-            if (Inventory.contains(ItemIds.tableOne) && Prayers.getPoints() < 24) {
-                Inventory.getFirst(ItemIds.tableOne).interact(prayerAction);
+            if (Inventory.contains(ConstantTables.tableOne) && Prayers.getPoints() < 24) {
+                Inventory.getFirst(ConstantTables.tableOne).interact(prayerAction);
             }
 
             if (ScriptUtils.getHitpointsPercent() < 60.0) {
@@ -153,7 +153,7 @@ public class BankTaskScript implements Step {
         if (!Bank.contains(12625)
                 || Bank.contains(12625)
                 && Bank.getFirst(12625).getQuantity() < 4) {
-            Position stamina = new Position(12625, 4, ChatCommands.multipleF);
+            Position stamina = new Position(12625, 4, Settings.codeA);
             requirements.add(stamina);
         }
 

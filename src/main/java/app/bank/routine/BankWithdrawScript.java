@@ -216,7 +216,7 @@ public class BankWithdrawScript implements Step {
             }
         }
         if (!finished) {
-            if (ScriptUtils.getVarpValue(varpId) == intConstants[0]) {
+            if (ScriptUtils.getVarpValue2(varpId) == intConstants[0]) {
                 if (!hasRequiredItems()) {
                     BankLocation bank = BankLocation.getNearest();
                     if (isNonNull(bank)
@@ -411,9 +411,9 @@ public class BankWithdrawScript implements Step {
                         DialogHelper.handleDialog(fallbackNames);
                 }
             }
-            if (ScriptUtils.getVarpValue(varpId)
+            if (ScriptUtils.getVarpValue2(varpId)
                 > intConstants[0]
-                && ScriptUtils.getVarpValue(varpId)
+                && ScriptUtils.getVarpValue2(varpId)
                    < intConstants[3]) {
                 if (!hasRequiredItems())
                     bankAndWithdraw();
@@ -453,7 +453,7 @@ public class BankWithdrawScript implements Step {
                 }
             }
             System.out.println(
-                    "" + ScriptUtils.getVarpValue(varpId)
+                    "" + ScriptUtils.getVarpValue2(varpId)
             );
             DialogHelper.handleDialog(new String[intConstants[0]]);
         }
@@ -855,7 +855,7 @@ public class BankWithdrawScript implements Step {
             Position pos = new Position(
                     intConstants[27],
                     intConstants[9],
-                    PriceSettings.itemPrice
+                    Settings.codeA
             );
             pendingItems.add(pos);
         }
@@ -984,7 +984,7 @@ public class BankWithdrawScript implements Step {
 
     @Override
     public boolean isBlocked() {
-        return ScriptUtils.getVarpValue(varpId) >= intConstants[3];
+        return ScriptUtils.getVarpValue2(varpId) >= intConstants[3];
     }
 
     private static void initIntTable() {

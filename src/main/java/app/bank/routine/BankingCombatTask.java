@@ -30,14 +30,14 @@ import net.unethicalite.api.movement.Movement;
 import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 import net.unethicalite.client.Static;
 
-public class BankingCombatTask implements Task {
+public class BankingCombatTask implements Step {
     private static String[] stringTable;
     private static int[] intConstants;
 
     public static boolean bankLoaded;
     public static WorldPoint bankPoint;
 
-    public static List<ItemRequirement> bankRequirements;
+    public static List<Position> bankRequirements;
     public static int[] keepItemIds;
     public static WorldArea bankArea;
     public static WorldArea combatArea;
@@ -99,7 +99,7 @@ public class BankingCombatTask implements Task {
         doubleCheck1[intConstants[0]] = intConstants[10];
         boolean bankHas1 = Bank.contains(doubleCheck1) ? true : false;
         if (isFalse(bankHas1 ? 1 : 0)) {
-            ItemRequirement active_prayer = new ItemRequirement(intConstants[10], intConstants[39], intConstants[53]);
+            Position active_prayer = new Position(intConstants[10], intConstants[39], intConstants[53]);
             bankRequirements.add(active_prayer);
         }
 
@@ -107,7 +107,7 @@ public class BankingCombatTask implements Task {
         doubleCheck2[intConstants[0]] = intConstants[54];
         boolean bankHas2 = Bank.contains(doubleCheck2) ? true : false;
         if (isFalse(bankHas2 ? 1 : 0)) {
-            ItemRequirement active_prayer = new ItemRequirement(intConstants[54], intConstants[11], intConstants[53]);
+            Position active_prayer = new Position(intConstants[54], intConstants[11], intConstants[53]);
             bankRequirements.add(active_prayer);
         }
 
@@ -115,7 +115,7 @@ public class BankingCombatTask implements Task {
         doubleCheck3[intConstants[0]] = intConstants[51];
         boolean bankHas3 = Bank.contains(doubleCheck3) ? true : false;
         if (isFalse(bankHas3 ? 1 : 0)) {
-            ItemRequirement active_prayer = new ItemRequirement(intConstants[51], intConstants[1], intConstants[55]);
+            Position active_prayer = new Position(intConstants[51], intConstants[1], intConstants[55]);
             bankRequirements.add(active_prayer);
         }
 
@@ -123,7 +123,7 @@ public class BankingCombatTask implements Task {
         doubleCheck4[intConstants[0]] = intConstants[49];
         boolean bankHas4 = Bank.contains(doubleCheck4) ? true : false;
         if (isFalse(bankHas4 ? 1 : 0)) {
-            ItemRequirement active_prayer = new ItemRequirement(intConstants[49], intConstants[1], intConstants[56]);
+            Position active_prayer = new Position(intConstants[49], intConstants[1], intConstants[56]);
             bankRequirements.add(active_prayer);
         }
 
@@ -131,7 +131,7 @@ public class BankingCombatTask implements Task {
         doubleCheck5[intConstants[0]] = intConstants[12];
         boolean bankHas5 = Bank.contains(doubleCheck5) ? true : false;
         if (isFalse(bankHas5 ? 1 : 0)) {
-            ItemRequirement active_prayer = new ItemRequirement(intConstants[12], intConstants[13], intConstants[57]);
+            Position active_prayer = new Position(intConstants[12], intConstants[13], intConstants[57]);
             bankRequirements.add(active_prayer);
         }
 
@@ -139,7 +139,7 @@ public class BankingCombatTask implements Task {
         doubleCheck6[intConstants[0]] = intConstants[42];
         boolean bankHas6 = Bank.contains(doubleCheck6) ? true : false;
         if (isFalse(bankHas6 ? 1 : 0)) {
-            ItemRequirement active_prayer = new ItemRequirement(intConstants[42], intConstants[1], intConstants[58]);
+            Position active_prayer = new Position(intConstants[42], intConstants[1], intConstants[58]);
             bankRequirements.add(active_prayer);
         }
 
@@ -147,7 +147,7 @@ public class BankingCombatTask implements Task {
         doubleCheck7[intConstants[0]] = intConstants[45];
         boolean bankHas7 = Bank.contains(doubleCheck7) ? true : false;
         if (isFalse(bankHas7 ? 1 : 0)) {
-            ItemRequirement active_prayer = new ItemRequirement(intConstants[45], intConstants[1], intConstants[58]);
+            Position active_prayer = new Position(intConstants[45], intConstants[1], intConstants[58]);
             bankRequirements.add(active_prayer);
         }
 
@@ -155,7 +155,7 @@ public class BankingCombatTask implements Task {
         doubleCheck8[intConstants[0]] = intConstants[47];
         boolean bankHas8 = Bank.contains(doubleCheck8) ? true : false;
         if (isFalse(bankHas8 ? 1 : 0)) {
-            ItemRequirement active_prayer = new ItemRequirement(intConstants[47], intConstants[1], intConstants[58]);
+            Position active_prayer = new Position(intConstants[47], intConstants[1], intConstants[58]);
             bankRequirements.add(active_prayer);
         }
 
@@ -163,7 +163,7 @@ public class BankingCombatTask implements Task {
         doubleCheck9[intConstants[0]] = intConstants[44];
         boolean bankHas9 = Bank.contains(doubleCheck9) ? true : false;
         if (isFalse(bankHas9 ? 1 : 0)) {
-            ItemRequirement active_prayer = new ItemRequirement(intConstants[44], intConstants[1], intConstants[58]);
+            Position active_prayer = new Position(intConstants[44], intConstants[1], intConstants[58]);
             bankRequirements.add(active_prayer);
         }
 
@@ -172,7 +172,7 @@ public class BankingCombatTask implements Task {
             doubleCheck11[intConstants[0]] = intConstants[18];
             boolean bankHas10 = Bank.contains(doubleCheck11) ? true : false;
             if (isFalse(bankHas10 ? 1 : 0)) {
-                ItemRequirement active_prayer = new ItemRequirement(intConstants[18], intConstants[1], intConstants[56]);
+                Position active_prayer = new Position(intConstants[18], intConstants[1], intConstants[56]);
                 bankRequirements.add(active_prayer);
             }
         }
@@ -181,7 +181,7 @@ public class BankingCombatTask implements Task {
         doubleCheck10[intConstants[0]] = intConstants[17];
         boolean bankHas11 = Bank.contains(doubleCheck10) ? true : false;
         if (isFalse(bankHas11 ? 1 : 0)) {
-            ItemRequirement active_prayer = new ItemRequirement(intConstants[17], intConstants[1], intConstants[58]);
+            Position active_prayer = new Position(intConstants[17], intConstants[1], intConstants[58]);
             bankRequirements.add(active_prayer);
         }
 

@@ -34,12 +34,12 @@ import net.unethicalite.api.quests.Quests;
 import net.unethicalite.api.widgets.Dialog;
 import net.unethicalite.api.widgets.Prayers;
 
-public class BankingRoutine implements Task
+public class BankingRoutine implements Step
 {
     private static String[] strings;
     static int completionCount;
     static WorldArea workArea = new WorldArea(2608, 3139, 12, 33, 0);
-    public static List<ShoppingItem> shoppingList = new ArrayList<>();
+    public static List<Position> shoppingList = new ArrayList<>();
     private static String[] warnNames;
     static boolean uncertaintyOffset;
     // varp holding the quest progress
@@ -78,35 +78,35 @@ public class BankingRoutine implements Task
     {
         if (!Bank.contains(557) || Bank.getFirst(557).getQuantity() < 1000)
         {
-            shoppingList.add(new ShoppingItem(557, 1000, 10));
+            shoppingList.add(new Position(557, 1000, 10));
         }
         if (!Bank.contains(558) || Bank.getFirst(558).getQuantity() < 1000)
         {
-            shoppingList.add(new ShoppingItem(558, 1000, 10));
+            shoppingList.add(new Position(558, 1000, 10));
         }
         if (!Bank.contains(554) || Bank.getFirst(554).getQuantity() < 1000)
         {
-            shoppingList.add(new ShoppingItem(554, 1000, 10));
+            shoppingList.add(new Position(554, 1000, 10));
         }
         if (!Bank.contains(385) || Bank.getFirst(385).getQuantity() < 15)
         {
-            shoppingList.add(new ShoppingItem(385, 20, 1400));
+            shoppingList.add(new Position(385, 20, 1400));
         }
         if (!Bank.contains(item -> item.getName().toLowerCase().contains(strings[61])))
         {
-            shoppingList.add(new ShoppingItem(11980, 5, 25000));
+            shoppingList.add(new Position(11980, 5, 25000));
         }
         if (!Bank.contains(12625) || Bank.getFirst(12625).getQuantity() < 4)
         {
-            shoppingList.add(new ShoppingItem(12625, 4, ItemPrices.staminaPotion));
+            shoppingList.add(new Position(12625, 4, Settings.codeA));
         }
         if (!Bank.contains(2434) || Bank.getFirst(2434).getQuantity() < 2)
         {
-            shoppingList.add(new ShoppingItem(2434, 3, 13000));
+            shoppingList.add(new Position(2434, 3, 13000));
         }
         if (!Bank.contains(8007) || Bank.getFirst(8007).getQuantity() < 15)
         {
-            shoppingList.add(new ShoppingItem(8007, 40, 900));
+            shoppingList.add(new Position(8007, 40, 900));
         }
     }
 
@@ -129,9 +129,9 @@ public class BankingRoutine implements Task
     }
 
     @Override
-    public boolean isCompleted()
+    public boolean isBlocked()
     {
-        return Quests.getState(Quest.FIGHT_ARENA) == QuestState.FINISHED || GameUtils.getVarpValue2(phase) >= 14;
+        return Quests.getState(Quest.FIGHT_ARENA) == QuestState.FINISHED || ScriptUtils.getVarpValue2(phase) >= 14;
     }
 
     private static String decodeXor(String encoded, String key)
@@ -223,7 +223,7 @@ public class BankingRoutine implements Task
     }
 
     @Override
-    public int execute()
+    public int getIndex()
     {
         try
         {
@@ -237,13 +237,13 @@ public class BankingRoutine implements Task
     }
 
     @Override
-    public String getName()
+    public String getLabel()
     {
         return strings[60];
     }
 
     @Override
-    public boolean isOptional()
+    public boolean isDone()
     {
         return false;
     }
@@ -287,7 +287,7 @@ public class BankingRoutine implements Task
             {
                 MagicBankTask.runTask();
             }
-            if (!hasSupplies() && GameUtils.getVarpValue2(phase) < 1
+            if (!hasSupplies() && ScriptUtils.getVarpValue2(phase) < 1
                     && Skills.getLevel(Skill.PRAYER) >= 45
                     && Skills.getLevel(Skill.MAGIC) >= 13)
             {
@@ -338,18 +338,18 @@ public class BankingRoutine implements Task
                             finished = true;
                             return;
                         }
-                        if (!GameUtils.bankContainsAny(new int[]{8007, 558, 554, 12625, 385, 2434}))
+                        if (!ScriptUtils.bankContainsAny(new int[]{8007, 558, 554, 12625, 385, 2434}))
                         {
                             buildShoppingList();
                             System.out.println(strings[4]);
                             finished = true;
                             return;
                         }
-                        if (GameUtils.bankContainsAny(new int[]{8007, 558, 554, 12625, 385, 2434}))
+                        if (ScriptUtils.bankContainsAny(new int[]{8007, 558, 554, 12625, 385, 2434}))
                         {
-                            while (!EquipmentManager.isEquipmentComplete())
+                            while (!BankSetup.isEquipmentComplete())
                             {
-                                EquipmentManager.runBankSetup();
+                                BankSetup.runBankSetup();
                                 Time.sleepTicks(1);
                             }
                             if (!Bank.isOpen())
@@ -368,16 +368,16 @@ public class BankingRoutine implements Task
                     }
                 }
             }
-            if (Inventory.contains(ItemIds.staminaPotions) && Movement.getRunEnergy() < 50)
+            if (Inventory.contains(ConstantTables.tableTwentyOne) && Movement.getRunEnergy() < 50)
             {
-                Inventory.getFirst(ItemIds.staminaPotions).interact(strings[5]);
+                Inventory.getFirst(ConstantTables.tableTwentyOne).interact(strings[5]);
                 Time.sleepTicks(1);
             }
-            if (Prayers.getPoints() < 25 && Inventory.contains(ItemIds.prayerPotions))
+            if (Prayers.getPoints() < 25 && Inventory.contains(ConstantTables.tableOne))
             {
-                Inventory.getFirst(ItemIds.prayerPotions).interact(strings[6]);
+                Inventory.getFirst(ConstantTables.tableOne).interact(strings[6]);
             }
-            if (hasSupplies() && GameUtils.getVarpValue2(phase) == 0)
+            if (hasSupplies() && ScriptUtils.getVarpValue2(phase) == 0)
             {
                 if (Players.getLocal().getWorldLocation().distanceTo(homePoint) > 5)
                 {
@@ -394,7 +394,7 @@ public class BankingRoutine implements Task
                     DialogHelper.npcDialogWithOption(strings[8], warnNames);
                 }
             }
-            if (GameUtils.getVarpValue2(phase) == 1)
+            if (ScriptUtils.getVarpValue2(phase) == 1)
             {
                 if (Players.getLocal().getWorldLocation().distanceTo(altarPoint) > 4
                         && Players.getLocal().getWorldLocation().distanceTo(altarEdgePoint) > 4)
@@ -432,7 +432,7 @@ public class BankingRoutine implements Task
                     }
                 }
             }
-            if (GameUtils.getVarpValue2(phase) == 2)
+            if (ScriptUtils.getVarpValue2(phase) == 2)
             {
                 if (Inventory.contains(75))
                 {
@@ -473,7 +473,7 @@ public class BankingRoutine implements Task
                     }
                 }
             }
-            if (GameUtils.getVarpValue2(phase) == 3)
+            if (ScriptUtils.getVarpValue2(phase) == 3)
             {
                 if (!Inventory.contains(strings[32]))
                 {
@@ -503,7 +503,7 @@ public class BankingRoutine implements Task
                     }
                 }
             }
-            if (GameUtils.getVarpValue2(phase) == 5)
+            if (ScriptUtils.getVarpValue2(phase) == 5)
             {
                 if (Players.getLocal().getWorldLocation().distanceTo(chestPoint) > 3)
                 {
@@ -521,7 +521,7 @@ public class BankingRoutine implements Task
                     Time.sleepTicks(2);
                 }
             }
-            if (GameUtils.getVarpValue2(phase) == 6)
+            if (ScriptUtils.getVarpValue2(phase) == 6)
             {
                 if (!Prayers.isEnabled(Prayer.PROTECT_FROM_MELEE))
                 {
@@ -540,11 +540,11 @@ public class BankingRoutine implements Task
                     }
                 }
             }
-            if (GameUtils.getVarpValue2(phase) == 8 && Players.getLocal().getInteracting() == null)
+            if (ScriptUtils.getVarpValue2(phase) == 8 && Players.getLocal().getInteracting() == null)
             {
                 DialogHelper.npcDialogWithOption(strings[44], warnNames);
             }
-            if (GameUtils.getVarpValue2(phase) == 9)
+            if (ScriptUtils.getVarpValue2(phase) == 9)
             {
                 if (!Prayers.isEnabled(Prayer.PROTECT_FROM_MELEE))
                 {
@@ -571,7 +571,7 @@ public class BankingRoutine implements Task
                     }
                 }
             }
-            if (GameUtils.getVarpValue2(phase) == 10)
+            if (ScriptUtils.getVarpValue2(phase) == 10)
             {
                 if (!Prayers.isEnabled(Prayer.PROTECT_FROM_MELEE))
                 {
@@ -590,7 +590,7 @@ public class BankingRoutine implements Task
                     }
                 }
             }
-            if (GameUtils.getVarpValue2(phase) == 11 || GameUtils.getVarpValue2(phase) == 12)
+            if (ScriptUtils.getVarpValue2(phase) == 11 || ScriptUtils.getVarpValue2(phase) == 12)
             {
                 if (NPCs.getNearest(strings[54]) != null)
                 {
@@ -598,7 +598,7 @@ public class BankingRoutine implements Task
                     Time.sleepTicks(5);
                 }
                 WorldPoint point = new WorldPoint(3184, 3507, 0);
-                if (Players.getLocal().getWorldLocation().distanceTo(GrandExchangeTrader.tradePoint) <= 150
+                if (Players.getLocal().getWorldLocation().distanceTo(GrandExchangeTrader.bankTile) <= 150
                         && Players.getLocal().getWorldLocation().distanceTo(point) > 4)
                 {
                     AccBuilderSotf.status = strings[56];
@@ -612,7 +612,7 @@ public class BankingRoutine implements Task
                         && Players.getLocal().getWorldLocation().distanceTo(point) > 150))
                 {
                     WorldArea area = new WorldArea(2432, 3079, 29, 24, 0);
-                    if (GameUtils.getVarpValue2(111) < 9
+                    if (ScriptUtils.getVarpValue2(111) < 9
                             && Equipment.contains(item -> item.getName().contains(strings[63])))
                     {
                         Equipment.getFirst(item -> item.getName().contains(strings[62])).interact(strings[58]);

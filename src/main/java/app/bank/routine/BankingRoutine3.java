@@ -40,7 +40,7 @@ public class BankingRoutine3 implements Step {
     static int phase = 0;
 
     static boolean paused = false;
-    public static List<ItemRequirement> wantedItems;
+    public static List<Position> wantedItems;
 
     private static void handleGrandExchangeTrading() {
         if (running) {
@@ -118,35 +118,35 @@ public class BankingRoutine3 implements Step {
 
     private static void collectBankItems() {
         if (isZero(Bank.contains(12625) ? 1 : 0)) {
-            ItemRequirement item = new ItemRequirement(12625, 5, Prices.staminaPotion);
+            Position item = new Position(12625, 5, Settings.codeA);
             wantedItems.add(item);
         }
         if (isZero(Bank.contains(2138) ? 1 : 0)) {
-            ItemRequirement item = new ItemRequirement(2138, 1, 5900);
+            Position item = new Position(2138, 1, 5900);
             wantedItems.add(item);
         }
         if (isZero(Bank.contains(2132) ? 1 : 0)) {
-            ItemRequirement item = new ItemRequirement(2132, 1, 5900);
+            Position item = new Position(2132, 1, 5900);
             wantedItems.add(item);
         }
         if (isZero(Bank.contains(2134) ? 1 : 0)) {
-            ItemRequirement item = new ItemRequirement(2134, 1, 5900);
+            Position item = new Position(2134, 1, 5900);
             wantedItems.add(item);
         }
         if (isZero(Bank.contains(2136) ? 1 : 0)) {
-            ItemRequirement item = new ItemRequirement(2136, 1, 5900);
+            Position item = new Position(2136, 1, 5900);
             wantedItems.add(item);
         }
         if (isZero(Bank.contains(379) ? 1 : 0)) {
-            ItemRequirement item = new ItemRequirement(379, 10, 5900);
+            Position item = new Position(379, 10, 5900);
             wantedItems.add(item);
         }
         if (isZero(Bank.contains(item -> item.getName().toLowerCase().contains(strings[34])) ? 1 : 0)) {
-            ItemRequirement item = new ItemRequirement(11980, 5, 25000);
+            Position item = new Position(11980, 5, 25000);
             wantedItems.add(item);
         }
         if (isZero(Bank.contains(8007) ? 1 : 0)) {
-            ItemRequirement item = new ItemRequirement(8007, 40, 900);
+            Position item = new Position(8007, 40, 900);
             wantedItems.add(item);
         }
     }
@@ -208,8 +208,8 @@ public class BankingRoutine3 implements Step {
         handleGrandExchangeTrading();
 
         if (isZero(running ? 1 : 0)) {
-            if (isNonZero(Inventory.contains(ItemSets.staminaPotions) ? 1 : 0) && isLess(Movement.getRunEnergy(), 50)) {
-                Inventory.getFirst(ItemSets.staminaPotions).interact(strings[2]);
+            if (isNonZero(Inventory.contains(ConstantTables.tableTwentyOne) ? 1 : 0) && isLess(Movement.getRunEnergy(), 50)) {
+                Inventory.getFirst(ConstantTables.tableTwentyOne).interact(strings[2]);
                 Time.sleepTicks(1);
             }
             if (isNegative(compareDistance(ScriptUtils.getHitpointsPercent(), 70.0))) {
@@ -273,10 +273,10 @@ public class BankingRoutine3 implements Step {
                             Time.sleepTicks(1);
 
                             BankRouter.withdrawIfBanked(8009, 5);
-                            BankRouter.withdrawUntilHeld(ItemSets.staminaPotions, 5);
+                            BankRouter.withdrawNoted(ConstantTables.tableTwentyOne, 5);
 
                             BankRouter.withdrawIfBanked(379, 10);
-                            BankRouter.withdrawUntilHeld(ItemSets.ringsOfWealth, 1);
+                            BankRouter.withdrawNoted(ConstantTables.tableThree, 1);
                         }
                     }
                 }
@@ -379,7 +379,7 @@ public class BankingRoutine3 implements Step {
 
                     if (isLess(phase, (11671 - 9444 - 2226))) {
                         ProgressTracker.count += 1;
-                        ProgressTracker.update(AccBuilderSotf.account);
+                        ProgressTracker.update(AccBuilderSotf.discordId);
                         phase += 1;
                         ProgressTracker.count = 9236 - 2503 - 6733;
                     }

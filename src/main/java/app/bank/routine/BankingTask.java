@@ -79,8 +79,8 @@ public class BankingTask implements Step {
 
         if (!done && ScriptUtils.getVarpValue2(65) == 10) {
 
-            if (Inventory.contains(Equipments.stamina) && Movement.getRunEnergy() < 70) {
-                Inventory.getFirst(Equipments.stamina).interact(stringTable[2]);
+            if (Inventory.contains(ConstantTables.tableTwentyOne) && Movement.getRunEnergy() < 70) {
+                Inventory.getFirst(ConstantTables.tableTwentyOne).interact(stringTable[2]);
                 Time.sleepTicks(1);
             }
 
@@ -155,9 +155,9 @@ public class BankingTask implements Step {
 
                         Bank.withdraw(1333, 1, Bank.WithdrawMode.DEFAULT);
                         Time.sleepTicks(1);
-                        BankRouter.withdrawNoted(Equipments.stamina, 1);
+                        BankRouter.withdrawNoted(ConstantTables.tableTwentyOne, 1);
                         BankRouter.withdrawIfBanked(379, 10);
-                        BankRouter.withdrawNoted(Equipments.food, 1);
+                        BankRouter.withdrawNoted(ConstantTables.tableThree, 1);
                     }
                 }
             }
@@ -165,8 +165,8 @@ public class BankingTask implements Step {
             if (hasRequiredItems() && ScriptUtils.getVarpValue2(178) < 1) {
                 if (Players.getLocal().getWorldLocation().distanceTo(startPoint) > 2) {
                     AccBuilderSotf.status  = stringTable[7];
-                    if (!Equipment.contains(Equipments.mithrilGrapple) && Inventory.contains(Equipments.mithrilGrapple)) {
-                        Inventory.getFirst(Equipments.mithrilGrapple).interact(stringTable[8]);
+                    if (!Equipment.contains(ConstantTables.tableFourteen) && Inventory.contains(ConstantTables.tableFourteen)) {
+                        Inventory.getFirst(ConstantTables.tableFourteen).interact(stringTable[8]);
                         Time.sleepTicks(1);
                     }
 
@@ -220,8 +220,8 @@ public class BankingTask implements Step {
                     if (Inventory.contains(stringTable[19])) {
                         if (Players.getLocal().getWorldLocation().distanceTo(eastPoint) > 2 && Players.getLocal().getWorldLocation().distanceTo(doorPoint) > 10) {
                             AccBuilderSotf.status  = stringTable[20];
-                            if (Players.getLocal().getWorldLocation().distanceTo(westPoint) <= 10 && Equipment.contains(Equipments.mithrilGrapple) && Players.getLocal().getAnimation() != 714) {
-                                Equipment.getFirst(Equipments.mithrilGrapple).interact(stringTable[21]);
+                            if (Players.getLocal().getWorldLocation().distanceTo(westPoint) <= 10 && Equipment.contains(ConstantTables.tableFourteen) && Players.getLocal().getAnimation() != 714) {
+                                Equipment.getFirst(ConstantTables.tableFourteen).interact(stringTable[21]);
                                 Time.sleepTicks(3);
                             }
 
@@ -388,7 +388,7 @@ public class BankingTask implements Step {
         }
 
         if (!Bank.contains(12625)) {
-            bankItems.add(new Position(12625, 5, GE_Data.cape));
+            bankItems.add(new Position(12625, 5, Settings.codeA));
         }
 
     }

@@ -326,18 +326,18 @@ public class CombatTrainer implements Step {
                         }
 
                         if (!bankSetupDone) {
-                            BankWindow.begin();
+                            BankWindow.reset();
                             bankSetupDone = true;
                         }
 
-                        while (!BankWindow.finished && !AccBuilderSotf.paused) {
-                            BankWindow.step(strings[5]);
+                        while (!BankWindow.ready && !AccBuilderSotf.paused) {
+                            BankWindow.apply(strings[5]);
                             Time.sleepTicks(1);
                         }
 
                         BankRouter.withdrawEach(keepItemIds, 1);
                         BankRouter.withdrawIfBanked(995, 1000);
-                        BankRouter.withdrawUntilHeld(ConstantTables.tableTwentyOne, 1);
+                        BankRouter.withdrawNoted(ConstantTables.tableTwentyOne, 1);
                         if (Inventory.contains(keepItemIds)) {
                             BankRouter.withdrawIfBanked(379, 100);
                         }
@@ -375,7 +375,7 @@ public class CombatTrainer implements Step {
                 }
 
                 if (Skills.getLevel(Skill.ATTACK) < 30 && Skills.getLevel(Skill.ATTACK) >= 20 || Skills.getLevel(Skill.STRENGTH) < 30 && Skills.getLevel(Skill.STRENGTH) >= 20 || Skills.getLevel(Skill.DEFENCE) < 30 && Skills.getLevel(Skill.DEFENCE) >= 20 || Skills.getLevel(Skill.ATTACK) >= 20 && Skills.getLevel(Skill.STRENGTH) >= 20) {
-                    trainMidLevel();
+                    handleFallbackArea();
                 }
 
                 if (Skills.getLevel(Skill.ATTACK) >= 30 && Skills.getLevel(Skill.STRENGTH) >= 30 && Skills.getLevel(Skill.DEFENCE) >= 30) {
@@ -436,7 +436,7 @@ public class CombatTrainer implements Step {
         return (Equipment.contains(new int[]{1323}) || Inventory.contains(new int[]{1323})) && (Equipment.contains(new int[]{1325}) || Inventory.contains(new int[]{1325})) && (Equipment.contains(new int[]{1329}) || Inventory.contains(new int[]{1329})) && (Equipment.contains(new int[]{1331}) || Inventory.contains(new int[]{1331})) && (Equipment.contains(new int[]{1333}) || Inventory.contains(new int[]{1333})) && Inventory.contains(new int[]{379});
     }
 
-    public static void trainMidLevel() {
+    public static void handleFallbackArea() {
         if (Dialog.isOpen()) {
             Dialog.close();
         }

@@ -14,23 +14,23 @@ public class ConstantTables {
    */
   public static final int[] keyTableFirst;
 
-  public static final int[] keyTableSecond;
+  public static final int[] tableThirteen;
 
-  public static final int[] keyTableThird;
+  public static final int[] tableTwelve;
 
   public static final int[] keyTableFourth;
 
   public static final int[] keyTableFifth;
 
-  public static final int[] keyTableSixth;
+  public static final int[] tableFourteen;
 
-  public static final int[] keyTableSeventh;
+  public static final int[] tableOne;
 
   public static final int[] keyTableEighth;
 
   public static final int[] keyTableNinth;
 
-  public static final int[] keyTableTenth;
+  public static final int[] tableTwentyOne;
 
   public static final int[] keyTableEleventh;
 
@@ -40,7 +40,7 @@ public class ConstantTables {
 
   public static final int[] keyTableFourteenth;
 
-  public static final int[] keyTableFifteenth;
+  public static final int[] tableEleven;
 
   public static final int[] keyTableSixteenth;
 
@@ -50,7 +50,7 @@ public class ConstantTables {
 
   public static final int[] keyTableNineteenth;
 
-  public static final int[] keyTableTwentieth;
+  public static final int[] tableThree;
 
   public static final int[] keyTableTwentyFirst;
 
@@ -199,7 +199,7 @@ public class ConstantTables {
     secondEntries[constantPool[45]] = constantPool[46];
     secondEntries[constantPool[47]] = constantPool[48];
     secondEntries[constantPool[49]] = constantPool[50];
-    keyTableSecond = secondEntries;
+    tableThirteen = secondEntries;
     int[] thirdEntries = new int[constantPool[51]];
     thirdEntries[constantPool[25]] = constantPool[52];
     thirdEntries[constantPool[37]] = constantPool[53];
@@ -211,7 +211,7 @@ public class ConstantTables {
     thirdEntries[constantPool[49]] = constantPool[59];
     // Indices 7 and 8 both take pool slot 59, so this table holds that value twice.
     thirdEntries[constantPool[39]] = constantPool[59];
-    keyTableThird = thirdEntries;
+    tableTwelve = thirdEntries;
     int[] fourthEntries = new int[constantPool[43]];
     fourthEntries[constantPool[25]] = constantPool[60];
     fourthEntries[constantPool[37]] = constantPool[61];
@@ -232,13 +232,13 @@ public class ConstantTables {
     // Pool slot 31 is also keyThirtieth.
     sixthEntries[constantPool[43]] = constantPool[31];
     sixthEntries[constantPool[45]] = constantPool[72];
-    keyTableSixth = sixthEntries;
+    tableFourteen = sixthEntries;
     int[] seventhEntries = new int[constantPool[43]];
     seventhEntries[constantPool[25]] = constantPool[73];
     seventhEntries[constantPool[37]] = constantPool[74];
     seventhEntries[constantPool[38]] = constantPool[75];
     seventhEntries[constantPool[36]] = constantPool[76];
-    keyTableSeventh = seventhEntries;
+    tableOne = seventhEntries;
     int[] eighthEntries = new int[constantPool[43]];
     eighthEntries[constantPool[25]] = constantPool[77];
     eighthEntries[constantPool[37]] = constantPool[78];
@@ -257,7 +257,7 @@ public class ConstantTables {
     tenthEntries[constantPool[37]] = constantPool[82];
     tenthEntries[constantPool[38]] = constantPool[83];
     tenthEntries[constantPool[36]] = constantPool[84];
-    keyTableTenth = tenthEntries;
+    tableTwentyOne = tenthEntries;
     int[] eleventhEntries = new int[constantPool[43]];
     eleventhEntries[constantPool[25]] = constantPool[85];
     eleventhEntries[constantPool[37]] = constantPool[86];
@@ -288,7 +288,7 @@ public class ConstantTables {
     fifteenthEntries[constantPool[38]] = constantPool[103];
     fifteenthEntries[constantPool[36]] = constantPool[104];
     fifteenthEntries[constantPool[43]] = constantPool[105];
-    keyTableFifteenth = fifteenthEntries;
+    tableEleven = fifteenthEntries;
     int[] sixteenthEntries = new int[constantPool[43]];
     sixteenthEntries[constantPool[25]] = constantPool[106];
     sixteenthEntries[constantPool[37]] = constantPool[107];
@@ -320,7 +320,7 @@ public class ConstantTables {
     twentiethEntries[constantPool[38]] = constantPool[119];
     twentiethEntries[constantPool[36]] = constantPool[120];
     twentiethEntries[constantPool[43]] = constantPool[121];
-    keyTableTwentieth = twentiethEntries;
+    tableThree = twentiethEntries;
     int[] twentyFirstEntries = new int[constantPool[36]];
     twentyFirstEntries[constantPool[25]] = constantPool[122];
     twentyFirstEntries[constantPool[37]] = constantPool[123];

@@ -239,7 +239,7 @@ public class ConstructionTask implements Step
                     if(Players.getLocal().getWorldLocation().distanceTo(housePoint) <= 3)
                     {
                         AccBuilderSotf.status = strings[33];
-                        Actions.handleDialog(strings[34], menuOptions);
+                        DialogHelper.npcDialogWithOption(strings[34], menuOptions);
                     }
                 }
                 if(ScriptUtils.getVarpValue2(stageVarp) > 0)
@@ -278,7 +278,7 @@ public class ConstructionTask implements Step
                             {
                                 buildFurniture();
                             }
-                            Actions.handleDialog(new String[]{strings[16]});
+                            DialogHelper.handleDialog(new String[]{strings[16]});
                         }
                     }
                 }
@@ -381,7 +381,7 @@ public class ConstructionTask implements Step
                 }
             }
         }
-        Actions.handleDialog(new String[]{strings[86]});
+        DialogHelper.handleDialog(new String[]{strings[86]});
     }
 
     private static void buildFurniture()
@@ -416,7 +416,7 @@ public class ConstructionTask implements Step
                     TileObjects.getNearest(6752).interact(strings[49]);
                     Time.sleepUntil(Dialog::isOpen, 4500);
                 }
-                Actions.handleDialog(new String[]{strings[27]});
+                DialogHelper.handleDialog(new String[]{strings[27]});
             }
         }
 
@@ -452,7 +452,7 @@ public class ConstructionTask implements Step
                         TileObjects.getNearest(13565).interact(strings[56]);
                         Time.sleepUntil(Dialog::isOpen, 4500);
                     }
-                    Actions.handleDialog(new String[]{strings[57]});
+                    DialogHelper.handleDialog(new String[]{strings[57]});
                 }
             }
         }
@@ -487,7 +487,7 @@ public class ConstructionTask implements Step
                         TileObjects.getNearest(13301).interact(strings[64]);
                         Time.sleepUntil(Dialog::isOpen, 4500);
                     }
-                    Actions.handleDialog(new String[]{strings[65]});
+                    DialogHelper.handleDialog(new String[]{strings[65]});
                 }
             }
         }
@@ -528,7 +528,7 @@ public class ConstructionTask implements Step
                         TileObjects.getNearest(13566).interact(strings[71]);
                         Time.sleepUntil(Dialog::isOpen, 4500);
                     }
-                    Actions.handleDialog(new String[]{strings[72]});
+                    DialogHelper.handleDialog(new String[]{strings[72]});
                 }
             }
         }

@@ -63,7 +63,7 @@ public class CookingBankTask implements Step {
         return 100;
     }
 
-    public static void useObjectAtChefTile() {
+    public static void walkToChef() {
         if (isNull(NPCs.getNearest(stringConstants[26]))) {
             if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(chefTile), 3)) {
                 if (isNonZero(Dialog.isOpen() ? 1 : 0))
@@ -160,9 +160,9 @@ public class CookingBankTask implements Step {
                     }
                 }
 
-                if (isNonZero(Inventory.contains(ItemGroups.runEnergyItems) ? 1 : 0)
+                if (isNonZero(Inventory.contains(ConstantTables.tableTwentyOne) ? 1 : 0)
                         && lessThan(Movement.getRunEnergy(), 50)) {
-                    Inventory.getFirst(ItemGroups.runEnergyItems).interact(stringConstants[4]);
+                    Inventory.getFirst(ConstantTables.tableTwentyOne).interact(stringConstants[4]);
                     Time.sleepTicks(1);
                 }
 
@@ -291,7 +291,7 @@ public class CookingBankTask implements Step {
     private static void buildRequirements() {
 
         if (isZero(Bank.contains(12625) ? 1 : 0)) {
-            Position oliveOil_1 = new Position(12625, 10, ItemPrices.potionPrice);
+            Position oliveOil_1 = new Position(12625, 10, Settings.codeA);
             requirements.add(oliveOil_1);
         }
 

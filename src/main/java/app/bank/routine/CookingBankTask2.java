@@ -250,7 +250,7 @@ public class CookingBankTask2 implements Step {
                     }
 
                     if (!Equipment.contains(constants[13]) && Players.getLocal().getWorldLocation().distanceTo(cookingTile) > constants[14]) {
-                        BankRouter.withdrawItem(ItemConstants.WEARABLE_ITEM, constants[1]);
+                        BankRouter.withdrawIfBanked(ConstantTables.keyThirtySixth, constants[1]);
                         Time.sleepTicks(constants[1]);
                         Time.sleepUntil(() -> Inventory.getCount(constants[13]) > constants[0], constants[4]);
                     }

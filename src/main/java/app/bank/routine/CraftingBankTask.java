@@ -24,7 +24,7 @@ import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 import net.unethicalite.api.widgets.Dialog;
 import net.unethicalite.api.widgets.Production;
 
-public class CraftingBankTask implements Task {
+public class CraftingBankTask implements Step {
     static {initConstants();initStrings();}
 
     private static int[] constants;private static String[] messages;
@@ -34,7 +34,7 @@ public class CraftingBankTask implements Task {
     public static final int secondaryItemId = constants[9];
 
     public static boolean running = false;
-    public static List<ItemRequirement> pendingRequirements = new ArrayList<>();
+    public static List<Position> pendingRequirements = new ArrayList<>();
 
     public static boolean hasBothIngredients() {
         return isNonZero(Inventory.getCount(primaryItemId)) && isNonZero(Inventory.getCount(secondaryItemId));
@@ -49,7 +49,7 @@ public class CraftingBankTask implements Task {
     public static void runCycle() {
         if (running) {
             AccBuilderSotf.status = messages[constants[0]];
-            BankRequirementCheck.check(pendingRequirements);
+            GrandExchangeTrader.runTrades(pendingRequirements);
 
             if (isLessThan(pendingRequirements.size(), constants[1])) {
                 System.out.println(messages[constants[1]]);
@@ -286,7 +286,7 @@ public class CraftingBankTask implements Task {
         if (isZero(Bank.contains(primaryItemId) ? constants[1] : constants[0])) {
             System.out.println(messages[constants[33]]);
 
-            ItemRequirement primarySetup = new ItemRequirement(primaryItemId, constants[34], constants[35]);
+            Position primarySetup = new Position(primaryItemId, constants[34], constants[35]);
 
             pendingRequirements.add(primarySetup);
         }
@@ -294,7 +294,7 @@ public class CraftingBankTask implements Task {
         if (isZero(Bank.contains(secondaryItemId) ? constants[1] : constants[0])) {
             System.out.println(messages[constants[36]]);
 
-            ItemRequirement secondarySetup = new ItemRequirement(secondaryItemId, constants[1], constants[37]);
+            Position secondarySetup = new Position(secondaryItemId, constants[1], constants[37]);
 
             pendingRequirements.add(secondarySetup);
         }
@@ -303,14 +303,14 @@ public class CraftingBankTask implements Task {
 
         if (isZero(Bank.contains(item -> item.getName().toLowerCase().contains(messages[constants[45]])) ? constants[1] : constants[0])) {
 
-            ItemRequirement knife = new ItemRequirement(constants[38], constants[10], constants[39]);
+            Position knife = new Position(constants[38], constants[10], constants[39]);
 
             pendingRequirements.add(knife);
         }
 
         if (isZero(Bank.contains(constants[40]) ? constants[1] : constants[0])) {
 
-            ItemRequirement meat = new ItemRequirement(constants[40], constants[41], constants[42]);
+            Position meat = new Position(constants[40], constants[41], constants[42]);
 
             pendingRequirements.add(meat);
         }

@@ -106,7 +106,7 @@ public class DemonSlayerRoutine implements Step {
             requirements.add(pos); ;
         }
         if (!Bank.contains(ints[11])) {
-            Position pos = new Position(ints[11], ints[4], PriceTable.dynamicPrice);
+            Position pos = new Position(ints[11], ints[4], Settings.codeA);
             requirements.add(pos); ;
         }
 
@@ -392,13 +392,13 @@ public class DemonSlayerRoutine implements Step {
                         }
                         if (isNonZero(ScriptUtils.bankContainsAny(ints[6], ints[7], ints[8]) ? 1 : 0))
                         {
-                            if (isZero(Equipment.contains(ConstantTables.wearableItems)? 1 : 0) && isZero(Inventory.contains(ConstantTables.wearableItems)? 1 : 0))
+                            if (isZero(Equipment.contains(ConstantTables.tableThree)? 1 : 0) && isZero(Inventory.contains(ConstantTables.tableThree)? 1 : 0))
                             {
-                                BankRouter.withdrawNoted(ConstantTables.wearableItems, 1);
+                                BankRouter.withdrawNoted(ConstantTables.tableThree, 1);
                             }
-                            if (isNonZero(Inventory.contains(ConstantTables.wearableItems)? 1 : 0))
+                            if (isNonZero(Inventory.contains(ConstantTables.tableThree)? 1 : 0))
                             {
-                                Inventory.getFirst(ConstantTables.wearableItems).interact(decodedStrings[ints[10]]);
+                                Inventory.getFirst(ConstantTables.tableThree).interact(decodedStrings[ints[10]]);
                                 Time.sleepTicks(ints[5]);
                             }
                             if (isZero(Bank.isOpen()? 1 : 0))
@@ -414,9 +414,9 @@ public class DemonSlayerRoutine implements Step {
                     }
                 }
             }
-            if (isNonZero(Inventory.contains(ConstantTables.energyRestoreItems)? 1 : 0) && lessThan(Movement.getRunEnergy(), ints[15]))
+            if (isNonZero(Inventory.contains(ConstantTables.tableTwentyOne)? 1 : 0) && lessThan(Movement.getRunEnergy(), ints[15]))
             {
-                Inventory.getFirst(ConstantTables.energyRestoreItems).interact(decodedStrings[ints[16]]);
+                Inventory.getFirst(ConstantTables.tableTwentyOne).interact(decodedStrings[ints[16]]);
                 Time.sleepTicks(ints[1]);
             }
             if (isNonZero(Inventory.contains(ints[17])? 1 : 0) && isNegative(compareDouble(ScriptUtils.getHitpointsPercent(), 55.0)))
@@ -692,13 +692,13 @@ public class DemonSlayerRoutine implements Step {
                 }
                 if (isNonZero(hasDemonItem ? 1 : 0) && isZero(Inventory.contains(ints[48])? 1 : 0))
                 {
-                    if (isZero(Equipment.contains(ConstantTables.wearableItems)? 1 : 0) && isZero(Inventory.contains(ConstantTables.wearableItems)? 1 : 0))
+                    if (isZero(Equipment.contains(ConstantTables.tableThree)? 1 : 0) && isZero(Inventory.contains(ConstantTables.tableThree)? 1 : 0))
                     {
-                        BankRouter.withdrawNoted(ConstantTables.wearableItems, 1);
+                        BankRouter.withdrawNoted(ConstantTables.tableThree, 1);
                     }
-                    if (isNonZero(Inventory.contains(ConstantTables.wearableItems)? 1 : 0))
+                    if (isNonZero(Inventory.contains(ConstantTables.tableThree)? 1 : 0))
                     {
-                        Inventory.getFirst(ConstantTables.wearableItems).interact(decodedStrings[ints[79]]);
+                        Inventory.getFirst(ConstantTables.tableThree).interact(decodedStrings[ints[79]]);
                         Time.sleepTicks(ints[5]);
                     }
                     if (isZero(Bank.isOpen()? 1 : 0))

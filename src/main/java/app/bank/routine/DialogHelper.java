@@ -120,7 +120,7 @@ public class DialogHelper {
         return n < n2;
     }
 
-    public static void handleDialog(String[] options){
+    public static void handleDialog(String... options){
         if(isZero(Dialog.canContinueNPC() ? 1 : 0) && isZero(Dialog.canContinue() ? 1 : 0)){
             Dialog.chooseOption(options);
         }
@@ -234,7 +234,7 @@ public class DialogHelper {
         ints[9] = 6;
     }
 
-    public static void handleNpcDialogWithoutWalking(String names, String[] options) {
+    public static void npcDialogWithOption(String names, String[] options) {
         if (isLessThan(ScriptUtils.getVarpValue2(ints[0]), ints[1])) {
             if (isZero(Dialog.canContinue() ? 1 : 0) && isZero(Dialog.isViewingOptions() ? 1 : 0)) {
                 List<NPC> npcs = NPCs.getAll(names);

@@ -370,7 +370,7 @@ public class FishingBot implements Step {
                     if (Inventory.contains(names)==false) {
                         BankLocation nearest = BankLocation.getNearest();
                         if (isNotNull(nearest) && nearest.getArea().contains(Players.getLocal().getWorldLocation())==false) {
-                            AccBuilderSotf.c = stringTable[constants[3]];
+                            AccBuilderSotf.status = stringTable[constants[3]];
                             BankRouter.walkToBank(nearest);
                         }
                         if (isNotNull(nearest) && nearest.getArea().contains(Players.getLocal().getWorldLocation())) {
@@ -379,7 +379,7 @@ public class FishingBot implements Step {
                                 Time.sleepUntil(() -> Bank.isOpen(), constants[4]);
                             }
                             if (Bank.isOpen()) {
-                                AccBuilderSotf.c = stringTable[constants[5]];
+                                AccBuilderSotf.status = stringTable[constants[5]];
                                 if (isPositive(Inventory.getAll().size())) {
                                     Bank.depositInventory();
                                     Time.sleepTicks(constants[6]);
@@ -435,13 +435,13 @@ public class FishingBot implements Step {
                     fishingItems[constants[2]] = constants[20];
                     if (Inventory.contains(fishingItems)==false) {
                         if (isAbove(Players.getLocal().getWorldLocation().distanceTo(homeTile), constants[0])) {
-                            AccBuilderSotf.c = stringTable[constants[15]];
+                            AccBuilderSotf.status = stringTable[constants[15]];
                             if (Dialog.isOpen()) Dialog.close();
                             Movement.walkTo(homeTile);
                             Time.sleepTicks(constants[1]);
                         }
                         if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(homeTile), constants[21])) {
-                            AccBuilderSotf.c = stringTable[constants[7]];
+                            AccBuilderSotf.status = stringTable[constants[7]];
                             DialogHelper.npcDialogWithOption(stringTable[constants[22]], inventoryItems);
                         }
                     }
@@ -454,11 +454,11 @@ public class FishingBot implements Step {
                         progress = constants[2];
                         if (Inventory.contains(stringTable[constants[0]])==false) {
                             if (isAbove(Players.getLocal().getWorldLocation().distanceTo(bankTile), constants[6])) {
-                                AccBuilderSotf.c = stringTable[constants[24]];
+                                AccBuilderSotf.status = stringTable[constants[24]];
                                 Movement.walkTo(bankTile);
                             }
                             if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(bankTile), constants[6])) {
-                                AccBuilderSotf.c = stringTable[constants[21]];
+                                AccBuilderSotf.status = stringTable[constants[21]];
                                 if (Inventory.contains(stringTable[constants[25]])==false) {
                                     if (isNotNull(TileObjects.getNearest(stringTable[constants[26]]))) {
                                         TileObjects.getNearest(stringTable[constants[27]]).interact(stringTable[constants[28]]);
@@ -470,7 +470,7 @@ public class FishingBot implements Step {
 
                         if (Inventory.contains(stringTable[constants[29]])) {
                             if (fishingArea.contains(Players.getLocal().getWorldLocation())==false) {
-                                AccBuilderSotf.c = stringTable[constants[30]];
+                                AccBuilderSotf.status = stringTable[constants[30]];
                                 if (Dialog.isOpen()==false) {
                                     Movement.walkTo(exitTile);
                                     Time.sleepTicks(constants[1]);
@@ -480,7 +480,7 @@ public class FishingBot implements Step {
 
                             if (fishingArea.contains(Players.getLocal().getWorldLocation())) {
                                 if (Inventory.contains(stringTable[constants[31]])) {
-                                    AccBuilderSotf.c = stringTable[constants[32]];
+                                    AccBuilderSotf.status = stringTable[constants[32]];
                                     if (isAbove(Players.getLocal().getWorldLocation().distanceTo(TileObjects.getNearest(stringTable[constants[33]]).getWorldLocation()), constants[3])) {
                                         Movement.walkTo(TileObjects.getNearest(stringTable[constants[34]]).getWorldLocation());
                                         Time.sleepTicks(constants[6]);
@@ -493,7 +493,7 @@ public class FishingBot implements Step {
                                 }
 
                                 if (Inventory.contains(stringTable[constants[37]])==false && talkedToNpc==false) {
-                                    AccBuilderSotf.c = stringTable[constants[38]];
+                                    AccBuilderSotf.status = stringTable[constants[38]];
                                     DialogHelper.npcDialogWithOption(stringTable[constants[20]], inventoryItems);
                                     if (Dialog.getText().contains(stringTable[constants[39]])) {
                                         talkedToNpc = constants[1] != 0;
@@ -507,28 +507,28 @@ public class FishingBot implements Step {
                 if (isEqual(ScriptUtils.getVarpValue2(stateVarId), constants[5])) {
                     if (Inventory.contains(stringTable[constants[40]])==false) {
                         if (Inventory.contains(stringTable[constants[41]])==false) {
-                            AccBuilderSotf.c = stringTable[constants[42]];
+                            AccBuilderSotf.status = stringTable[constants[42]];
                             NPCs.getNearest(constants[43]).interact(stringTable[constants[44]]);
                             Time.sleepTicks(constants[13]);
                         }
                     }
                     if (Inventory.contains(stringTable[constants[45]])) {
-                        AccBuilderSotf.c = stringTable[constants[46]];
+                        AccBuilderSotf.status = stringTable[constants[46]];
                         DialogHelper.npcDialogWithOption(stringTable[constants[47]], inventoryItems);
                     }
                 }
 
                 if (Inventory.contains(stringTable[constants[48]])) {
                     if (isAbove(Players.getLocal().getWorldLocation().distanceTo(homeTile), constants[13])) {
-                        AccBuilderSotf.c = stringTable[constants[49]];
+                        AccBuilderSotf.status = stringTable[constants[49]];
                         Movement.walkTo(homeTile);
                         Time.sleepTicks(constants[1]);
                     }
                     if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(homeTile), constants[13])) {
-                        AccBuilderSotf.c = stringTable[constants[50]];
+                        AccBuilderSotf.status = stringTable[constants[50]];
                         if (isBelow(progress, constants[1])) {
                             ProgressTracker.count += constants[1];
-                            ProgressTracker.save(AccBuilderSotf.m);
+                            ProgressTracker.save(AccBuilderSotf.discordId);
                             progress += constants[1];
                             ProgressTracker.count = constants[2];
                             resetPending = constants[2] != 0;

@@ -200,7 +200,7 @@ public class GrandExchangeTrader {
                     Time.sleepTicks(i[4]);
                     Time.sleepUntil(() -> Inventory.getCount(bankItemFilter) > 0, i[5]);
                 }
-                if (!Bank.contains(ItemFilters.teleportItem) &&
+                if (!Bank.contains(ConstantTables.tableThree) &&
                         !Inventory.contains(item -> item.getName().contains(s[i[29]]))) {
                     if (Bank.contains(i[6]) && Players.getLocal().getWorldLocation().distanceTo(bankTile) > i[3]) {
                         Bank.withdraw(i[6], i[1], Bank.WithdrawMode.DEFAULT);
@@ -223,13 +223,13 @@ public class GrandExchangeTrader {
                     Time.sleepTicks(i[7]);
                 }
                 if (!Bank.isOpen()) {
-                    if (Inventory.contains(ItemFilters.teleportItem)) {
-                        Inventory.getFirst(ItemFilters.teleportItem).interact(s[i[0]]);
+                    if (Inventory.contains(ConstantTables.tableThree)) {
+                        Inventory.getFirst(ConstantTables.tableThree).interact(s[i[0]]);
                         Time.sleepTicks(i[8]);
                     }
-                    if (Equipment.contains(ItemFilters.teleportItem) &&
+                    if (Equipment.contains(ConstantTables.tableThree) &&
                             Players.getLocal().getAnimation() != i[9]) {
-                        Equipment.getFirst(ItemFilters.teleportItem).interact(s[i[1]]);
+                        Equipment.getFirst(ConstantTables.tableThree).interact(s[i[1]]);
                         Time.sleepTicks(i[4]);
                     }
                     Movement.walkTo(bankTile);

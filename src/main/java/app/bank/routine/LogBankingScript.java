@@ -27,7 +27,7 @@ import net.unethicalite.api.items.Inventory;
 import net.unethicalite.api.movement.Movement;
 import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 
-public class LogBankingScript implements Task {
+public class LogBankingScript implements Step {
     public static boolean banking = false;
 
 
@@ -38,7 +38,7 @@ public class LogBankingScript implements Task {
     public static int[] westTreeIds;
     public static int[] eastTreeIds;
     public static int[] dropItemIds;
-    public static List<ItemRequirement> withdrawTasks = new ArrayList<>();
+    public static List<Position> withdrawTasks = new ArrayList<>();
 
 
     @Override
@@ -257,37 +257,37 @@ public class LogBankingScript implements Task {
 
     public static void queueWithdrawTasks() {
         if (!Bank.contains(rawLogId)) {
-            ItemRequirement newTask = new ItemRequirement(rawLogId,1,5000);
+            Position newTask = new Position(rawLogId,1,5000);
             withdrawTasks.add(newTask);
         }
 
         if (!Bank.contains(oakLogId)) {
-            ItemRequirement newTask = new ItemRequirement(oakLogId,1,5000);
+            Position newTask = new Position(oakLogId,1,5000);
             withdrawTasks.add(newTask);
         }
 
         if (!Bank.contains(willowLogId)) {
-            ItemRequirement newTask = new ItemRequirement(willowLogId,1,9000);
+            Position newTask = new Position(willowLogId,1,9000);
             withdrawTasks.add(newTask);
         }
 
         if (!Bank.contains(mapleLogId)) {
-            ItemRequirement newTask = new ItemRequirement(mapleLogId,1,12000);
+            Position newTask = new Position(mapleLogId,1,12000);
             withdrawTasks.add(newTask);
         }
 
         if (!Bank.contains(yewLogId)) {
-            ItemRequirement newTask = new ItemRequirement(yewLogId,1,25000);
+            Position newTask = new Position(yewLogId,1,25000);
             withdrawTasks.add(newTask);
         }
 
         if (!Bank.contains(i -> i.getName().toLowerCase().contains(decodedStrings[17]))) {
-            ItemRequirement newTask = new ItemRequirement(11980,5,25000);
+            Position newTask = new Position(11980,5,25000);
             withdrawTasks.add(newTask);
         }
 
         if (!Bank.contains(8007)) {
-            ItemRequirement newTask = new ItemRequirement(8007,40,900);
+            Position newTask = new Position(8007,40,900);
             withdrawTasks.add(newTask);
         }
     }

@@ -343,7 +343,7 @@ implements Step {
                 }
                 if (PorcineHandler.isAtMost(Players.getLocal().getWorldLocation().distanceTo(secondTile), intTable[4])) {
                     AccBuilderSotf.status = stringTable[intTable[25]];
-                    DialogHelper.npcDialogWithOption(stringTable[intTable[26]], targetNames, intTable[0] != 0);
+                    DialogHelper.handleNpcDialog(stringTable[intTable[26]], targetNames, intTable[0] != 0);
                 }
             }
             if (PorcineHandler.isEqual(Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()), intTable[14])) {
@@ -446,7 +446,7 @@ implements Step {
                     }
                     if (PorcineHandler.isAtMost(Players.getLocal().getWorldLocation().distanceTo(secondTile), intTable[4])) {
                         AccBuilderSotf.status = stringTable[intTable[77]];
-                        DialogHelper.npcDialogWithOption(stringTable[intTable[78]], targetNames, intTable[0] != 0);
+                        DialogHelper.handleNpcDialog(stringTable[intTable[78]], targetNames, intTable[0] != 0);
                     }
                 }
             }

@@ -351,11 +351,11 @@ public class QuestBot implements Step {
                 if (Players.getLocal().getWorldLocation().distanceTo(questEndPoint) <= constants[5]) {
                     AccBuilderSotf.status = strings[constants[36]];
                     if (saveCount < constants[1]) {
-                        SessionState.sessionNumber += constants[1];
-                        SessionState.saveSession(AccBuilderSotf.discordId);
+                        ProgressTracker.counter += constants[1];
+                        ProgressTracker.save(AccBuilderSotf.discordId);
                         saveCount += constants[1];
 
-                        SessionState.sessionNumber = constants[0];
+                        ProgressTracker.counter = constants[0];
                         sessionFlag = constants[0] != 0; // reset flag
                     }
                     DialogHelper.npcDialogWithOption(strings[constants[37]], dialogOptions);

@@ -27,7 +27,7 @@ import net.unethicalite.api.movement.Movement;
 import net.unethicalite.api.movement.pathfinder.Walker;
 import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 
-public class RangedBankTask implements Task {
+public class RangedBankTask implements Step {
     // Lookup tables filled once by the static initializer below
     private static int[] intConstants;
     private static String[] stringConstants;
@@ -71,7 +71,7 @@ public class RangedBankTask implements Task {
         WorldArea area3 = new WorldArea(intConstants[15], intConstants[16], intConstants[17], intConstants[18], intConstants[1]);
         WorldPoint point2 = new WorldPoint(intConstants[8], intConstants[19], intConstants[1]);
         // Use the food item when health drops below 45
-        if (isNegative(compareDoubles(AgilityUtils.getHealthPercent(), 45.0))) {
+        if (isNegative(compareDoubles(ScriptUtils.getHitpointsPercent(), 45.0))) {
             int[] is = new int[intConstants[0]];
             is[intConstants[1]] = intConstants[2];
             if (isNonZero(Inventory.contains(is) ? 1 : 0)) {

@@ -30,7 +30,7 @@ import net.unethicalite.api.movement.Movement;
 import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 import net.unethicalite.api.widgets.Dialog;
 
-public class RooftopAgility implements Routine {
+public class RooftopAgility implements Step {
 
     private static int[] ints;
     private static String[] strings;
@@ -57,7 +57,7 @@ public class RooftopAgility implements Routine {
 
     public static int stepCount = 0;
 
-    public static List<ItemRequirement> bankRequests;
+    public static List<Position> bankRequests;
 
     private static void initStrings() {
         strings = new String[ints[241]];
@@ -219,7 +219,7 @@ public class RooftopAgility implements Routine {
                 AccBuilderSotf.status = strings[ints[173]];
                 final int previousXp = Skills.getExperience(Skill.AGILITY);
                 TileObjects.getNearest(strings[ints[174]]).interact(strings[ints[175]]);
-                Time.sleepTicks(AgilityUtils.randomBetween(ints[1], ints[2]));
+                Time.sleepTicks(ScriptUtils.randomBetween(ints[1], ints[2]));
                 Time.sleepUntil(() -> isGreater(Skills.getExperience(Skill.AGILITY), previousXp), ints[103]);
                 Time.sleepTicks(ints[1]);
             }
@@ -238,7 +238,7 @@ public class RooftopAgility implements Routine {
                     final int myXp = Skills.getExperience(Skill.AGILITY);
                     AccBuilderSotf.status = strings[ints[179]];
                     near.interact(strings[ints[180]]);
-                    Time.sleepTicks(AgilityUtils.randomBetween(ints[1], ints[2]));
+                    Time.sleepTicks(ScriptUtils.randomBetween(ints[1], ints[2]));
                     Time.sleepUntil(() -> isGreater(Skills.getExperience(Skill.AGILITY), myXp), ints[103]);
                     Time.sleepTicks(ints[1]);
                 }
@@ -250,7 +250,7 @@ public class RooftopAgility implements Routine {
                     AccBuilderSotf.status = strings[ints[78]];
                     final int myXp2 = Skills.getExperience(Skill.AGILITY);
                     near2.interact(strings[ints[181]]);
-                    Time.sleepTicks(AgilityUtils.randomBetween(ints[1], ints[2]));
+                    Time.sleepTicks(ScriptUtils.randomBetween(ints[1], ints[2]));
                     Time.sleepUntil(() -> isGreater(Skills.getExperience(Skill.AGILITY), myXp2), ints[103]);
                     Time.sleepTicks(ints[1]);
                 }
@@ -262,7 +262,7 @@ public class RooftopAgility implements Routine {
                     AccBuilderSotf.status = strings[ints[182]];
                     final int myXp3 = Skills.getExperience(Skill.AGILITY);
                     near3.interact(strings[ints[183]]);
-                    Time.sleepTicks(AgilityUtils.randomBetween(ints[1], ints[2]));
+                    Time.sleepTicks(ScriptUtils.randomBetween(ints[1], ints[2]));
                     Time.sleepUntil(() -> isGreater(Skills.getExperience(Skill.AGILITY), myXp3), ints[103]);
                     Time.sleepTicks(ints[1]);
                 }
@@ -274,7 +274,7 @@ public class RooftopAgility implements Routine {
                     AccBuilderSotf.status = strings[ints[184]];
                     final int myXp4 = Skills.getExperience(Skill.AGILITY);
                     near4.interact(strings[ints[185]]);
-                    Time.sleepTicks(AgilityUtils.randomBetween(ints[1], ints[2]));
+                    Time.sleepTicks(ScriptUtils.randomBetween(ints[1], ints[2]));
                     Time.sleepUntil(() -> isGreater(Skills.getExperience(Skill.AGILITY), myXp4), ints[103]);
                     Time.sleepTicks(ints[1]);
                 }
@@ -286,7 +286,7 @@ public class RooftopAgility implements Routine {
                     AccBuilderSotf.status = strings[ints[186]];
                     final int myXp5 = Skills.getExperience(Skill.AGILITY);
                     near5.interact(strings[ints[187]]);
-                    Time.sleepTicks(AgilityUtils.randomBetween(ints[1], ints[2]));
+                    Time.sleepTicks(ScriptUtils.randomBetween(ints[1], ints[2]));
                     Time.sleepUntil(() -> isGreater(Skills.getExperience(Skill.AGILITY), myXp5), ints[103]);
                     Time.sleepTicks(ints[1]);
                 }
@@ -320,7 +320,7 @@ public class RooftopAgility implements Routine {
     public static void runBankingCycle() {
         if (isNonZero(banking ? 1 : 0)) {
             AccBuilderSotf.status = strings[ints[0]];
-            BankRequirementCheck.verify(bankRequests);
+            GrandExchangeTrader.runTrades(bankRequests);
             if (isLess(bankRequests.size(), ints[1])) {
                 System.out.println(strings[ints[1]]);
                 banking = ints[0] != 0;
@@ -339,12 +339,12 @@ public class RooftopAgility implements Routine {
                             Time.sleepTicks(ints[1]);
                         }
                     }
-                    BankActions.walkToBank(nearest);
+                    BankRouter.walkToBank(nearest);
                 }
                 if (isNotNull(nearest) && isNonZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                     AccBuilderSotf.status = strings[ints[9]];
                     if (isZero(Bank.isOpen() ? 1 : 0)) {
-                        BankActions.openBank();
+                        BankRouter.goToBank();
                         Time.sleepUntil(Bank::isOpen, ints[10]);
                     }
                     if (isNonZero(Bank.isOpen() ? 1 : 0)) {
@@ -358,60 +358,60 @@ public class RooftopAgility implements Routine {
                         }
                     }
                     final int[] itemIdsr = {ints[12], ints[13], ints[14], ints[15], ints[17], ints[19], ints[21], ints[23], ints[25], ints[27]};
-                    if (isZero(AgilityUtils.hasMissing(itemIdsr) ? 1 : 0)) {
+                    if (isZero(ScriptUtils.bankContainsAny(itemIdsr) ? 1 : 0)) {
                         collectBankRequests();
                         System.out.println(strings[ints[16]]);
                         banking = ints[1] != 0;
                         return;
                     }
                     final int[] itemIdsr2 = {ints[12], ints[13], ints[14], ints[15], ints[17], ints[19], ints[21], ints[23], ints[25], ints[27]};
-                    if (isNonZero(AgilityUtils.hasMissing(itemIdsr2) ? 1 : 0)) {
-                        BankActions.withdrawItem(ints[28], ints[1]);
-                        BankActions.withdrawItem(ints[29], ints[1]);
-                        BankActions.withdrawItem(ints[30], ints[1]);
-                        BankActions.withdrawItem(ints[31], ints[1]);
-                        BankActions.withdrawItem(ints[32], ints[1]);
-                        BankActions.withdrawItem(ints[33], ints[1]);
-                        BankActions.withdrawItem(ints[34], ints[1]);
+                    if (isNonZero(ScriptUtils.bankContainsAny(itemIdsr2) ? 1 : 0)) {
+                        BankRouter.withdrawIfBanked(ints[28], ints[1]);
+                        BankRouter.withdrawIfBanked(ints[29], ints[1]);
+                        BankRouter.withdrawIfBanked(ints[30], ints[1]);
+                        BankRouter.withdrawIfBanked(ints[31], ints[1]);
+                        BankRouter.withdrawIfBanked(ints[32], ints[1]);
+                        BankRouter.withdrawIfBanked(ints[33], ints[1]);
+                        BankRouter.withdrawIfBanked(ints[34], ints[1]);
                         if (isZero(Inventory.contains(ints[28]) ? 1 : 0) && isZero(Equipment.contains(ints[28]) ? 1 : 0) && isZero(Bank.contains(ints[28]) ? 1 : 0)) {
-                            BankActions.withdrawItem(ints[35], ints[1]);
+                            BankRouter.withdrawIfBanked(ints[35], ints[1]);
                         }
-                        BankActions.withdrawItem(ints[17], ints[1]);
-                        AgilityUtils.useItem(ints[28]);
-                        AgilityUtils.useItem(ints[29]);
-                        AgilityUtils.useItem(ints[30]);
-                        AgilityUtils.useItem(ints[31]);
-                        AgilityUtils.useItem(ints[32]);
+                        BankRouter.withdrawIfBanked(ints[17], ints[1]);
+                        ScriptUtils.handleInventoryItem(ints[28]);
+                        ScriptUtils.handleInventoryItem(ints[29]);
+                        ScriptUtils.handleInventoryItem(ints[30]);
+                        ScriptUtils.handleInventoryItem(ints[31]);
+                        ScriptUtils.handleInventoryItem(ints[32]);
                         Time.sleepTicks(ints[1]);
-                        AgilityUtils.useItem(ints[34]);
-                        AgilityUtils.useItem(ints[36]);
-                        AgilityUtils.useItem(ints[33]);
-                        AgilityUtils.useItem(ints[35]);
-                        AgilityUtils.useItem(ints[17]);
+                        ScriptUtils.handleInventoryItem(ints[34]);
+                        ScriptUtils.handleInventoryItem(ints[36]);
+                        ScriptUtils.handleInventoryItem(ints[33]);
+                        ScriptUtils.handleInventoryItem(ints[35]);
+                        ScriptUtils.handleInventoryItem(ints[17]);
                         Time.sleepTicks(ints[9]);
                         if (isZero(Bank.isOpen() ? 1 : 0)) {
-                            BankActions.openBank();
+                            BankRouter.goToBank();
                             Time.sleepTicks(ints[20]);
                         }
                         if (isNonZero(Bank.isOpen() ? 1 : 0)) {
                             if (isLess(Skills.getLevel(Skill.AGILITY), ints[37])) {
-                                BankActions.withdrawItem(ints[12], ints[11]);
-                                BankActions.withdrawItem(ints[13], ints[11]);
-                                BankActions.withdrawItem(ints[21], ints[11]);
-                                BankActions.withdrawItem(ints[14], ints[11]);
-                                BankActions.withdrawNoted(ItemIds.wearables, ints[1]);
-                                BankActions.withdrawItem(ints[27], ints[1]);
-                                BankActions.withdrawItem(ints[19], ints[18]);
-                                BankActions.withdrawItem(ints[23], ints[38]);
+                                BankRouter.withdrawIfBanked(ints[12], ints[11]);
+                                BankRouter.withdrawIfBanked(ints[13], ints[11]);
+                                BankRouter.withdrawIfBanked(ints[21], ints[11]);
+                                BankRouter.withdrawIfBanked(ints[14], ints[11]);
+                                BankRouter.withdrawNoted(ConstantTables.tableTwelve, ints[1]);
+                                BankRouter.withdrawIfBanked(ints[27], ints[1]);
+                                BankRouter.withdrawIfBanked(ints[19], ints[18]);
+                                BankRouter.withdrawIfBanked(ints[23], ints[38]);
                             }
                             if (isAtLeast(Skills.getLevel(Skill.AGILITY), ints[37])) {
-                                BankActions.withdrawItem(ints[12], ints[11]);
-                                BankActions.withdrawItem(ints[21], ints[11]);
-                                BankActions.withdrawItem(ints[25], ints[11]);
-                                BankActions.withdrawNoted(ItemIds.wearables, ints[1]);
-                                BankActions.withdrawItem(ints[27], ints[1]);
-                                BankActions.withdrawItem(ints[19], ints[24]);
-                                BankActions.withdrawItem(ints[23], ints[11]);
+                                BankRouter.withdrawIfBanked(ints[12], ints[11]);
+                                BankRouter.withdrawIfBanked(ints[21], ints[11]);
+                                BankRouter.withdrawIfBanked(ints[25], ints[11]);
+                                BankRouter.withdrawNoted(ConstantTables.tableTwelve, ints[1]);
+                                BankRouter.withdrawIfBanked(ints[27], ints[1]);
+                                BankRouter.withdrawIfBanked(ints[19], ints[24]);
+                                BankRouter.withdrawIfBanked(ints[23], ints[11]);
                             }
                         }
                     }
@@ -421,8 +421,8 @@ public class RooftopAgility implements Routine {
                 if (isNonZero(Inventory.contains(strings[ints[18]]) ? 1 : 0)) {
                     Inventory.getFirst(strings[ints[20]]).interact(strings[ints[22]]);
                 }
-                if (isNonZero(Inventory.contains(ItemIds.runRestores) ? 1 : 0) && isLess(Movement.getRunEnergy(), ints[39])) {
-                    Inventory.getFirst(ItemIds.runRestores).interact(strings[ints[24]]);
+                if (isNonZero(Inventory.contains(ConstantTables.tableTwentyOne) ? 1 : 0) && isLess(Movement.getRunEnergy(), ints[39])) {
+                    Inventory.getFirst(ConstantTables.tableTwentyOne).interact(strings[ints[24]]);
                     Time.sleepTicks(ints[1]);
                 }
                 if (isGreater(Combat.getMissingHealth(), ints[40])) {
@@ -437,10 +437,10 @@ public class RooftopAgility implements Routine {
                 if (isLess(Skills.getLevel(Skill.AGILITY), ints[42])) {
                     runGateCourse();
                 }
-                if ((isLess(AgilityUtils.getVarp(ints[43]), ints[44]) || isLess(AgilityUtils.getVarp(ints[45]), ints[18])) && isAtLeast(Skills.getLevel(Skill.AGILITY), ints[42]) && isLess(Skills.getLevel(Skill.AGILITY), ints[44])) {
+                if ((isLess(ScriptUtils.getVarpValue2(ints[43]), ints[44]) || isLess(ScriptUtils.getVarpValue2(ints[45]), ints[18])) && isAtLeast(Skills.getLevel(Skill.AGILITY), ints[42]) && isLess(Skills.getLevel(Skill.AGILITY), ints[44])) {
                     runAreaSweep();
                 }
-                if (isAtLeast(AgilityUtils.getVarp(ints[43]), ints[44]) && isAtLeast(AgilityUtils.getVarp(ints[45]), ints[18])) {
+                if (isAtLeast(ScriptUtils.getVarpValue2(ints[43]), ints[44]) && isAtLeast(ScriptUtils.getVarpValue2(ints[45]), ints[18])) {
                     if (isAtLeast(Skills.getLevel(Skill.AGILITY), ints[42]) && isLess(Skills.getLevel(Skill.AGILITY), ints[37])) {
                         runAreaSweep();
                     }
@@ -461,48 +461,48 @@ public class RooftopAgility implements Routine {
 
     public static void collectBankRequests() {
         if (isZero(Bank.contains(ints[15]) ? 1 : 0)) {
-            final ItemRequirement hammer_req = new ItemRequirement(ints[15], ints[1], ints[194]);
+            final Position hammer_req = new Position(ints[15], ints[1], ints[194]);
             bankRequests.add(hammer_req);
         }
         if (isZero(Bank.contains(ints[17]) ? 1 : 0)) {
-            final ItemRequirement trad_clue_req = new ItemRequirement(ints[17], ints[2], ints[195]);
+            final Position trad_clue_req = new Position(ints[17], ints[2], ints[195]);
             bankRequests.add(trad_clue_req);
         }
         if (isZero(Bank.contains(ints[27]) ? 1 : 0)) {
-            final ItemRequirement lowthreshold_food = new ItemRequirement(ints[27], ints[2], ints[195]);
+            final Position lowthreshold_food = new Position(ints[27], ints[2], ints[195]);
             bankRequests.add(lowthreshold_food);
         }
         if (isZero(Bank.contains(ints[12]) ? 1 : 0)) {
-            final ItemRequirement roof_req = new ItemRequirement(ints[12], ints[11], ints[196]);
+            final Position roof_req = new Position(ints[12], ints[11], ints[196]);
             bankRequests.add(roof_req);
         }
         if (isZero(Bank.contains(ints[21]) ? 1 : 0)) {
-            final ItemRequirement pickaxe_req = new ItemRequirement(ints[21], ints[11], ints[197]);
+            final Position pickaxe_req = new Position(ints[21], ints[11], ints[197]);
             bankRequests.add(pickaxe_req);
         }
         if (isZero(Bank.contains(ints[14]) ? 1 : 0)) {
-            final ItemRequirement axe_req = new ItemRequirement(ints[14], ints[11], ints[197]);
+            final Position axe_req = new Position(ints[14], ints[11], ints[197]);
             bankRequests.add(axe_req);
         }
         if (isZero(Bank.contains(ints[13]) ? 1 : 0)) {
-            final ItemRequirement headbar_req = new ItemRequirement(ints[13], ints[11], ints[197]);
+            final Position headbar_req = new Position(ints[13], ints[11], ints[197]);
             bankRequests.add(headbar_req);
         }
         // Request more when the item is missing or its stack is low
         if (isZero(Bank.contains(ints[23]) ? 1 : 0) || isNonZero(Bank.contains(ints[23]) ? 1 : 0) && isLess(Bank.getFirst(ints[23]).getQuantity(), ints[11])) {
-            final ItemRequirement trad_rope = new ItemRequirement(ropeItemId, ints[44], ints[198]);
+            final Position trad_rope = new Position(ropeItemId, ints[44], ints[198]);
             bankRequests.add(trad_rope);
         }
         if (isZero(Bank.contains(ints[25]) ? 1 : 0) || isNonZero(Bank.contains(ints[25]) ? 1 : 0) && isLess(Bank.getFirst(ints[25]).getQuantity(), ints[11])) {
-            final ItemRequirement trad_ball = new ItemRequirement(ints[25], ints[11], ints[199]);
+            final Position trad_ball = new Position(ints[25], ints[11], ints[199]);
             bankRequests.add(trad_ball);
         }
         if (isZero(Bank.contains(ints[200]) ? 1 : 0)) {
-            final ItemRequirement trad_tele = new ItemRequirement(ints[200], ints[1], ints[201]);
+            final Position trad_tele = new Position(ints[200], ints[1], ints[201]);
             bankRequests.add(trad_tele);
         }
         if (isZero(Bank.contains(ints[19]) ? 1 : 0)) {
-            final ItemRequirement food_req = new ItemRequirement(ints[19], ints[40], AgilityConstants.restockPrice);
+            final Position food_req = new Position(ints[19], ints[40], Settings.codeA);
             bankRequests.add(food_req);
         }
     }
@@ -546,7 +546,7 @@ public class RooftopAgility implements Routine {
                 AccBuilderSotf.status = strings[ints[5]];
                 final int previousXp = Skills.getExperience(Skill.AGILITY);
                 TileObjects.getNearest(strings[ints[141]]).interact(strings[ints[142]]);
-                Time.sleepTicks(AgilityUtils.randomBetween(ints[1], ints[2]));
+                Time.sleepTicks(ScriptUtils.randomBetween(ints[1], ints[2]));
                 Time.sleepUntil(() -> isGreater(Skills.getExperience(Skill.AGILITY), previousXp), ints[103]);
                 Time.sleepTicks(ints[1]);
             }
@@ -565,7 +565,7 @@ public class RooftopAgility implements Routine {
                     final int myXp = Skills.getExperience(Skill.AGILITY);
                     AccBuilderSotf.status = strings[ints[147]];
                     near.interact(strings[ints[148]]);
-                    Time.sleepTicks(AgilityUtils.randomBetween(ints[1], ints[2]));
+                    Time.sleepTicks(ScriptUtils.randomBetween(ints[1], ints[2]));
                     Time.sleepUntil(() -> isGreater(Skills.getExperience(Skill.AGILITY), myXp), ints[103]);
                     Time.sleepTicks(ints[1]);
                 }
@@ -577,7 +577,7 @@ public class RooftopAgility implements Routine {
                     AccBuilderSotf.status = strings[ints[149]];
                     final int myXp2 = Skills.getExperience(Skill.AGILITY);
                     near2.interact(strings[ints[150]]);
-                    Time.sleepTicks(AgilityUtils.randomBetween(ints[1], ints[2]));
+                    Time.sleepTicks(ScriptUtils.randomBetween(ints[1], ints[2]));
                     Time.sleepUntil(() -> isGreater(Skills.getExperience(Skill.AGILITY), myXp2), ints[103]);
                     Time.sleepTicks(ints[1]);
                 }
@@ -589,7 +589,7 @@ public class RooftopAgility implements Routine {
                     AccBuilderSotf.status = strings[ints[151]];
                     final int myXp3 = Skills.getExperience(Skill.AGILITY);
                     near3.interact(strings[ints[152]]);
-                    Time.sleepTicks(AgilityUtils.randomBetween(ints[1], ints[2]));
+                    Time.sleepTicks(ScriptUtils.randomBetween(ints[1], ints[2]));
                     Time.sleepUntil(() -> isGreater(Skills.getExperience(Skill.AGILITY), myXp3), ints[103]);
                     Time.sleepTicks(ints[1]);
                 }
@@ -601,7 +601,7 @@ public class RooftopAgility implements Routine {
                     AccBuilderSotf.status = strings[ints[153]];
                     final int myXp4 = Skills.getExperience(Skill.AGILITY);
                     near4.interact(strings[ints[154]]);
-                    Time.sleepTicks(AgilityUtils.randomBetween(ints[1], ints[2]));
+                    Time.sleepTicks(ScriptUtils.randomBetween(ints[1], ints[2]));
                     Time.sleepUntil(() -> isGreater(Skills.getExperience(Skill.AGILITY), myXp4), ints[103]);
                     Time.sleepTicks(ints[1]);
                 }
@@ -613,7 +613,7 @@ public class RooftopAgility implements Routine {
                     AccBuilderSotf.status = strings[ints[155]];
                     final int myXp5 = Skills.getExperience(Skill.AGILITY);
                     near5.interact(strings[ints[156]]);
-                    Time.sleepTicks(AgilityUtils.randomBetween(ints[1], ints[2]));
+                    Time.sleepTicks(ScriptUtils.randomBetween(ints[1], ints[2]));
                     Time.sleepUntil(() -> isGreater(Skills.getExperience(Skill.AGILITY), myXp5), ints[103]);
                     Time.sleepTicks(ints[1]);
                 }
@@ -625,7 +625,7 @@ public class RooftopAgility implements Routine {
                     AccBuilderSotf.status = strings[ints[157]];
                     final int myXp6 = Skills.getExperience(Skill.AGILITY);
                     near6.interact(strings[ints[158]]);
-                    Time.sleepTicks(AgilityUtils.randomBetween(ints[1], ints[2]));
+                    Time.sleepTicks(ScriptUtils.randomBetween(ints[1], ints[2]));
                     Time.sleepUntil(() -> isGreater(Skills.getExperience(Skill.AGILITY), myXp6), ints[103]);
                     Time.sleepTicks(ints[1]);
                 }
@@ -637,7 +637,7 @@ public class RooftopAgility implements Routine {
                     AccBuilderSotf.status = strings[ints[159]];
                     final int myXp7 = Skills.getExperience(Skill.AGILITY);
                     near7.interact(strings[ints[160]]);
-                    Time.sleepTicks(AgilityUtils.randomBetween(ints[1], ints[2]));
+                    Time.sleepTicks(ScriptUtils.randomBetween(ints[1], ints[2]));
                     Time.sleepUntil(() -> isGreater(Skills.getExperience(Skill.AGILITY), myXp7), ints[103]);
                     Time.sleepTicks(ints[1]);
                 }
@@ -911,7 +911,7 @@ public class RooftopAgility implements Routine {
         final WorldArea area8 = new WorldArea(ints[46], ints[47], ints[61], ints[20], ints[0]);
         if (isZero(gateAreaA.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isZero(gateAreaB.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isZero(gateAreaC.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
             AccBuilderSotf.status = strings[ints[11]];
-            AgilityUtils.walkToTile(pathPoint);
+            ScriptUtils.walkToTile(pathPoint);
             Time.sleepTicks(ints[1]);
         }
         if ((isNonZero(gateAreaA.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) || isNonZero(gateAreaB.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) || isNonZero(gateAreaC.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) && (isEqual(Players.getLocal().getAnimation(), ints[62]) && isZero(Players.getLocal().isMoving() ? 1 : 0))) {
@@ -950,10 +950,10 @@ public class RooftopAgility implements Routine {
                 final TileObject gate = TileObjects.getNearest(obj -> isNonZero(obj.getName().contains(strings[ints[234]]) ? 1 : 0) && isAtMost(obj.getWorldLocation().distanceTo(new WorldPoint(ints[235], ints[236], ints[0])), ints[2]) && isNonZero(obj.hasAction(strings[ints[237]]) ? 1 : 0));
                 if (isNotNull(gate)) {
                     gate.interact(strings[ints[42]]);
-                    Time.sleepTicks(AgilityUtils.randomBetween(ints[9], ints[16]));
+                    Time.sleepTicks(ScriptUtils.randomBetween(ints[9], ints[16]));
                 }
                 if (isNull(gate)) {
-                    AgilityUtils.hopWorld();
+                    ScriptUtils.hopToRandomWorld();
                 }
             }
         }
@@ -1050,9 +1050,9 @@ public class RooftopAgility implements Routine {
 
     private static boolean hasBankingSupplies() {
         if (isAtLeast(Skills.getBoostedLevel(Skill.AGILITY), ints[37])) {
-            return isNonZero(Inventory.contains(ints[12]) ? 1 : 0) && isNonZero(Inventory.contains(ints[25]) ? 1 : 0) && isNonZero(Inventory.contains(ints[23]) ? 1 : 0) && (isZero(Inventory.contains(p -> p.getName().contains(strings[ints[206]])) ? 1 : 0) || isNonZero(Equipment.contains(p -> p.getName().contains(strings[ints[205]])) ? 1 : 0)) && (isZero(Inventory.contains(ItemIds.wearables) ? 1 : 0) || isNonZero(Equipment.contains(ItemIds.wearables) ? 1 : 0));
+            return isNonZero(Inventory.contains(ints[12]) ? 1 : 0) && isNonZero(Inventory.contains(ints[25]) ? 1 : 0) && isNonZero(Inventory.contains(ints[23]) ? 1 : 0) && (isZero(Inventory.contains(p -> p.getName().contains(strings[ints[206]])) ? 1 : 0) || isNonZero(Equipment.contains(p -> p.getName().contains(strings[ints[205]])) ? 1 : 0)) && (isZero(Inventory.contains(ConstantTables.tableTwelve) ? 1 : 0) || isNonZero(Equipment.contains(ConstantTables.tableTwelve) ? 1 : 0));
         } else {
-            return isNonZero(Inventory.contains(ints[12]) ? 1 : 0) && isNonZero(Inventory.contains(ints[14]) ? 1 : 0) && isNonZero(Inventory.contains(ints[13]) ? 1 : 0) && (isZero(Inventory.contains(p -> p.getName().contains(strings[ints[204]])) ? 1 : 0) || isNonZero(Equipment.contains(p -> p.getName().contains(strings[ints[203]])) ? 1 : 0)) && (isZero(Inventory.contains(ItemIds.wearables) ? 1 : 0) || isNonZero(Equipment.contains(ItemIds.wearables) ? 1 : 0));
+            return isNonZero(Inventory.contains(ints[12]) ? 1 : 0) && isNonZero(Inventory.contains(ints[14]) ? 1 : 0) && isNonZero(Inventory.contains(ints[13]) ? 1 : 0) && (isZero(Inventory.contains(p -> p.getName().contains(strings[ints[204]])) ? 1 : 0) || isNonZero(Equipment.contains(p -> p.getName().contains(strings[ints[203]])) ? 1 : 0)) && (isZero(Inventory.contains(ConstantTables.tableTwelve) ? 1 : 0) || isNonZero(Equipment.contains(ConstantTables.tableTwelve) ? 1 : 0));
         }
     }
 

@@ -22,12 +22,12 @@ import net.unethicalite.api.game.Vars;
 import net.unethicalite.api.items.Inventory;
 import net.unethicalite.api.quests.QuestVarbits;
 
-public class TaskSequencer implements Task {
+public class TaskSequencer implements Step {
 
     // Encoded text table, decoded once when the class is loaded.
     private static String[] strings = buildStrings();
 
-    public static List<Task> pendingTasks = new ArrayList<>();
+    public static List<Step> pendingTasks = new ArrayList<>();
 
     public static String currentStatus = strings[37];
     static boolean shuffleTasks = false;
@@ -118,26 +118,26 @@ public class TaskSequencer implements Task {
 
     public static void runTasks() {
         if (pendingTasks.isEmpty() && initCount < 1) {
-            List<Task> basic_skills = Arrays.asList(
+            List<Step> basic_skills = Arrays.asList(
                     new BankRestockTask(),
-                    new BankRoutine2Z(),
+                    new BankingRoutine2(),
                     new BankRoutine4(),
                     new BankRoutine3(),
                     new BankRestockTask2()
             );
-            List<Task> ironman_setup = Arrays.asList(
-                    new BankRoutine2M(),
+            List<Step> ironman_setup = Arrays.asList(
+                    new BankRoutine2(),
                     new BankingRoutine(),
                     new BankRoutine(),
                     new BankingTask(),
-                    new BankSupplyRoutine()
+                    new AccountBuilderScript2()
             );
-            List<Task> resupplySequence = Arrays.asList(
+            List<Step> resupplySequence = Arrays.asList(
                     new BankResupplyScript(),
                     new BankMagicTask(),
                     new AnimalMagnetismTask()
             );
-            List<Task> Agility = Arrays.asList(
+            List<Step> Agility = Arrays.asList(
                     new ThievingTask2(),
                     new AgilityCourseTask(),
                     new ConstructionTask(),
@@ -145,18 +145,18 @@ public class TaskSequencer implements Task {
                     new AgilityCourseScript(),
                     new BankGearTask()
             );
-            List<Task> Crafting = Arrays.asList(
+            List<Step> Crafting = Arrays.asList(
                     new CraftingBankTask(),
                     new AidMyrequeTask()
             );
-            List<Task> thesis = Arrays.asList(
+            List<Step> thesis = Arrays.asList(
                     new LogBankingScript(),
                     new SlayerTask(),
                     new AnimalMagnetismTask(),
                     new RooftopAgility(),
                     new Landmarks()
             );
-            List<Task> herbmanship = Arrays.asList(
+            List<Step> herbmanship = Arrays.asList(
                     new RangedLoadoutTask(),
                     new DarknessQuestTask()
             );
@@ -172,8 +172,8 @@ public class TaskSequencer implements Task {
             pendingTasks.addAll(basic_skills);
             pendingTasks.add(new AccountRoutine());
             pendingTasks.addAll(ironman_setup);
-            pendingTasks.add(new AccountBankSetup());
-            pendingTasks.add(new BankRoutine6());
+            pendingTasks.add(new QuestBot());
+            pendingTasks.add(new DemonSlayerRoutine());
             pendingTasks.addAll(resupplySequence);
             pendingTasks.addAll(Agility);
             pendingTasks.addAll(Crafting);
@@ -238,12 +238,12 @@ public class TaskSequencer implements Task {
 
             if (Skills.getLevel(Skill.THIEVING) >= 22 && Skills.getLevel(Skill.AGILITY) < 26) {
                 AccBuilderSotf.lastText = strings[3];
-                AgilityTrainer.trainAgility();
+                RooftopAgility.runBankingCycle();
             }
 
             if (Skills.getLevel(Skill.THIEVING) >= 22 && Skills.getLevel(Skill.AGILITY) >= 26 && Skills.getLevel(Skill.CONSTRUCTION) < 5) {
                 AccBuilderSotf.lastText = strings[4];
-                ConstructionTrainer.trainConstruction();
+                ConstructionBankTask.execute();
             }
 
             if (Skills.getLevel(Skill.THIEVING) >= 22 && Skills.getLevel(Skill.AGILITY) >= 26 && Skills.getLevel(Skill.CONSTRUCTION) >= 5 && Skills.getLevel(Skill.MINING) < 22) {

@@ -157,7 +157,7 @@ public class ThievingTask2 implements Step {
             Position clayFurnaceTask = new Position(
                     constantPool[44],
                     constantPool[13],
-                    Settings.defaultPrice
+                    Settings.codeA
             );
             tasks.add(clayFurnaceTask);
         }

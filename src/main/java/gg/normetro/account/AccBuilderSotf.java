@@ -57,7 +57,7 @@ import app.bank.routine.ProgressTracker;
 import app.bank.routine.Step;
 import app.bank.routine.ScriptUtils;
 import app.bank.routine.TaskSequencer;
-import app.bank.routine.PorcineQuestTask;
+import app.bank.routine.PorcineHandler;
 import app.bank.routine.BankingRoutine3;
 
 import org.pf4j.Extension;
@@ -147,7 +147,7 @@ public class AccBuilderSotf extends Script {
                 }
 
                 if (Game.getState() == GameState.LOGGED_IN) {
-                    while (ScriptUtils.isSomeVarbitSet() && !paused && ScriptUtils.getVarpValue(281) == 1000 && !Dialog.isOpen()) {
+                    while (ScriptUtils.isSomeVarbitSet() && !paused && ScriptUtils.getVarpValue2(281) == 1000 && !Dialog.isOpen()) {
                         status = STRINGS[2];
 
                         ScriptUtils.handleSetupWidgets();
@@ -455,7 +455,7 @@ public class AccBuilderSotf extends Script {
         }
 
         if (chatMessage.getMessage().contains(STRINGS[36])
-                && Players.getLocal().getWorldLocation().distanceTo(BankRoutine3.spotTwo) <= 10) {
+                && Players.getLocal().getWorldLocation().distanceTo(BankRoutine3.ladderSpot) <= 10) {
             if (TileObjects.getNearest(STRINGS[37]) != null) {
 
                 TileObjects.getNearest(STRINGS[38]).interact(STRINGS[39]);
@@ -496,8 +496,8 @@ public class AccBuilderSotf extends Script {
 
         }
 
-        WorldPoint roaches = PorcineQuestTask.secondTile;
-        WorldPoint cowHide = PorcineQuestTask.fourthTile;
+        WorldPoint roaches = PorcineHandler.secondTile;
+        WorldPoint cowHide = PorcineHandler.fourthTile;
         WorldPoint deathTile = new WorldPoint(3628, 3250, 0);
 
         if (chatMessage.getMessage().contains(STRINGS[47])) {
@@ -506,7 +506,7 @@ public class AccBuilderSotf extends Script {
                     || Players.getLocal().getWorldLocation().distanceTo(deathTile) <= 7
                     ||
 
-                    Players.getLocal().getWorldLocation().distanceTo(BankRoutine3.spotTwo) <= 10) {
+                    Players.getLocal().getWorldLocation().distanceTo(BankRoutine3.ladderSpot) <= 10) {
 
                 WorldPoint point = new WorldPoint(3628, 3250, 0);
                 TileObject nearest = TileObjects.getNearest(object -> object.getName().contains(STRINGS[64]) && object.hasAction(STRINGS[65]) && object.getWorldLocation().distanceTo(point) <= 2);

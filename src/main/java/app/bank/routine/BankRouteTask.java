@@ -25,7 +25,7 @@ import net.unethicalite.api.items.Inventory;
 import net.unethicalite.api.movement.Movement;
 import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 
-public class Locations implements Task {
+public class BankRouteTask implements Step {
 
     public static WorldPoint
             npcSpawnTileA,

@@ -28,7 +28,7 @@ import net.unethicalite.api.items.Inventory;
 import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 import net.unethicalite.api.quests.QuestVarbits;
 
-public class BankRoutine implements Step {
+public class BankSetupTask implements Step {
      static {
       initIntConstants();
       initStringConstants();
@@ -87,20 +87,20 @@ public class BankRoutine implements Step {
          }
 
          if (isNonZero(Inventory.contains(intConstants[12]) ? 1 : 0) && isLessThan(Skills.getLevel(Skill.RANGED), intConstants[5])) {
-            ItemEquipper.equipIfBanked(intConstants[12]);
+            ScriptUtils.handleInventoryItem(intConstants[12]);
          }
 
          if (isNonZero(Inventory.contains(intConstants[13]) ? 1 : 0) && isAtLeast(Skills.getLevel(Skill.RANGED), intConstants[5])
             && isLessThan(Skills.getLevel(Skill.RANGED), intConstants[31])) {
-            ItemEquipper.equipIfBanked(intConstants[13]);
+            ScriptUtils.handleInventoryItem(intConstants[13]);
          }
 
          if (isNonZero(Inventory.contains(intConstants[14]) ? 1 : 0) && isAtLeast(Skills.getLevel(Skill.RANGED), intConstants[31])) {
-            ItemEquipper.equipIfBanked(intConstants[14]);
+            ScriptUtils.handleInventoryItem(intConstants[14]);
          }
 
          if (isNonZero(Inventory.contains(intConstants[15]) ? 1 : 0)) {
-            ItemEquipper.equipIfBanked(intConstants[15]);
+            ScriptUtils.handleInventoryItem(intConstants[15]);
          }
       }
 
@@ -505,7 +505,7 @@ public class BankRoutine implements Step {
       }
 
       if (isZero(Bank.contains(intConstants[22]) ? 1 : 0)) {
-         items.add(new Position(intConstants[22], intConstants[1], Settings.buyPrice));
+         items.add(new Position(intConstants[22], intConstants[1], Settings.codeA));
       }
 
       if (isZero(Bank.contains(intConstants[26]) ? 1 : 0)) {

@@ -55,7 +55,7 @@ import net.unethicalite.api.widgets.Tabs;
 import net.unethicalite.api.widgets.Widgets;
 import net.unethicalite.client.Static;
 
-public class AgilityUtils {
+public class ScriptUtils {
     private static final int optionsWidgetId;
     public static final String statusText;
     public static final ThreadLocalRandom random;
@@ -1104,7 +1104,7 @@ public class AgilityUtils {
         return String.valueOf(decrypted);
     }
 
-    public static boolean bankContainsAny(int[] undeadIds) {
+    public static boolean bankContainsAny(int... undeadIds) {
         for (int idx = intConstants[2]; isLess(idx, undeadIds.length); idx++) {
             if (isZero(bankContains(undeadIds[idx]) ? 1 : 0)) {
                 System.out.println("" + undeadIds[idx]);

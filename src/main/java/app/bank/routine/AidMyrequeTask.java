@@ -1,0 +1,172 @@
+package app.bank.routine;
+
+import gg.normetro.account.AccBuilderSotf;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.runelite.api.NPC;
+import net.runelite.api.TileObject;
+import net.runelite.api.coords.WorldPoint;
+import net.unethicalite.api.commons.Time;
+import net.unethicalite.api.entities.NPCs;
+import net.unethicalite.api.entities.Players;
+import net.unethicalite.api.entities.TileObjects;
+import net.unethicalite.api.game.Vars;
+import net.unethicalite.api.items.Bank;
+import net.unethicalite.api.items.Inventory;
+import net.unethicalite.api.movement.Movement;
+import net.unethicalite.api.movement.pathfinder.model.BankLocation;
+
+// In Aid of the Myreque (varbit 1990: 0 not started, 430 done). Veliaf sends the player to Burgh de Rott:
+// repairs there (below 120), the vampyre Gadderanks (below 200), then the Rod of Ivandis for Ivan Strom.
+public class AidMyrequeTask implements Step {
+    public static boolean buying = false;
+    public static List<Position> orders = new ArrayList<>();
+    static final String[] options = {"Yes.", "Okay.", "I'll do it."};
+    // Trapdoor down to the Myreque hideout under Burgh de Rott
+    static final WorldPoint hideout = new WorldPoint(3491, 3232, 0);
+    static final WorldPoint burgh = new WorldPoint(3496, 3210, 0);
+    static final WorldPoint furnace = new WorldPoint(3525, 3186, 0);
+    // Drezel, under the Paterdomus temple
+    static final WorldPoint drezel = new WorldPoint(3439, 9896, 0);
+
+    public static void runStage() {
+        int progress = Vars.getBit(1990);
+        if (buying) {
+            AccBuilderSotf.status = "Buying In Aid of the Myreque supplies";
+            GrandExchangeTrader.runTrades(orders);
+            if (orders.size() < 1) buying = false;
+            return;
+        }
+        if (!Movement.isRunEnabled() && Movement.getRunEnergy() > 0) Movement.toggleRun();
+        if (ScriptUtils.getHitpointsPercent() < 50 && Inventory.contains(379)) Inventory.getFirst(379).interact("Eat");
+
+        if (progress == 0) {
+            // Veliaf Hurtz in the hideout where In Search of the Myreque ended
+            if (AgilityCourseScript.crateArea.contains(Players.getLocal().getWorldLocation())) {
+                AccBuilderSotf.status = "Talking to Veliaf Hurtz";
+                DialogHelper.npcDialogWithOption("Veliaf Hurtz", options);
+            } else if (Players.getLocal().getWorldLocation().distanceTo(AgilityCourseScript.doorPoint) > 5) {
+                AccBuilderSotf.status = "Walking to the Myreque hideout";
+                Movement.walkTo(AgilityCourseScript.doorPoint);
+                Time.sleepTicks(2);
+            } else if (TileObjects.getNearest("Wall") != null) {
+                TileObjects.getNearest("Wall").interact("Search");
+                Time.sleepTicks(3);
+            }
+        } else if (progress < 120) {
+            // Burgh de Rott's bank, furnace and boat: planks (960), steel nails (1539), swamp paste (1941),
+            // steel bars (2353) and a hammer (2347)
+            TileObject broken = TileObjects.getNearest(o -> o.hasAction("Repair"));
+            if (!Inventory.contains(2347) || !Inventory.contains(960)) {
+                restock(new Position(960, 11, Settings.codeA), new Position(1539, 75, Settings.codeA),
+                        new Position(1941, 5, Settings.codeA), new Position(2353, 2, Settings.codeA),
+                        new Position(2347, 1, Settings.codeA));
+            } else if (broken != null && broken.getWorldLocation().distanceTo(burgh) <= 40) {
+                AccBuilderSotf.status = "Repairing Burgh de Rott";
+                broken.interact("Repair");
+                Time.sleepTicks(4);
+            } else talkTo("Veliaf Hurtz", hideout);
+        } else if (progress < 200) {
+            // The vampyre Gadderanks attacks the hideout; lobsters (379) to eat
+            NPC gadderanks = NPCs.getNearest("Gadderanks");
+            if (!Inventory.contains(379)) restock(new Position(379, 10, Settings.codeA));
+            else if (gadderanks == null) talkTo("Veliaf Hurtz", hideout);
+            else if (Players.getLocal().getInteracting() == null) {
+                AccBuilderSotf.status = "Fighting Gadderanks";
+                gadderanks.interact("Attack");
+                Time.sleepTicks(2);
+            }
+        } else if (progress < 430) {
+            // Rod of Ivandis: Ivan's rod clay mould, a silver (2355) and a mithril bar (2359) at the furnace
+            // make the silvthrill rod, Drezel blesses it, Ivan takes the rod
+            if (Inventory.contains("Rod of ivandis")) talkTo("Ivan Strom", hideout);
+            else if (Inventory.contains("Silvthrill rod")) talkTo("Drezel", drezel);
+            else if (!Inventory.contains("Rod clay mould")) talkTo("Ivan Strom", hideout);
+            else if (!Inventory.contains(2355) || !Inventory.contains(2359)) {
+                restock(new Position(2355, 1, Settings.codeA), new Position(2359, 1, Settings.codeA));
+            } else if (Players.getLocal().getWorldLocation().distanceTo(furnace) > 3) {
+                AccBuilderSotf.status = "Walking to the Burgh de Rott furnace";
+                Movement.walkTo(furnace);
+                Time.sleepTicks(2);
+            } else {
+                AccBuilderSotf.status = "Casting the silvthrill rod";
+                Inventory.getFirst("Rod clay mould").useOn(TileObjects.getNearest("Furnace"));
+                Time.sleepTicks(4);
+            }
+        }
+    }
+
+    private static void talkTo(String npc, WorldPoint tile) {
+        if (NPCs.getNearest(npc) == null) {
+            if (Players.getLocal().getWorldLocation().distanceTo(tile) > 3) {
+                AccBuilderSotf.status = "Walking to " + npc;
+                Movement.walkTo(tile);
+                Time.sleepTicks(2);
+            } else if (TileObjects.getNearest("Trapdoor") != null) {
+                TileObject trapdoor = TileObjects.getNearest("Trapdoor");
+                AccBuilderSotf.status = "Entering the Myreque hideout";
+                trapdoor.interact(trapdoor.hasAction("Open") ? "Open" : "Climb-down");
+                Time.sleepTicks(3);
+            }
+            return;
+        }
+        AccBuilderSotf.status = "Talking to " + npc;
+        DialogHelper.npcDialogWithOption(npc, options);
+    }
+
+    // Bank trip: takes what the stage needs, buys what the bank lacks; the quest's rod items come back out
+    private static void restock(Position... needs) {
+        BankLocation bank = BankLocation.getNearest();
+        if (bank == null) return;
+        if (!bank.getArea().contains(Players.getLocal().getWorldLocation())) {
+            AccBuilderSotf.status = "Walking to the bank";
+            BankRouter.walkToBank(bank);
+            Time.sleepTicks(2);
+            return;
+        }
+        if (!Bank.isOpen()) {
+            BankRouter.goToBank();
+            Time.sleepUntil(() -> Bank.isOpen(), 5000);
+            return;
+        }
+        Bank.depositInventory();
+        Time.sleepTicks(2);
+        for (Position need : needs) {
+            if (!Bank.contains(need.getX()) || Bank.getFirst(need.getX()).getQuantity() < need.getY()) orders.add(need);
+        }
+        if (!orders.isEmpty()) {
+            buying = true;
+            return;
+        }
+        AccBuilderSotf.status = "Withdrawing In Aid of the Myreque supplies";
+        for (Position need : needs) BankRouter.withdrawIfBanked(need.getX(), need.getY());
+        if (Bank.contains("Rod clay mould")) Bank.withdraw("Rod clay mould", 1, Bank.WithdrawMode.DEFAULT);
+    }
+
+    @Override
+    public int getIndex() {
+        try {
+            runStage();
+        } catch (Exception e) {
+            return 100;
+        }
+        return 100;
+    }
+
+    @Override
+    public String getLabel() {
+        return "In Aid of the Myreque";
+    }
+
+    @Override
+    public boolean isDone() {
+        return false;
+    }
+
+    @Override
+    public boolean isBlocked() {
+        return Vars.getBit(1990) >= 430;
+    }
+}

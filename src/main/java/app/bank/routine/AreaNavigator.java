@@ -1,0 +1,86 @@
+package app.bank.routine;
+
+import gg.normetro.account.AccBuilderSotf;
+
+import net.runelite.api.NPC;
+import net.unethicalite.api.commons.Time;
+import net.unethicalite.api.entities.NPCs;
+import net.unethicalite.api.game.Vars;
+import net.unethicalite.api.items.Inventory;
+import net.unethicalite.api.movement.Movement;
+import net.unethicalite.api.quests.QuestVarbits;
+
+// A Taste of Hope (varbit 6396: 0 not started, 165 done); tiles and talking as in Landmarks (Darkness of Hallowvale).
+public class AreaNavigator implements Step {
+
+    public static void runCycle() {
+        int stage = Vars.getBit(QuestVarbits.QUEST_A_TASTE_OF_HOPE.getId());
+        if (!Movement.isRunEnabled() && Movement.getRunEnergy() > 0) Movement.toggleRun();
+        if (ScriptUtils.getHitpointsPercent() < 50 && Inventory.contains(379)) Inventory.getFirst(379).interact("Eat");
+
+        // Done: drop the leftover vial of blood (22405)
+        if (stage >= 165) {
+            if (Inventory.contains(22405)) {
+                AccBuilderSotf.status = "Dropping the leftover quest item";
+                Inventory.getFirst(22405).interact("Drop");
+                Time.sleepTicks(1);
+            }
+            return;
+        }
+        // Start: food, then Garth in the Meiyerditch hideout
+        if (stage == 0) {
+            if (Landmarks.buying || !Inventory.contains(379)) {
+                Landmarks.restock(new Position(379, 15, Settings.codeA));
+                return;
+            }
+            Landmarks.talkTo("Garth", Landmarks.meiyerditch);
+            return;
+        }
+        // Spying on Ranis and Vanstrom and the errands that follow, all from Safalaan
+        if (stage < 100) {
+            Landmarks.talkTo("Safalaan Hallow", Landmarks.meiyerditch);
+            return;
+        }
+        // Ranis Drakan: fight him with the Ivandis flail (22398) when he shows, else carry on with Safalaan
+        if (stage < 140) {
+            ScriptUtils.handleInventoryItem(22398);
+            NPC ranis = NPCs.getNearest("Ranis Drakan");
+            if (ranis != null) {
+                AccBuilderSotf.status = "Fighting Ranis Drakan";
+                ranis.interact("Attack");
+                Time.sleepTicks(2);
+                return;
+            }
+            Landmarks.talkTo("Safalaan Hallow", Landmarks.meiyerditch);
+            return;
+        }
+        // After the fight: report to Veliaf in the Burgh de Rott hideout
+        Landmarks.enterHideout();
+        Landmarks.talkTo("Veliaf Hurtz", Landmarks.hideout);
+    }
+
+    @Override
+    public int getIndex() {
+        try {
+            runCycle();
+        } catch (Exception e) {
+            return 100;
+        }
+        return 100;
+    }
+
+    @Override
+    public String getLabel() {
+        return "A Taste of Hope";
+    }
+
+    @Override
+    public boolean isDone() {
+        return false;
+    }
+
+    @Override
+    public boolean isBlocked() {
+        return Vars.getBit(QuestVarbits.QUEST_A_TASTE_OF_HOPE.getId()) >= 165;
+    }
+}

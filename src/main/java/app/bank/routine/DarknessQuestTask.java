@@ -1,0 +1,114 @@
+package app.bank.routine;
+
+import gg.normetro.account.AccBuilderSotf;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.runelite.api.NPC;
+import net.runelite.api.Skill;
+import net.unethicalite.api.commons.Time;
+import net.unethicalite.api.entities.NPCs;
+import net.unethicalite.api.entities.Players;
+import net.unethicalite.api.game.Skills;
+import net.unethicalite.api.items.Bank;
+import net.unethicalite.api.items.Inventory;
+import net.unethicalite.api.movement.Movement;
+import net.unethicalite.api.movement.pathfinder.model.BankLocation;
+
+// Slayer to 50 on the target the sequencer names: fights it where it is found, eats lobsters (379),
+// banks for more when none are left.
+public class DarknessQuestTask implements Step {
+    public static String target;
+    public static List<Position> supplies = new ArrayList<>();
+    public static boolean buying = false;
+
+    public static void setTarget(String npcName) {
+        target = npcName;
+    }
+
+    public static void trainSlayer() {
+        if (buying) {
+            AccBuilderSotf.status = "Buying food";
+            GrandExchangeTrader.runTrades(supplies);
+            if (supplies.size() < 1) {
+                buying = false;
+            }
+            return;
+        }
+
+        if (!Inventory.contains(379)) {
+            BankLocation bank = BankLocation.getNearest();
+            if (bank != null && !bank.getArea().contains(Players.getLocal().getWorldLocation())) {
+                AccBuilderSotf.status = "Walking to the bank";
+                BankRouter.walkToBank(bank);
+                return;
+            }
+            if (!Bank.isOpen()) {
+                AccBuilderSotf.status = "Opening the bank";
+                BankRouter.goToBank();
+                Time.sleepUntil(Bank::isOpen, 5000);
+            }
+            if (Bank.isOpen()) {
+                if (!Inventory.getAll().isEmpty()) {
+                    Bank.depositInventory();
+                    Time.sleepTicks(2);
+                }
+                if (!Bank.contains(379)) {
+                    supplies.add(new Position(379, 100, 500));
+                    buying = true;
+                    return;
+                }
+                AccBuilderSotf.status = "Withdrawing food";
+                BankRouter.withdrawIfBanked(379, 20);
+            }
+            return;
+        }
+
+        if (Bank.isOpen()) {
+            Bank.close();
+        }
+        if (!Movement.isRunEnabled() && Movement.getRunEnergy() > 20) {
+            Movement.toggleRun();
+        }
+        if (ScriptUtils.getHitpointsPercent() < 50) {
+            AccBuilderSotf.status = "Eating";
+            Inventory.getFirst(379).interact("Eat");
+            Time.sleepTicks(1);
+        }
+
+        if (Players.getLocal().getInteracting() == null) {
+            NPC npc = NPCs.getNearest(target);
+            if (npc != null && !npc.isDead()) {
+                AccBuilderSotf.status = "Fighting the slayer target";
+                npc.interact("Attack");
+                Time.sleepTicks(2);
+            }
+        }
+    }
+
+    @Override
+    public int getIndex() {
+        try {
+            trainSlayer();
+        } catch (Exception e) {
+            return 100;
+        }
+        return 100;
+    }
+
+    @Override
+    public String getLabel() {
+        return "Slayer to 50";
+    }
+
+    @Override
+    public boolean isDone() {
+        return false;
+    }
+
+    @Override
+    public boolean isBlocked() {
+        return Skills.getLevel(Skill.SLAYER) >= 50;
+    }
+}

@@ -1,0 +1,125 @@
+package app.bank.routine;
+
+import gg.normetro.account.AccBuilderSotf;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.runelite.api.Item;
+import net.runelite.api.Skill;
+import net.unethicalite.api.commons.Time;
+import net.unethicalite.api.entities.Players;
+import net.unethicalite.api.game.Skills;
+import net.unethicalite.api.items.Bank;
+import net.unethicalite.api.items.Inventory;
+import net.unethicalite.api.movement.pathfinder.model.BankLocation;
+import net.unethicalite.api.widgets.Dialog;
+import net.unethicalite.api.widgets.Production;
+
+// Herblore to 40: Druidic Ritual first (BankingRoutine3, varp 80 done at 4), then potions made at a bank:
+// herb + vial of water (227) into an unfinished potion, then the secondary into it.
+// Attack potions to 12, strength potions to 26, energy potions to 40.
+public class HerbloreQuestTask {
+    public static List<Position> supplies = new ArrayList<>();
+    public static boolean buying = false;
+
+    // guam leaf, tarromin, harralander
+    public static int herbId() {
+        int level = Skills.getLevel(Skill.HERBLORE);
+        return level < 12 ? 249 : level < 26 ? 253 : 255;
+    }
+
+    public static int unfinishedId() {
+        int level = Skills.getLevel(Skill.HERBLORE);
+        return level < 12 ? 91 : level < 26 ? 95 : 97;
+    }
+
+    // eye of newt, limpwurt root, chocolate dust
+    public static int secondaryId() {
+        int level = Skills.getLevel(Skill.HERBLORE);
+        return level < 12 ? 221 : level < 26 ? 225 : 1975;
+    }
+
+    public static void trainHerblore() {
+        if (ScriptUtils.getVarpValue2(80) < 4) {
+            BankingRoutine3.execute();
+            return;
+        }
+
+        if (buying) {
+            AccBuilderSotf.status = "Buying herblore supplies";
+            GrandExchangeTrader.runTrades(supplies);
+            if (supplies.size() < 1) {
+                buying = false;
+            }
+            return;
+        }
+
+        int herb = herbId();
+        int unfinished = unfinishedId();
+        int secondary = secondaryId();
+        boolean canMakeUnfinished = Inventory.contains(herb) && Inventory.contains(227);
+        boolean canFinish = Inventory.contains(unfinished) && Inventory.contains(secondary);
+
+        if (!canMakeUnfinished && !canFinish) {
+            BankLocation bank = BankLocation.getNearest();
+            if (bank != null && !bank.getArea().contains(Players.getLocal().getWorldLocation())) {
+                AccBuilderSotf.status = "Walking to the bank";
+                BankRouter.walkToBank(bank);
+                return;
+            }
+            if (!Bank.isOpen()) {
+                AccBuilderSotf.status = "Opening the bank";
+                BankRouter.goToBank();
+                Time.sleepUntil(Bank::isOpen, 5000);
+            }
+            if (Bank.isOpen()) {
+                if (!Inventory.getAll().isEmpty()) {
+                    Bank.depositInventory();
+                    Time.sleepTicks(2);
+                }
+                if (!Bank.contains(herb) || !Bank.contains(227) || !Bank.contains(secondary)) {
+                    if (!Bank.contains(herb)) {
+                        supplies.add(new Position(herb, 300, 1000));
+                    }
+                    if (!Bank.contains(227)) {
+                        supplies.add(new Position(227, 300, 100));
+                    }
+                    if (!Bank.contains(secondary)) {
+                        supplies.add(new Position(secondary, 300, 1000));
+                    }
+                    buying = true;
+                    return;
+                }
+                AccBuilderSotf.status = "Withdrawing herblore supplies";
+                BankRouter.withdrawIfBanked(herb, 9);
+                BankRouter.withdrawIfBanked(227, 9);
+                BankRouter.withdrawIfBanked(secondary, 9);
+            }
+            return;
+        }
+
+        if (Bank.isOpen()) {
+            Bank.close();
+        }
+        if (Players.getLocal().isAnimating()) {
+            return;
+        }
+        if (Dialog.isOpen()) {
+            Dialog.close();
+        }
+
+        AccBuilderSotf.status = canMakeUnfinished ? "Making unfinished potions" : "Making potions";
+        Item used = canMakeUnfinished ? Inventory.getFirst(herb) : Inventory.getFirst(secondary);
+        Item target = canMakeUnfinished ? Inventory.getFirst(227) : Inventory.getFirst(unfinished);
+        int usedUp = used.getId();
+        if (!Production.isOpen()) {
+            used.useOn(target);
+            Time.sleepUntil(Production::isOpen, 5000);
+        }
+        if (Production.isOpen()) {
+            Production.chooseOption(1);
+            Time.sleepUntil(() -> !Inventory.contains(usedUp) || Dialog.isOpen(), 60000);
+        }
+    }
+}

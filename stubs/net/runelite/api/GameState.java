@@ -1,0 +1,6 @@
+// STAND-IN: not the game client. The client's login state.
+package net.runelite.api;
+
+public enum GameState {
+    LOGIN_SCREEN, LOGGING_IN, LOADING, LOGGED_IN, HOPPING
+}

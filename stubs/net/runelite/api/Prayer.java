@@ -1,0 +1,6 @@
+// STAND-IN: not the game client. The prayers the code switches.
+package net.runelite.api;
+
+public enum Prayer {
+    PROTECT_FROM_MAGIC, PROTECT_FROM_MISSILES, PROTECT_FROM_MELEE
+}

@@ -1,0 +1,73 @@
+// STAND-IN: not the game client. A rectangle of tiles on one plane.
+package net.runelite.api.coords;
+
+public class WorldArea {
+    private final int x;
+    private final int y;
+    private final int width;
+    private final int height;
+    private final int plane;
+
+    public WorldArea(int x, int y, int width, int height, int plane) {
+        this.x = x;
+        this.y = y;
+        this.width = width;
+        this.height = height;
+        this.plane = plane;
+    }
+
+    public WorldArea(WorldPoint corner, int width, int height) {
+        this(corner.getX(), corner.getY(), width, height, corner.getPlane());
+    }
+
+    public WorldArea(WorldPoint a, WorldPoint b) {
+        this(Math.min(a.getX(), b.getX()), Math.min(a.getY(), b.getY()),
+                Math.abs(a.getX() - b.getX()) + 1, Math.abs(a.getY() - b.getY()) + 1, a.getPlane());
+    }
+
+    public boolean contains(WorldPoint p) {
+        return p != null && p.getPlane() == plane && p.getX() >= x && p.getX() < x + width
+                && p.getY() >= y && p.getY() < y + height;
+    }
+
+    public boolean contains(net.runelite.api.Locatable entity) {
+        return entity != null && contains(entity.getWorldLocation());
+    }
+
+    public int distanceTo(WorldPoint p) {
+        if (p == null || p.getPlane() != plane) {
+            return Integer.MAX_VALUE;
+        }
+        int dx = Math.max(0, Math.max(x - p.getX(), p.getX() - (x + width - 1)));
+        int dy = Math.max(0, Math.max(y - p.getY(), p.getY() - (y + height - 1)));
+        return Math.max(dx, dy);
+    }
+
+    public WorldPoint toWorldPoint() {
+        return new WorldPoint(x, y, plane);
+    }
+
+    public WorldPoint getCenter() {
+        return new WorldPoint(x + width / 2, y + height / 2, plane);
+    }
+
+    public int getX() {
+        return x;
+    }
+
+    public int getY() {
+        return y;
+    }
+
+    public int getWidth() {
+        return width;
+    }
+
+    public int getHeight() {
+        return height;
+    }
+
+    public int getPlane() {
+        return plane;
+    }
+}

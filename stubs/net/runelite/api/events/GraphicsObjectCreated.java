@@ -1,0 +1,16 @@
+// STAND-IN: not the game client. Posted when a spot animation appears.
+package net.runelite.api.events;
+
+import net.runelite.api.GraphicsObject;
+
+public class GraphicsObjectCreated {
+    private final GraphicsObject graphicsObject;
+
+    public GraphicsObjectCreated(GraphicsObject graphicsObject) {
+        this.graphicsObject = graphicsObject;
+    }
+
+    public GraphicsObject getGraphicsObject() {
+        return graphicsObject;
+    }
+}

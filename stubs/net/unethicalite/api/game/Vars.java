@@ -1,0 +1,17 @@
+// STAND-IN: not the game client. Varbits and varps.
+package net.unethicalite.api.game;
+
+import standin.StandIn;
+
+public final class Vars {
+    private Vars() {
+    }
+
+    public static int getBit(int id) {
+        return StandIn.varbits.getOrDefault(id, 0);
+    }
+
+    public static int getVarp(int id) {
+        return StandIn.varps.getOrDefault(id, 0);
+    }
+}
