@@ -1,4 +1,5 @@
-// STAND-IN: not the game client. Nearest-first look-ups over the stand-in's NPCs, objects, ground items and players.
+// STAND-IN: not the game client. Nearest-first look-ups over the stand-in's NPCs, objects, ground items and players
+// in the loaded scene.
 package standin;
 
 import java.util.Arrays;
@@ -12,11 +13,13 @@ import java.util.stream.Collectors;
 import net.runelite.api.coords.WorldPoint;
 
 public final class Entities {
+    /** What the client has loaded around the player: half a 104-tile scene. */
+    public static final int SCENE_RADIUS = 52;
     private Entities() {
     }
 
     public static <T> List<T> sorted(List<T> all, Predicate<? super T> filter, WorldPoint from, Function<T, WorldPoint> location) {
-        return all.stream().filter(filter)
+        return all.stream().filter(t -> location.apply(t).distanceTo(from) <= SCENE_RADIUS).filter(filter)
                 .sorted(Comparator.comparingInt(t -> location.apply(t).distanceTo(from)))
                 .collect(Collectors.toList());
     }

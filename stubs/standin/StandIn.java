@@ -24,6 +24,8 @@ import net.runelite.client.eventbus.EventBus;
 
 public final class StandIn {
     public static final int TICK_MS = 600;
+    /** How long the client takes to log back in after a logout. */
+    public static final int LOGIN_TICKS = 10;
 
     public static long tick;
     public static long endTick = Long.MAX_VALUE;
@@ -34,6 +36,7 @@ public final class StandIn {
     public static final Client client = new Client();
 
     public static GameState gameState = GameState.LOGGED_IN;
+    public static long loginAtTick = Long.MAX_VALUE;
     public static Player local = new Player("Player", new WorldPoint(3222, 3218, 0), 3);
     public static final List<Player> players = new ArrayList<>();
     public static final int[] levels = new int[Skill.values().length];
@@ -57,7 +60,6 @@ public final class StandIn {
     public static String dialogText;
     public static final List<String> dialogOptions = new ArrayList<>();
     public static final Map<Integer, Widget> widgets = new LinkedHashMap<>();
-    public static int wildernessLevel;
     public static int world = 301;
     public static boolean instanced;
     public static final List<net.runelite.api.World> worldList = new ArrayList<>();
@@ -76,6 +78,7 @@ public final class StandIn {
         actions.clear();
         scheduledEvents.clear();
         gameState = GameState.LOGGED_IN;
+        loginAtTick = Long.MAX_VALUE;
         local = new Player("Player", new WorldPoint(3222, 3218, 0), 3);
         players.clear();
         for (Skill skill : Skill.values()) {
@@ -97,7 +100,6 @@ public final class StandIn {
         groundItems.clear();
         closeDialog();
         widgets.clear();
-        wildernessLevel = 0;
         world = 301;
         instanced = false;
         enterInputOpen = false;
@@ -137,6 +139,15 @@ public final class StandIn {
             points += Math.floor(lvl + 300.0 * Math.pow(2.0, lvl / 7.0));
         }
         return (int) Math.floor(points / 4);
+    }
+
+    /** The wilderness level of the player's tile: a level each 8 tiles north of its southern edge. */
+    public static int wildernessLevel() {
+        WorldPoint at = local.getWorldLocation();
+        if (at.getPlane() != 0 || at.getX() < 2944 || at.getX() > 3392 || at.getY() < 3520 || at.getY() > 3967) {
+            return 0;
+        }
+        return (at.getY() - 3520) / 8 + 1;
     }
 
     public static String itemName(int id) {
@@ -181,12 +192,16 @@ public final class StandIn {
         scheduledEvents.computeIfAbsent(atTick, t -> new ArrayList<>()).add(event);
     }
 
-    /** Advances the game clock by one tick: the player takes a step towards its destination, then the tick's events are posted. */
+    /** Advances the game clock by one tick: the player takes a step towards its destination, then the tick's events are posted (a GameTick only while logged in). */
     public static void tick() {
         if (tick >= endTick) {
             throw new ScriptStopped();
         }
         tick++;
+        if (gameState != GameState.LOGGED_IN && tick >= loginAtTick) {
+            gameState = GameState.LOGGED_IN;
+            log("login");
+        }
         stepPlayer();
         List<Object> due = scheduledEvents.remove(tick);
         if (due != null) {
@@ -198,7 +213,9 @@ public final class StandIn {
                 }
             });
         }
-        eventBus.post(new GameTick());
+        if (gameState == GameState.LOGGED_IN) {
+            eventBus.post(new GameTick());
+        }
     }
 
     public static void sleepTicks(long ticks) {
@@ -227,7 +244,7 @@ public final class StandIn {
     }
 
     private static void stepPlayer() {
-        if (destination == null) {
+        if (destination == null || gameState != GameState.LOGGED_IN) {
             local.moving = false;
             return;
         }

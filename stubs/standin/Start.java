@@ -70,8 +70,12 @@ public final class Start {
     private static void printOverlays(OverlayManager overlayManager) {
         Graphics2D graphics = new BufferedImage(300, 200, BufferedImage.TYPE_INT_ARGB).createGraphics();
         for (Overlay overlay : overlayManager.getOverlays()) {
-            overlay.render(graphics);
             System.out.println("== info box");
+            try {
+                overlay.render(graphics);
+            } catch (RuntimeException e) {
+                System.out.println("  (render threw " + e + ")");
+            }
             StandIn.overlayFrame.forEach(line -> System.out.println("  " + line));
         }
     }

@@ -5,7 +5,7 @@
 //   inventory <id> <qty> [noted]                   bank <id> <qty>              equipment <id>
 //   npc <id> <x> <y> <plane> <combat> <name...> [| action | action]
 //   object <id> <x> <y> <plane> <name...> [| action | action]
-//   grounditem <id> <qty> <x> <y> <plane>          run <energy> on|off          wilderness <level>
+//   grounditem <id> <qty> <x> <y> <plane>          run <energy> on|off
 //   world <id>     discord <id>     bankopen     instanced     dialog <text> [| option | option]
 //   at <tick> chat <message...> | at <tick> graphics <id> <x> <y> | at <tick> login <index> | at <tick> config <group> <key> <value>
 // Blank lines and lines starting with # are skipped.
@@ -91,9 +91,6 @@ public final class StateFile {
             case "run":
                 StandIn.runEnergy = i(w[1]);
                 StandIn.runEnabled = w[2].equals("on");
-                break;
-            case "wilderness":
-                StandIn.wildernessLevel = i(w[1]);
                 break;
             case "world":
                 StandIn.world = i(w[1]);
