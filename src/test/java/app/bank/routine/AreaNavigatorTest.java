@@ -16,6 +16,7 @@ class AreaNavigatorTest {
         StandIn.varbits.put(6396, 120); // A Taste of Hope at the Ranis fight
         NPC ranis = new NPC(8245, "Ranis Drakan", new WorldPoint(3630, 3252, 0), 233, "Attack");
         StandIn.npcs.add(ranis);
+        StandIn.local.setWorldLocation(new WorldPoint(3625, 3250, 0));
 
         AreaNavigator.runCycle();
 

@@ -37,6 +37,7 @@ class FinalQuestTaskTest {
         WorldPoint boss = new WorldPoint(3630, 3362, 0);
         StandIn.varbits.put(7255, 130);
         StandIn.npcs.add(new NPC(9573, "Vanstrom Klause", boss, 169, "Attack"));
+        StandIn.local.setWorldLocation(new WorldPoint(3626, 3366, 0));
         FinalQuestTask.runQuest();
         assertEquals(boss, FinalQuestTask.npcTile);
     }
