@@ -5,6 +5,8 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
+import java.util.List;
+
 import gg.normetro.account.AccBuilderSotf;
 import net.runelite.api.coords.WorldPoint;
 import org.junit.jupiter.api.Test;
@@ -36,5 +38,23 @@ class TaskSequencerTest {
         assertEquals(removed + 1, AccBuilderSotf.removedCount);
         assertEquals(new WorldPoint(3146, 3176, 0), StandIn.destination);
         assertFalse(StandIn.actions.stream().anyMatch(a -> a.contains(String.valueOf(BankRoutine3.bankPoint))));
+    }
+
+    @Test
+    void theQueueHoldsEachQuestThatNothingElseStartsOnce() {
+        StandIn.reset();
+        TaskSequencer.initCount = 0;
+        TaskSequencer.pendingTasks.clear();
+        AccBuilderSotf.paused = true;
+        try {
+            TaskSequencer.runTasks();
+        } finally {
+            AccBuilderSotf.paused = false;
+        }
+
+        for (Class<?> quest : List.of(BankingRoutine2.class, BankRoutine2.class, AccountBuilderScript2.class,
+                QuestBot.class, DemonSlayerRoutine.class, SlayerTask.class)) {
+            assertEquals(1, TaskSequencer.pendingTasks.stream().filter(quest::isInstance).count(), quest.getSimpleName());
+        }
     }
 }
