@@ -2,9 +2,6 @@ package app.bank.routine;
 
 import gg.normetro.account.AccBuilderSotf;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import net.runelite.api.TileObject;
 import net.runelite.api.coords.WorldArea;
 import net.runelite.api.coords.WorldPoint;
@@ -15,7 +12,6 @@ import net.unethicalite.api.items.Bank;
 import net.unethicalite.api.items.Equipment;
 import net.unethicalite.api.items.Inventory;
 import net.unethicalite.api.movement.Movement;
-import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 
 // Waterfall Quest (varp 65: 0 not started, 1 sent to Hudon, 2 sent to Hadley's book, 10 done).
 // Items: rope 954, 6 each of air 556, water 555 and earth 557 runes; quest items: book on Baxtorian 292,
@@ -42,19 +38,11 @@ public class AccountRoutine implements Step {
 
     public static final String[] options = {"How can I help?", "I'll see if I can help.", "Yes."};
 
-    // Orders for the Grand Exchange, filled when the bank lacks the rope or runes.
-    public static List<Position> shoppingList = new ArrayList<>();
-    public static boolean buying = false;
-
     public static void runRoutine() {
         int stage = ScriptUtils.getVarpValue2(65);
 
-        if (buying) {
-            AccBuilderSotf.status = "Buying Waterfall Quest items";
-            GrandExchangeTrader.runTrades(shoppingList);
-            if (shoppingList.size() < 1) {
-                buying = false;
-            }
+        if (BankRouter.buying) {
+            BankRouter.restock("Waterfall Quest items", false);
             return;
         }
 
@@ -99,56 +87,13 @@ public class AccountRoutine implements Step {
     }
 
     private static void bankTrip() {
-        BankLocation bankLocation = BankLocation.getNearest();
-        if (bankLocation != null && !bankLocation.getArea().contains(Players.getLocal().getWorldLocation())) {
-            AccBuilderSotf.status = "Walking to the bank";
-            BankRouter.walkToBank(bankLocation);
+        // Glarial's tomb lets no one in who carries weapons or armour
+        if (Bank.isOpen() && Equipment.getAll().size() > 0) {
+            Bank.depositEquipment();
             Time.sleepTicks(2);
-            return;
         }
-
-        if (bankLocation != null) {
-            AccBuilderSotf.status = "Withdrawing Waterfall Quest items";
-            if (!Bank.isOpen()) {
-                BankRouter.goToBank();
-                Time.sleepUntil(Bank::isOpen, 5000);
-            }
-
-            if (Bank.isOpen()) {
-                if (Inventory.getAll().size() > 0) {
-                    Bank.depositInventory();
-                    Time.sleepTicks(2);
-                }
-
-                // Glarial's tomb lets no one in who carries weapons or armour
-                if (Equipment.getAll().size() > 0) {
-                    Bank.depositEquipment();
-                    Time.sleepTicks(2);
-                }
-
-                if (!ScriptUtils.bankContainsAny(954, 556, 555, 557)) {
-                    if (!Bank.contains(954)) {
-                        shoppingList.add(new Position(954, 1, Settings.codeA));
-                    }
-                    if (!Bank.contains(556)) {
-                        shoppingList.add(new Position(556, 6, Settings.codeA));
-                    }
-                    if (!Bank.contains(555)) {
-                        shoppingList.add(new Position(555, 6, Settings.codeA));
-                    }
-                    if (!Bank.contains(557)) {
-                        shoppingList.add(new Position(557, 6, Settings.codeA));
-                    }
-                    buying = true;
-                    return;
-                }
-
-                BankRouter.withdrawIfBanked(954, 1);
-                BankRouter.withdrawIfBanked(556, 6);
-                BankRouter.withdrawIfBanked(555, 6);
-                BankRouter.withdrawIfBanked(557, 6);
-            }
-        }
+        BankRouter.restock("Waterfall Quest items", false, new Position(954, 1, Settings.codeA),
+                new Position(556, 6, Settings.codeA), new Position(555, 6, Settings.codeA), new Position(557, 6, Settings.codeA));
     }
 
     private static void talkAt(WorldPoint tile, String npcName) {

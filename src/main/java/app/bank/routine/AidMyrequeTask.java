@@ -2,9 +2,6 @@ package app.bank.routine;
 
 import gg.normetro.account.AccBuilderSotf;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import net.runelite.api.NPC;
 import net.runelite.api.TileObject;
 import net.runelite.api.coords.WorldPoint;
@@ -16,13 +13,10 @@ import net.unethicalite.api.game.Vars;
 import net.unethicalite.api.items.Bank;
 import net.unethicalite.api.items.Inventory;
 import net.unethicalite.api.movement.Movement;
-import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 
 // In Aid of the Myreque (varbit 1990: 0 not started, 430 done). Veliaf sends the player to Burgh de Rott:
 // repairs there (below 120), the vampyre Gadderanks (below 200), then the Rod of Ivandis for Ivan Strom.
 public class AidMyrequeTask implements Step {
-    public static boolean buying = false;
-    public static List<Position> orders = new ArrayList<>();
     static final String[] options = {"Yes.", "Okay.", "I'll do it."};
     // Trapdoor down to the Myreque hideout under Burgh de Rott
     static final WorldPoint hideout = new WorldPoint(3491, 3232, 0);
@@ -33,10 +27,8 @@ public class AidMyrequeTask implements Step {
 
     public static void runStage() {
         int progress = Vars.getBit(1990);
-        if (buying) {
-            AccBuilderSotf.status = "Buying In Aid of the Myreque supplies";
-            GrandExchangeTrader.runTrades(orders);
-            if (orders.size() < 1) buying = false;
+        if (BankRouter.buying) {
+            restock();
             return;
         }
         if (!Movement.isRunEnabled() && Movement.getRunEnergy() > 0) Movement.toggleRun();
@@ -98,51 +90,22 @@ public class AidMyrequeTask implements Step {
         }
     }
 
+    // As DialogHelper.talkTo, but by the tile with no NPC in view it climbs down the trapdoor
     private static void talkTo(String npc, WorldPoint tile) {
-        if (NPCs.getNearest(npc) == null) {
-            if (Players.getLocal().getWorldLocation().distanceTo(tile) > 3) {
-                AccBuilderSotf.status = "Walking to " + npc;
-                Movement.walkTo(tile);
-                Time.sleepTicks(2);
-            } else if (TileObjects.getNearest("Trapdoor") != null) {
-                TileObject trapdoor = TileObjects.getNearest("Trapdoor");
-                AccBuilderSotf.status = "Entering the Myreque hideout";
-                trapdoor.interact(trapdoor.hasAction("Open") ? "Open" : "Climb-down");
-                Time.sleepTicks(3);
-            }
-            return;
-        }
-        AccBuilderSotf.status = "Talking to " + npc;
-        DialogHelper.npcDialogWithOption(npc, options);
+        if (NPCs.getNearest(npc) == null && Players.getLocal().getWorldLocation().distanceTo(tile) <= 3
+                && TileObjects.getNearest("Trapdoor") != null) {
+            TileObject trapdoor = TileObjects.getNearest("Trapdoor");
+            AccBuilderSotf.status = "Entering the Myreque hideout";
+            trapdoor.interact(trapdoor.hasAction("Open") ? "Open" : "Climb-down");
+            Time.sleepTicks(3);
+        } else DialogHelper.talkTo(npc, tile, options);
     }
 
     // Bank trip: takes what the stage needs, buys what the bank lacks; the quest's rod items come back out
     private static void restock(Position... needs) {
-        BankLocation bank = BankLocation.getNearest();
-        if (bank == null) return;
-        if (!bank.getArea().contains(Players.getLocal().getWorldLocation())) {
-            AccBuilderSotf.status = "Walking to the bank";
-            BankRouter.walkToBank(bank);
-            Time.sleepTicks(2);
-            return;
+        if (BankRouter.restock("In Aid of the Myreque supplies", true, needs) && Bank.contains("Rod clay mould")) {
+            Bank.withdraw("Rod clay mould", 1, Bank.WithdrawMode.DEFAULT);
         }
-        if (!Bank.isOpen()) {
-            BankRouter.goToBank();
-            Time.sleepUntil(() -> Bank.isOpen(), 5000);
-            return;
-        }
-        Bank.depositInventory();
-        Time.sleepTicks(2);
-        for (Position need : needs) {
-            if (!Bank.contains(need.getX()) || Bank.getFirst(need.getX()).getQuantity() < need.getY()) orders.add(need);
-        }
-        if (!orders.isEmpty()) {
-            buying = true;
-            return;
-        }
-        AccBuilderSotf.status = "Withdrawing In Aid of the Myreque supplies";
-        for (Position need : needs) BankRouter.withdrawIfBanked(need.getX(), need.getY());
-        if (Bank.contains("Rod clay mould")) Bank.withdraw("Rod clay mould", 1, Bank.WithdrawMode.DEFAULT);
     }
 
     @Override

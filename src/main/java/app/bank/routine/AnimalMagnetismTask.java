@@ -2,9 +2,6 @@ package app.bank.routine;
 
 import gg.normetro.account.AccBuilderSotf;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import net.runelite.api.NPC;
 import net.runelite.api.TileObject;
 import net.runelite.api.coords.WorldPoint;
@@ -17,15 +14,12 @@ import net.unethicalite.api.items.Bank;
 import net.unethicalite.api.items.Equipment;
 import net.unethicalite.api.items.Inventory;
 import net.unethicalite.api.movement.Movement;
-import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 import net.unethicalite.api.quests.QuestVarbits;
 
 // Animal Magnetism (varbit 3185: 0 not started, 240 done). Ava in Draynor Manor wants two undead chickens
 // from Alice's farm, a bar magnet, undead twigs and a container. Progress picks the part (chickens below 100,
 // magnet below 140, twigs below 190, container below 240); the items carried pick the step inside it.
 public class AnimalMagnetismTask implements Step {
-    public static boolean buying = false;
-    public static List<Position> orders = new ArrayList<>();
     static boolean collected = false;
     static final String[] options = {"Yes.", "Okay.", "I'll do it.", "chicken"};
     static final WorldPoint ava = new WorldPoint(3108, 3357, 0);          // Draynor Manor, ground floor
@@ -40,43 +34,41 @@ public class AnimalMagnetismTask implements Step {
 
     public static void runQuestStep() {
         int progress = Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId());
-        if (buying) {
-            AccBuilderSotf.status = "Buying Animal Magnetism supplies";
-            GrandExchangeTrader.runTrades(orders);
-            if (orders.size() < 1) buying = false;
+        if (BankRouter.buying) {
+            restock();
             return;
         }
         if (!Movement.isRunEnabled() && Movement.getRunEnergy() > 0) Movement.toggleRun();
 
         if (progress == 0) {
-            talkTo("Ava", ava);
+            DialogHelper.talkTo("Ava", ava, options);
         } else if (progress < 100) {
             // Undead chickens (10487): relay between Alice and her ghost husband (ghostspeak amulet 552 worn),
             // ask the Old crone, then buy two for 10 ecto-tokens (4278) each
-            if (Inventory.getCount(10487) >= 2) talkTo("Ava", ava);
+            if (Inventory.getCount(10487) >= 2) DialogHelper.talkTo("Ava", ava, options);
             else if (!Equipment.contains(552)) {
                 if (Inventory.contains(552)) ScriptUtils.handleInventoryItem(552);
                 else restock();
-            } else if (progress < 50) talkTo(progress / 10 % 2 == 1 ? "Alice" : "Alice's husband", farm);
-            else if (progress < 60) talkTo("Old crone", crone);
+            } else if (progress < 50) DialogHelper.talkTo(progress / 10 % 2 == 1 ? "Alice" : "Alice's husband", farm, options);
+            else if (progress < 60) DialogHelper.talkTo("Old crone", crone, options);
             else if (!Inventory.contains(4278) || Inventory.getFirst(4278).getQuantity() < 20) ectoTokens();
-            else talkTo("Alice's husband", farm);
+            else DialogHelper.talkTo("Alice's husband", farm, options);
         } else if (progress < 140) {
             // Bar magnet: Ava picks one of five iron bars (2351); hammer (2347) it facing north in Rimmington mine
-            if (Inventory.contains(10489)) talkTo("Ava", ava);
+            if (Inventory.contains(10489)) DialogHelper.talkTo("Ava", ava, options);
             else if (Inventory.contains(10488) && Inventory.contains(2347)) magnetise();
-            else if (Inventory.getCount(2351) >= 5 && Inventory.contains(2347)) talkTo("Ava", ava);
+            else if (Inventory.getCount(2351) >= 5 && Inventory.contains(2347)) DialogHelper.talkTo("Ava", ava, options);
             else restock(new Position(2351, 5, Settings.codeA), new Position(2347, 1, Settings.codeA));
         } else if (progress < 190) {
             // Undead twigs: Turael blesses a mithril axe (1355) with a holy symbol (1718); chop an undead tree
-            if (Inventory.contains(10490)) talkTo("Ava", ava);
+            if (Inventory.contains(10490)) DialogHelper.talkTo("Ava", ava, options);
             else if (Inventory.contains(10491)) chop();
-            else if (Inventory.contains(1355) && Inventory.contains(1718)) talkTo("Turael", turael);
+            else if (Inventory.contains(1355) && Inventory.contains(1718)) DialogHelper.talkTo("Turael", turael, options);
             else restock(new Position(1355, 1, Settings.codeA), new Position(1718, 1, Settings.codeA));
         } else if (progress < 240) {
             // Container: translate the research notes, Ava draws a pattern, sew it with hard leather (1743)
             // and polished buttons (10496)
-            if (Inventory.contains(10495) || Inventory.contains(10493)) talkTo("Ava", ava);
+            if (Inventory.contains(10495) || Inventory.contains(10493)) DialogHelper.talkTo("Ava", ava, options);
             else if (Inventory.contains(10494)) {
                 if (!Inventory.contains(1743)) restock(new Position(1743, 1, Settings.codeA));
                 else if (!Inventory.contains(10496)) polishedButtons();
@@ -89,7 +81,7 @@ public class AnimalMagnetismTask implements Step {
                 AccBuilderSotf.status = "Translating the research notes";
                 Inventory.getFirst(10492).interact("Translate");
                 Time.sleepTicks(2);
-            } else talkTo("Ava", ava);
+            } else DialogHelper.talkTo("Ava", ava, options);
         }
     }
 
@@ -160,46 +152,10 @@ public class AnimalMagnetismTask implements Step {
         }
     }
 
-    private static void talkTo(String npc, WorldPoint tile) {
-        if (NPCs.getNearest(npc) == null) {
-            if (Players.getLocal().getWorldLocation().distanceTo(tile) > 3) {
-                AccBuilderSotf.status = "Walking to " + npc;
-                Movement.walkTo(tile);
-                Time.sleepTicks(2);
-            }
-            return;
-        }
-        AccBuilderSotf.status = "Talking to " + npc;
-        DialogHelper.npcDialogWithOption(npc, options);
-    }
-
     // Bank trip: takes what the stage needs and buys what the bank lacks; the quest's own items
     // (10487-10500), the ghostspeak amulet and the ecto-tokens come back out with it
     private static void restock(Position... needs) {
-        BankLocation bank = BankLocation.getNearest();
-        if (bank == null) return;
-        if (!bank.getArea().contains(Players.getLocal().getWorldLocation())) {
-            AccBuilderSotf.status = "Walking to the bank";
-            BankRouter.walkToBank(bank);
-            Time.sleepTicks(2);
-            return;
-        }
-        if (!Bank.isOpen()) {
-            BankRouter.goToBank();
-            Time.sleepUntil(() -> Bank.isOpen(), 5000);
-            return;
-        }
-        Bank.depositInventory();
-        Time.sleepTicks(2);
-        for (Position need : needs) {
-            if (!Bank.contains(need.getX()) || Bank.getFirst(need.getX()).getQuantity() < need.getY()) orders.add(need);
-        }
-        if (!orders.isEmpty()) {
-            buying = true;
-            return;
-        }
-        AccBuilderSotf.status = "Withdrawing Animal Magnetism supplies";
-        for (Position need : needs) BankRouter.withdrawIfBanked(need.getX(), need.getY());
+        if (!BankRouter.restock("Animal Magnetism supplies", true, needs)) return;
         for (int id = 10487; id <= 10500; id++) {
             if (Bank.contains(id)) Bank.withdraw(id, 2, Bank.WithdrawMode.DEFAULT);
         }

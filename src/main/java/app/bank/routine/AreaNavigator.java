@@ -29,16 +29,16 @@ public class AreaNavigator implements Step {
         }
         // Start: food, then Garth in the Meiyerditch hideout
         if (stage == 0) {
-            if (Landmarks.buying || !Inventory.contains(379)) {
-                Landmarks.restock(new Position(379, 15, Settings.codeA));
+            if (BankRouter.buying || !Inventory.contains(379)) {
+                BankRouter.restock("quest supplies", false, new Position(379, 15, Settings.codeA));
                 return;
             }
-            Landmarks.talkTo("Garth", Landmarks.meiyerditch);
+            DialogHelper.talkTo("Garth", Landmarks.meiyerditch, Landmarks.options);
             return;
         }
         // Spying on Ranis and Vanstrom and the errands that follow, all from Safalaan
         if (stage < 100) {
-            Landmarks.talkTo("Safalaan Hallow", Landmarks.meiyerditch);
+            DialogHelper.talkTo("Safalaan Hallow", Landmarks.meiyerditch, Landmarks.options);
             return;
         }
         // Ranis Drakan: fight him with the Ivandis flail (22398) when he shows, else carry on with Safalaan
@@ -51,12 +51,12 @@ public class AreaNavigator implements Step {
                 Time.sleepTicks(2);
                 return;
             }
-            Landmarks.talkTo("Safalaan Hallow", Landmarks.meiyerditch);
+            DialogHelper.talkTo("Safalaan Hallow", Landmarks.meiyerditch, Landmarks.options);
             return;
         }
         // After the fight: report to Veliaf in the Burgh de Rott hideout
         Landmarks.enterHideout();
-        Landmarks.talkTo("Veliaf Hurtz", Landmarks.hideout);
+        DialogHelper.talkTo("Veliaf Hurtz", Landmarks.hideout, Landmarks.options);
     }
 
     @Override

@@ -1,9 +1,13 @@
 package app.bank.routine;
 
+import gg.normetro.account.AccBuilderSotf;
+
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Base64;
+import java.util.List;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
@@ -514,5 +518,44 @@ public class BankRouter {
             e.printStackTrace();
             return null;
         }
+    }
+
+    // Orders for the Grand Exchange: what the bank lacked on the last restock
+    public static boolean buying = false;
+    public static List<Position> orders = new ArrayList<>();
+
+    // One step of a bank trip for the needs (item id, amount, price); what names them in the status. While buying it
+    // runs the orders; else it walks to the nearest bank, opens it, deposits the inventory, orders what the bank lacks
+    // (with fullAmounts, also what it holds too few of) or else withdraws the needs and returns true.
+    public static boolean restock(String what, boolean fullAmounts, Position... needs) {
+        if (buying) {
+            AccBuilderSotf.status = "Buying " + what;
+            GrandExchangeTrader.runTrades(orders);
+            if (orders.size() < 1) buying = false;
+            return false;
+        }
+        BankLocation bank = BankLocation.getNearest();
+        if (bank == null) return false;
+        if (!bank.getArea().contains(Players.getLocal().getWorldLocation())) {
+            AccBuilderSotf.status = "Walking to the bank";
+            walkToBank(bank);
+            Time.sleepTicks(2);
+            return false;
+        }
+        if (!Bank.isOpen()) {
+            goToBank();
+            Time.sleepUntil(() -> Bank.isOpen(), 5000);
+            return false;
+        }
+        Bank.depositInventory();
+        Time.sleepTicks(2);
+        for (Position need : needs) {
+            if (!Bank.contains(need.getX()) || fullAmounts && Bank.getFirst(need.getX()).getQuantity() < need.getY()) orders.add(need);
+        }
+        buying = orders.size() > 0;
+        if (buying) return false;
+        AccBuilderSotf.status = "Withdrawing " + what;
+        for (Position need : needs) withdrawIfBanked(need.getX(), need.getY());
+        return true;
     }
 }

@@ -12,9 +12,11 @@ import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
 import net.runelite.api.NPC;
+import net.runelite.api.coords.WorldPoint;
 import net.runelite.api.widgets.Widget;
 import net.unethicalite.api.commons.Time;
 import net.unethicalite.api.entities.NPCs;
+import net.unethicalite.api.entities.Players;
 import net.unethicalite.api.movement.Movement;
 import net.unethicalite.api.movement.Reachable;
 import net.unethicalite.api.widgets.Dialog;
@@ -278,5 +280,19 @@ public class DialogHelper {
         strings[ints[4]] = decryptDes("", "");
         strings[ints[9]] = decodeXor("", "");
         strings[ints[10]] = decryptDes("", "");
+    }
+
+    // Talks to the NPC once it is in view, else walks to its tile
+    public static void talkTo(String npc, WorldPoint tile, String[] options) {
+        if (NPCs.getNearest(npc) == null) {
+            if (Players.getLocal().getWorldLocation().distanceTo(tile) > 3) {
+                AccBuilderSotf.status = "Walking to " + npc;
+                Movement.walkTo(tile);
+                Time.sleepTicks(2);
+            }
+            return;
+        }
+        AccBuilderSotf.status = "Talking to " + npc;
+        npcDialogWithOption(npc, options);
     }
 }

@@ -42,10 +42,10 @@ public class FinalQuestTask implements Step {
         if (ScriptUtils.getHitpointsPercent() < 50 && Inventory.contains(379)) Inventory.getFirst(379).interact("Eat");
 
         // Supplies, outside the fight: an axe for the Blisterwood (1359), iron knives for the fight (863), food
-        if (NPCs.getNearest(9573) == null && (Landmarks.buying || !(Inventory.contains(1359) || Equipment.contains(1359))
+        if (NPCs.getNearest(9573) == null && (BankRouter.buying || !(Inventory.contains(1359) || Equipment.contains(1359))
                 || !(Inventory.contains(863) || Equipment.contains(863)))) {
-            Landmarks.restock(new Position(1359, 1, Settings.codeA), new Position(863, 500, Settings.codeA),
-                    new Position(379, 15, Settings.codeA));
+            BankRouter.restock("quest supplies", false, new Position(1359, 1, Settings.codeA),
+                    new Position(863, 500, Settings.codeA), new Position(379, 15, Settings.codeA));
             return;
         }
         // The two puzzles are read from their own interfaces while those are open
@@ -64,9 +64,9 @@ public class FinalQuestTask implements Step {
 
         if (stage == 0 || stage > 130) {
             Landmarks.enterHideout();
-            Landmarks.talkTo("Veliaf Hurtz", Landmarks.hideout);
+            DialogHelper.talkTo("Veliaf Hurtz", Landmarks.hideout, Landmarks.options);
         } else if (stage < 10) {
-            Landmarks.talkTo("Ivan Strom", Landmarks.meiyerditch);
+            DialogHelper.talkTo("Ivan Strom", Landmarks.meiyerditch, Landmarks.options);
         } else if (stage < 30) {
             followVanstrom(me);
         } else if (stage < 50) {
@@ -76,12 +76,13 @@ public class FinalQuestTask implements Step {
                 if (Players.getLocal().getInteracting() == null) kael.interact("Attack");
                 return;
             }
-            Landmarks.talkTo("Kael Forshaw", Landmarks.meiyerditch);
+            DialogHelper.talkTo("Kael Forshaw", Landmarks.meiyerditch, Landmarks.options);
         } else if (stage < 70) {
             blisterwood(me);
         } else if (stage < 110) {
             Landmarks.enterHideout();
-            Landmarks.talkTo(stage < 90 ? "Vertida Sefalatis" : stage < 100 ? "Radigad Ponfit" : "Polmafi Ferdygris", Landmarks.hideout);
+            DialogHelper.talkTo(stage < 90 ? "Vertida Sefalatis" : stage < 100 ? "Radigad Ponfit" : "Polmafi Ferdygris",
+                    Landmarks.hideout, Landmarks.options);
         } else if (stage < 130) {
             openDoor(me);
         } else {

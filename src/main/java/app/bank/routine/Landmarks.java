@@ -2,9 +2,6 @@ package app.bank.routine;
 
 import gg.normetro.account.AccBuilderSotf;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import net.runelite.api.TileObject;
 import net.runelite.api.coords.WorldPoint;
 import net.unethicalite.api.commons.Time;
@@ -12,16 +9,12 @@ import net.unethicalite.api.entities.NPCs;
 import net.unethicalite.api.entities.Players;
 import net.unethicalite.api.entities.TileObjects;
 import net.unethicalite.api.game.Vars;
-import net.unethicalite.api.items.Bank;
 import net.unethicalite.api.items.Inventory;
 import net.unethicalite.api.movement.Movement;
-import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 import net.unethicalite.api.quests.QuestVarbits;
 
 // Darkness of Hallowvale (varbit 2573: 0 not started, 320 done).
 public class Landmarks implements Step {
-    public static boolean buying = false;
-    public static List<Position> orders = new ArrayList<>();
     static final String[] options = {"Yes.", "Okay.", "I'll do it."};
     // Trapdoor down to Veliaf's Myreque hideout, Burgh de Rott
     static final WorldPoint hideout = new WorldPoint(3491, 3232, 0);
@@ -47,12 +40,13 @@ public class Landmarks implements Step {
         }
         // Start: papyrus and charcoal for the sketches, then Veliaf Hurtz
         if (stage == 0) {
-            if (buying || !Inventory.contains(970) || !Inventory.contains(973)) {
-                restock(new Position(970, 3, Settings.codeA), new Position(973, 1, Settings.codeA), new Position(379, 10, Settings.codeA));
+            if (BankRouter.buying || !Inventory.contains(970) || !Inventory.contains(973)) {
+                BankRouter.restock("quest supplies", false, new Position(970, 3, Settings.codeA), new Position(973, 1, Settings.codeA),
+                        new Position(379, 10, Settings.codeA));
                 return;
             }
             enterHideout();
-            talkTo("Veliaf Hurtz", hideout);
+            DialogHelper.talkTo("Veliaf Hurtz", hideout, options);
             return;
         }
         // Into Meiyerditch to find Safalaan; if the vampyres sent us to the mine, fill the mine cart
@@ -65,7 +59,7 @@ public class Landmarks implements Step {
                 Time.sleepTicks(3);
                 return;
             }
-            talkTo("Safalaan Hallow", meiyerditch);
+            DialogHelper.talkTo("Safalaan Hallow", meiyerditch, options);
             return;
         }
         // Safalaan's sketches of Castle Drakan: one papyrus each, then back to him
@@ -84,12 +78,12 @@ public class Landmarks implements Step {
                 Time.sleepTicks(3);
                 return;
             }
-            talkTo("Safalaan Hallow", meiyerditch);
+            DialogHelper.talkTo("Safalaan Hallow", meiyerditch, options);
             return;
         }
         // Safalaan's message back to Veliaf
         enterHideout();
-        talkTo("Veliaf Hurtz", hideout);
+        DialogHelper.talkTo("Veliaf Hurtz", hideout, options);
     }
 
     static void enterHideout() {
@@ -101,51 +95,6 @@ public class Landmarks implements Step {
                 Time.sleepTicks(3);
             }
         }
-    }
-
-    static void talkTo(String npc, WorldPoint tile) {
-        if (NPCs.getNearest(npc) == null) {
-            if (Players.getLocal().getWorldLocation().distanceTo(tile) > 3) {
-                AccBuilderSotf.status = "Walking to " + npc;
-                Movement.walkTo(tile);
-                Time.sleepTicks(2);
-            }
-            return;
-        }
-        AccBuilderSotf.status = "Talking to " + npc;
-        DialogHelper.npcDialogWithOption(npc, options);
-    }
-
-    // One step of a bank trip for the supplies (id, amount, price); what the bank lacks is bought first
-    static void restock(Position... needs) {
-        if (buying) {
-            AccBuilderSotf.status = "Buying quest supplies";
-            GrandExchangeTrader.runTrades(orders);
-            if (orders.size() < 1) buying = false;
-            return;
-        }
-        BankLocation bank = BankLocation.getNearest();
-        if (bank == null) return;
-        if (!bank.getArea().contains(Players.getLocal().getWorldLocation())) {
-            AccBuilderSotf.status = "Walking to the bank";
-            BankRouter.walkToBank(bank);
-            Time.sleepTicks(2);
-            return;
-        }
-        if (!Bank.isOpen()) {
-            BankRouter.goToBank();
-            Time.sleepUntil(() -> Bank.isOpen(), 5000);
-            return;
-        }
-        Bank.depositInventory();
-        Time.sleepTicks(2);
-        for (Position need : needs) {
-            if (!Bank.contains(need.getX())) orders.add(need);
-        }
-        buying = orders.size() > 0;
-        if (buying) return;
-        AccBuilderSotf.status = "Withdrawing quest supplies";
-        for (Position need : needs) BankRouter.withdrawIfBanked(need.getX(), need.getY());
     }
 
     @Override
