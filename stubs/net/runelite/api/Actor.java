@@ -5,7 +5,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import net.runelite.api.coords.LocalPoint;
-import net.runelite.api.coords.WorldArea;
 import net.runelite.api.coords.WorldPoint;
 import standin.StandIn;
 
@@ -41,10 +40,6 @@ public abstract class Actor implements Locatable {
 
     public LocalPoint getLocalLocation() {
         return LocalPoint.fromWorld(location);
-    }
-
-    public WorldArea getWorldArea() {
-        return new WorldArea(location, 1, 1);
     }
 
     public int getCombatLevel() {

@@ -12,10 +12,6 @@ public class Client {
         return StandIn.local;
     }
 
-    public GameState getGameState() {
-        return StandIn.gameState;
-    }
-
     public int getVarpValue(int id) {
         return StandIn.varps.getOrDefault(id, 0);
     }

@@ -6,7 +6,6 @@ import java.util.Arrays;
 import java.util.List;
 
 import net.runelite.api.coords.LocalPoint;
-import net.runelite.api.coords.WorldArea;
 import net.runelite.api.coords.WorldPoint;
 import standin.StandIn;
 
@@ -39,16 +38,8 @@ public class TileObject implements Locatable {
         return LocalPoint.fromWorld(location);
     }
 
-    public WorldArea getWorldArea() {
-        return new WorldArea(location, 1, 1);
-    }
-
     public int getPlane() {
         return location.getPlane();
-    }
-
-    public String[] getActions() {
-        return actions.toArray(new String[0]);
     }
 
     public boolean hasAction(String... names) {

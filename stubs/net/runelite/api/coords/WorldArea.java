@@ -59,14 +59,6 @@ public class WorldArea {
         return y;
     }
 
-    public int getWidth() {
-        return width;
-    }
-
-    public int getHeight() {
-        return height;
-    }
-
     public int getPlane() {
         return plane;
     }

@@ -26,10 +26,6 @@ public final class WorldPoint {
         return y;
     }
 
-    public int getWorldX() {
-        return x;
-    }
-
     public int getWorldY() {
         return y;
     }
@@ -52,10 +48,6 @@ public final class WorldPoint {
 
     public int distanceTo(WorldArea area) {
         return area == null ? Integer.MAX_VALUE : area.distanceTo(this);
-    }
-
-    public WorldArea toWorldArea() {
-        return new WorldArea(this, 1, 1);
     }
 
     @Override

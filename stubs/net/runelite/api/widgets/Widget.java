@@ -49,10 +49,6 @@ public class Widget {
         return visible;
     }
 
-    public boolean isHidden() {
-        return !visible;
-    }
-
     public Widget getChild(int index) {
         return index >= 0 && index < children.size() ? children.get(index) : null;
     }

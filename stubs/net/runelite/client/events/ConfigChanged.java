@@ -19,8 +19,4 @@ public class ConfigChanged {
     public String getKey() {
         return key;
     }
-
-    public String getNewValue() {
-        return newValue;
-    }
 }

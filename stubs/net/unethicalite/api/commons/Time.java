@@ -23,11 +23,6 @@ public final class Time {
         return sleep(min + (max - min) / 2);
     }
 
-    public static boolean sleepTick() {
-        StandIn.tick();
-        return true;
-    }
-
     public static boolean sleepTicks(int ticks) {
         StandIn.sleepTicks(ticks);
         return true;
@@ -39,9 +34,5 @@ public final class Time {
 
     public static boolean sleepUntil(BooleanSupplier condition, int pollingMs, int timeoutMs) {
         return StandIn.sleepUntil(condition, timeoutMs);
-    }
-
-    public static boolean sleepTicksUntil(BooleanSupplier condition, int ticks) {
-        return StandIn.sleepUntil(condition, (long) ticks * StandIn.TICK_MS);
     }
 }

@@ -16,10 +16,6 @@ public final class Game {
         return StandIn.gameState;
     }
 
-    public static boolean isLoggedIn() {
-        return StandIn.gameState == GameState.LOGGED_IN;
-    }
-
     public static int getWildyLevel() {
         return StandIn.wildernessLevel();
     }

@@ -10,8 +10,4 @@ public final class Vars {
     public static int getBit(int id) {
         return StandIn.varbits.getOrDefault(id, 0);
     }
-
-    public static int getVarp(int id) {
-        return StandIn.varps.getOrDefault(id, 0);
-    }
 }

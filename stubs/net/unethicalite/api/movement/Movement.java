@@ -29,10 +29,6 @@ public final class Movement {
         StandIn.walkTo(new WorldPoint(x, y, plane));
     }
 
-    public static void walk(WorldPoint target) {
-        StandIn.walkTo(target);
-    }
-
     public static int getRunEnergy() {
         return StandIn.runEnergy;
     }
@@ -44,9 +40,5 @@ public final class Movement {
     public static void toggleRun() {
         StandIn.runEnabled = !StandIn.runEnabled;
         StandIn.log("toggle run " + (StandIn.runEnabled ? "on" : "off"));
-    }
-
-    public static boolean isWalking() {
-        return StandIn.local.isMoving();
     }
 }

@@ -32,8 +32,4 @@ public abstract class Script extends Plugin {
         running = false;
         StandIn.log("script stop");
     }
-
-    public boolean isRunning() {
-        return running;
-    }
 }

@@ -21,10 +21,6 @@ public class TitleComponent implements LayoutableRenderableEntity {
         return text;
     }
 
-    public Color getColor() {
-        return color;
-    }
-
     public static class Builder {
         private String text;
         private Color color = Color.WHITE;
