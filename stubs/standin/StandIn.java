@@ -257,6 +257,7 @@ public final class StandIn {
             y += Integer.signum(destination.getY() - y);
         }
         boolean arrived = x == destination.getX() && y == destination.getY();
+        bankOpen = false;
         local.setWorldLocation(new WorldPoint(x, y, arrived ? destination.getPlane() : at.getPlane()));
         local.moving = !arrived;
         if (steps == 2) {

@@ -50,8 +50,10 @@ public class TileObject implements Locatable {
         return location.distanceTo(point);
     }
 
+    /** Logs the action; a booth's or chest's "Bank" opens the bank. */
     public void interact(String... action) {
         StandIn.log("object " + id + " " + name + " " + location + ": " + Arrays.toString(action));
+        StandIn.bankOpen |= hasAction("Bank") && action != null && Arrays.asList(action).contains("Bank");
     }
 
     public void interact(int index) {
