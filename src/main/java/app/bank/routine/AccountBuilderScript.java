@@ -34,43 +34,37 @@ public class AccountBuilderScript {
         int stage = ScriptUtils.getVarpValue2(150);
 
         if (stage < 10) {
-            AccBuilderSotf.status = "Talking to King Narnode";
-            talkAt(kingTile, "King Narnode Shareen");
+            DialogHelper.talkTo("King Narnode Shareen", kingTile, options);
         } else if (stage < 20) {
-            AccBuilderSotf.status = "Showing Hazelmere the bark sample";
-            talkAt(hazelmereTile, "Hazelmere");
+            DialogHelper.talkTo("Hazelmere", hazelmereTile, options);
         } else if (stage < 30) {
-            AccBuilderSotf.status = "Telling King Narnode Hazelmere's words";
-            talkAt(kingTile, "King Narnode Shareen");
+            DialogHelper.talkTo("King Narnode Shareen", kingTile, options);
         } else if (stage < 40) {
-            AccBuilderSotf.status = "Talking to Glough";
-            talkAt(gloughTile, "Glough");
+            DialogHelper.talkTo("Glough", gloughTile, options);
         } else if (stage < 50) {
-            AccBuilderSotf.status = "Talking to King Narnode";
-            talkAt(kingTile, "King Narnode Shareen");
+            DialogHelper.talkTo("King Narnode Shareen", kingTile, options);
         } else if (stage < 60) {
-            AccBuilderSotf.status = "Talking to Charlie in the prison";
-            talkAt(prisonTile, "Charlie");
+            DialogHelper.talkTo("Charlie", prisonTile, options);
         } else if (stage < 70) {
             AccBuilderSotf.status = "Finding Glough's journal";
             if (!Inventory.contains(785)) {
                 searchAt(gloughTile, "Cupboard");
             } else {
-                talkAt(kingTile, "King Narnode Shareen");
+                DialogHelper.talkTo("King Narnode Shareen", kingTile, options);
             }
         } else if (stage < 90) {
             AccBuilderSotf.status = "Getting the lumber order at the shipyard";
             if (Inventory.contains(787)) {
-                talkAt(kingTile, "King Narnode Shareen");
+                DialogHelper.talkTo("King Narnode Shareen", kingTile, options);
             } else {
                 shipyard();
             }
         } else if (stage < 110) {
             AccBuilderSotf.status = "Getting Glough's invasion plans";
             if (Inventory.contains(794)) {
-                talkAt(kingTile, "King Narnode Shareen");
+                DialogHelper.talkTo("King Narnode Shareen", kingTile, options);
             } else if (!Inventory.contains(788)) {
-                talkAt(anitaTile, "Anita");
+                DialogHelper.talkTo("Anita", anitaTile, options);
             } else if (Players.getLocal().getWorldLocation().distanceTo(gloughTile) > 3) {
                 Movement.walkTo(gloughTile);
                 Time.sleepTicks(1);
@@ -96,7 +90,7 @@ public class AccountBuilderScript {
             if (!Inventory.contains(793)) {
                 searchAt(cellarTile, "Root");
             } else {
-                talkAt(kingTile, "King Narnode Shareen");
+                DialogHelper.talkTo("King Narnode Shareen", kingTile, options);
             }
         }
 
@@ -116,7 +110,7 @@ public class AccountBuilderScript {
                 Time.sleepTicks(2);
             }
         } else {
-            talkAt(shipyardTile, "Foreman");
+            DialogHelper.talkTo("Foreman", shipyardTile, options);
         }
     }
 
@@ -135,15 +129,6 @@ public class AccountBuilderScript {
             Inventory.getFirst(twig).useOn(TileObjects.getNearest("Hatch"));
             Time.sleepTicks(2);
         }
-    }
-
-    private static void talkAt(WorldPoint tile, String npcName) {
-        if (Players.getLocal().getWorldLocation().distanceTo(tile) > 3) {
-            Movement.walkTo(tile);
-            Time.sleepTicks(1);
-            return;
-        }
-        DialogHelper.npcDialogWithOption(npcName, options);
     }
 
     private static void searchAt(WorldPoint tile, String objectName) {

@@ -49,8 +49,7 @@ public class AccountRoutine implements Step {
         if (!hasSupplies() && stage < 1) {
             bankTrip();
         } else if (stage == 0) {
-            AccBuilderSotf.status = "Talking to Almera";
-            talkAt(almeraTile, "Almera");
+            DialogHelper.talkTo("Almera", almeraTile, options);
         } else if (stage == 1) {
             AccBuilderSotf.status = "Finding Hudon";
             if (islandArea.contains(Players.getLocal().getWorldLocation())) {
@@ -92,17 +91,8 @@ public class AccountRoutine implements Step {
             Bank.depositEquipment();
             Time.sleepTicks(2);
         }
-        BankRouter.restock("Waterfall Quest items", false, new Position(954, 1, Settings.codeA),
+        BankRouter.restock("Waterfall Quest items", true, new Position(954, 1, Settings.codeA),
                 new Position(556, 6, Settings.codeA), new Position(555, 6, Settings.codeA), new Position(557, 6, Settings.codeA));
-    }
-
-    private static void talkAt(WorldPoint tile, String npcName) {
-        if (Players.getLocal().getWorldLocation().distanceTo(tile) > 3) {
-            Movement.walkTo(tile);
-            Time.sleepTicks(1);
-            return;
-        }
-        DialogHelper.npcDialogWithOption(npcName, options);
     }
 
     private static void boardRaft() {

@@ -1,12 +1,6 @@
 package app.bank.routine;
 
-import gg.normetro.account.AccBuilderSotf;
-
-import net.unethicalite.api.commons.Time;
-import net.unethicalite.api.entities.Players;
 import net.unethicalite.api.items.Inventory;
-import net.unethicalite.api.movement.Movement;
-import net.unethicalite.api.widgets.Dialog;
 
 // Cook's Assistant (varp 29: 0 not started, 1 started, 2 done): bring the Lumbridge cook an egg, a bucket of milk and a pot of flour.
 public class BankDepositTask {
@@ -20,18 +14,7 @@ public class BankDepositTask {
             return;
         }
 
-        if (Players.getLocal().getWorldLocation().distanceTo(CookingBankTask.chefTile) > 3) {
-            AccBuilderSotf.status = "Walking to the cook";
-            if (Dialog.isOpen()) {
-                Dialog.close();
-            }
-            Movement.walkTo(CookingBankTask.chefTile);
-            Time.sleepTicks(1);
-            return;
-        }
-
-        AccBuilderSotf.status = "Giving the cook the ingredients";
-        DialogHelper.npcDialogWithOption("Cook", cookOptions);
+        DialogHelper.talkTo("Cook", CookingBankTask.chefTile, cookOptions);
         DialogHelper.handleDialog(cookOptions);
     }
 

@@ -17,7 +17,8 @@ import net.unethicalite.api.movement.Movement;
 import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 
 // Slayer to 50 on the target the sequencer names: fights it where it is found, eats lobsters (379),
-// banks for more when none are left.
+// banks for more when none are left. Queued, no target is named yet: the step gives way and the sequencer's
+// fallback, which names the target, trains Slayer once the queue is done.
 public class DarknessQuestTask implements Step {
     public static String target;
     public static List<Position> supplies = new ArrayList<>();
@@ -109,6 +110,6 @@ public class DarknessQuestTask implements Step {
 
     @Override
     public boolean isBlocked() {
-        return Skills.getLevel(Skill.SLAYER) >= 50;
+        return target == null || Skills.getLevel(Skill.SLAYER) >= 50;
     }
 }

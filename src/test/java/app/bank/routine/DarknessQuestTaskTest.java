@@ -1,7 +1,9 @@
 package app.bank.routine;
 
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import net.runelite.api.NPC;
 import net.runelite.api.Skill;
@@ -22,10 +24,12 @@ class DarknessQuestTaskTest {
         StandIn.npcs.add(target);
 
         DarknessQuestTask.setTarget(null); // the sequencer's hidden name: finds nothing
+        assertTrue(new DarknessQuestTask().isBlocked()); // queued with no target named: gives way to the fallback
         DarknessQuestTask.trainSlayer();
         assertNull(StandIn.local.getInteracting());
 
         DarknessQuestTask.setTarget("Hill Giant");
+        assertFalse(new DarknessQuestTask().isBlocked());
         DarknessQuestTask.trainSlayer();
         assertSame(target, StandIn.local.getInteracting());
     }
