@@ -1,7 +1,9 @@
 package gg.normetro.account;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
 
+import app.bank.routine.ProgressTracker;
 import net.runelite.api.GameState;
 import net.runelite.api.Player;
 import net.runelite.api.coords.WorldPoint;
@@ -31,5 +33,21 @@ class AccBuilderSotfTest {
         assertEquals(GameState.LOGGED_IN, afterOneTick(level38, 55, 995));
         assertEquals(GameState.LOGGED_IN, afterOneTick(new WorldPoint(2948, 3530, 0), 55, 536));
         assertEquals(GameState.LOGGED_IN, afterOneTick(new WorldPoint(3222, 3218, 0), 40, 536));
+    }
+
+    @Test
+    void withNoTasksLeftTheAccountWalksToTheWaitingTileAndStays() {
+        StandIn.reset();
+        StandIn.quiet = true;
+        AccBuilderSotf.tasks.clear();
+        AccBuilderSotf plugin = new AccBuilderSotf();
+
+        assertEquals(600, plugin.loop());
+        assertEquals(ProgressTracker.targetTile, StandIn.destination);
+
+        StandIn.local.setWorldLocation(ProgressTracker.targetTile);
+        StandIn.destination = null;
+        plugin.loop();
+        assertNull(StandIn.destination);
     }
 }
