@@ -3,12 +3,14 @@ package app.bank.routine;
 import gg.normetro.account.AccBuilderSotf;
 
 import net.runelite.api.NPC;
+import net.runelite.api.Skill;
 import net.runelite.api.TileObject;
 import net.runelite.api.coords.WorldPoint;
 import net.unethicalite.api.commons.Time;
 import net.unethicalite.api.entities.NPCs;
 import net.unethicalite.api.entities.Players;
 import net.unethicalite.api.entities.TileObjects;
+import net.unethicalite.api.game.Combat;
 import net.unethicalite.api.game.Vars;
 import net.unethicalite.api.items.Bank;
 import net.unethicalite.api.items.Inventory;
@@ -26,6 +28,7 @@ public class AidMyrequeTask implements Step {
     static final WorldPoint drezel = new WorldPoint(3439, 9896, 0);
 
     public static void runStage() {
+        if (trainRequirements()) return;
         int progress = Vars.getBit(1990);
         if (BankRouter.buying) {
             restock();
@@ -44,6 +47,7 @@ public class AidMyrequeTask implements Step {
                 Movement.walkTo(AgilityCourseScript.doorPoint);
                 Time.sleepTicks(2);
             } else if (TileObjects.getNearest("Wall") != null) {
+                AccBuilderSotf.status = "Searching the wall to the Myreque hideout";
                 TileObjects.getNearest("Wall").interact("Search");
                 Time.sleepTicks(3);
             }
@@ -88,6 +92,16 @@ public class AidMyrequeTask implements Step {
                 Time.sleepTicks(4);
             }
         }
+    }
+
+    // The quest's skill requirements, one training step per call; false once all are met
+    static boolean trainRequirements() {
+        if (Landmarks.needs(Skill.ATTACK, 25)) Landmarks.fight(Combat.AttackStyle.FIRST);
+        else if (Landmarks.needs(Skill.CRAFTING, 25)) CraftBankTask.runBankCycle();
+        else if (Landmarks.needs(Skill.MAGIC, 7)) MagicBankTask.runTask();
+        else if (Landmarks.needs(Skill.MINING, 15)) MiningBankTask.bankAndMine();
+        else return false;
+        return true;
     }
 
     // As DialogHelper.talkTo, but by the tile with no NPC in view it climbs down the trapdoor

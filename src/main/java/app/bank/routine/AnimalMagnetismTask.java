@@ -3,6 +3,7 @@ package app.bank.routine;
 import gg.normetro.account.AccBuilderSotf;
 
 import net.runelite.api.NPC;
+import net.runelite.api.Skill;
 import net.runelite.api.TileObject;
 import net.runelite.api.coords.WorldPoint;
 import net.unethicalite.api.commons.Time;
@@ -33,6 +34,7 @@ public class AnimalMagnetismTask implements Step {
     static final WorldPoint hamTrapdoor = new WorldPoint(3166, 3252, 0);  // H.A.M. hideout, west of Lumbridge
 
     public static void runQuestStep() {
+        if (trainRequirements()) return;
         int progress = Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId());
         if (BankRouter.buying) {
             restock();
@@ -83,6 +85,17 @@ public class AnimalMagnetismTask implements Step {
                 Time.sleepTicks(2);
             } else DialogHelper.talkTo("Ava", ava, options);
         }
+    }
+
+    // The quest's skill requirements, one training step per call (Slayer from the three Slayer-experience quests);
+    // false once all are met
+    static boolean trainRequirements() {
+        if (Landmarks.needs(Skill.SLAYER, 18)) new SlayerTask().getIndex();
+        else if (Landmarks.needs(Skill.CRAFTING, 19)) CraftBankTask.runBankCycle();
+        else if (Landmarks.needs(Skill.RANGED, 30)) BankSetupTask.run();
+        else if (Landmarks.needs(Skill.WOODCUTTING, 35)) BankingWoodcutter.runWoodcutting();
+        else return false;
+        return true;
     }
 
     private static void magnetise() {
@@ -147,6 +160,7 @@ public class AnimalMagnetismTask implements Step {
             Time.sleepTicks(2);
         } else if (TileObjects.getNearest("Trapdoor") != null) {
             TileObject trapdoor = TileObjects.getNearest("Trapdoor");
+            AccBuilderSotf.status = "Entering the H.A.M. hideout";
             trapdoor.interact(trapdoor.hasAction("Pick-Lock") ? "Pick-Lock" : "Climb-down");
             Time.sleepTicks(3);
         }

@@ -3,8 +3,11 @@ package app.bank.routine;
 import gg.normetro.account.AccBuilderSotf;
 
 import net.runelite.api.NPC;
+import net.runelite.api.Skill;
 import net.unethicalite.api.commons.Time;
 import net.unethicalite.api.entities.NPCs;
+import net.unethicalite.api.game.Combat;
+import net.unethicalite.api.game.Skills;
 import net.unethicalite.api.game.Vars;
 import net.unethicalite.api.items.Inventory;
 import net.unethicalite.api.movement.Movement;
@@ -14,6 +17,7 @@ import net.unethicalite.api.quests.QuestVarbits;
 public class AreaNavigator implements Step {
 
     public static void runCycle() {
+        if (trainRequirements()) return;
         int stage = Vars.getBit(QuestVarbits.QUEST_A_TASTE_OF_HOPE.getId());
         if (!Movement.isRunEnabled() && Movement.getRunEnergy() > 0) Movement.toggleRun();
         if (ScriptUtils.getHitpointsPercent() < 50 && Inventory.contains(379)) Inventory.getFirst(379).interact("Eat");
@@ -59,6 +63,16 @@ public class AreaNavigator implements Step {
         DialogHelper.talkTo("Veliaf Hurtz", Landmarks.hideout, Landmarks.options);
     }
 
+    // The quest's skill requirements but Slayer, one training step per call; false once all are met
+    static boolean trainRequirements() {
+        if (Landmarks.needs(Skill.CRAFTING, 48)) CraftBankTask.runBankCycle();
+        else if (Landmarks.needs(Skill.AGILITY, 45)) RooftopAgility.runBankingCycle();
+        else if (Landmarks.needs(Skill.ATTACK, 40)) Landmarks.fight(Combat.AttackStyle.FIRST);
+        else if (Landmarks.needs(Skill.HERBLORE, 40)) HerbloreQuestTask.trainHerblore();
+        else return false;
+        return true;
+    }
+
     @Override
     public int getIndex() {
         try {
@@ -81,6 +95,8 @@ public class AreaNavigator implements Step {
 
     @Override
     public boolean isBlocked() {
-        return Vars.getBit(QuestVarbits.QUEST_A_TASTE_OF_HOPE.getId()) >= 165;
+        // Slayer 38 is trained only by the sequencer's fallback, which names DarknessQuestTask's target: below it
+        // the queued step gives way and the fallback runs the quest
+        return Vars.getBit(QuestVarbits.QUEST_A_TASTE_OF_HOPE.getId()) >= 165 || Skills.getLevel(Skill.SLAYER) < 38;
     }
 }

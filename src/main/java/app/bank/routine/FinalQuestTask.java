@@ -5,6 +5,7 @@ import gg.normetro.account.AccBuilderSotf;
 import java.util.List;
 
 import net.runelite.api.NPC;
+import net.runelite.api.Skill;
 import net.runelite.api.TileObject;
 import net.runelite.api.coords.WorldPoint;
 import net.runelite.api.widgets.Widget;
@@ -12,6 +13,8 @@ import net.unethicalite.api.commons.Time;
 import net.unethicalite.api.entities.NPCs;
 import net.unethicalite.api.entities.Players;
 import net.unethicalite.api.entities.TileObjects;
+import net.unethicalite.api.game.Combat;
+import net.unethicalite.api.game.Skills;
 import net.unethicalite.api.game.Vars;
 import net.unethicalite.api.items.Equipment;
 import net.unethicalite.api.items.Inventory;
@@ -36,6 +39,7 @@ public class FinalQuestTask implements Step {
     static final WorldPoint labDoor = new WorldPoint(3606, 3372, 0);
 
     public static void runQuest() {
+        if (trainRequirements()) return;
         int stage = Vars.getBit(QuestVarbits.QUEST_SINS_OF_THE_FATHER.getId());
         WorldPoint me = Players.getLocal().getWorldLocation();
         if (!Movement.isRunEnabled() && Movement.getRunEnergy() > 0) Movement.toggleRun();
@@ -88,6 +92,18 @@ public class FinalQuestTask implements Step {
         } else {
             fight(me);
         }
+    }
+
+    // The quest's skill requirements but Slayer, one training step per call; false once all are met
+    static boolean trainRequirements() {
+        if (Landmarks.needs(Skill.WOODCUTTING, 62)) BankingWoodcutter.runWoodcutting();
+        else if (Landmarks.needs(Skill.FLETCHING, 60)) FletchingQuestTask.trainFletching();
+        else if (Landmarks.needs(Skill.CRAFTING, 56)) CraftBankTask.runBankCycle();
+        else if (Landmarks.needs(Skill.AGILITY, 52)) RooftopAgility.runBankingCycle();
+        else if (Landmarks.needs(Skill.ATTACK, 50)) Landmarks.fight(Combat.AttackStyle.FIRST);
+        else if (Landmarks.needs(Skill.MAGIC, 49)) MagicBankTask.runTask();
+        else return false;
+        return true;
     }
 
     // Stays about five tiles behind Vanstrom Klause while he walks; picks him up in Meiyerditch.
@@ -220,6 +236,7 @@ public class FinalQuestTask implements Step {
 
     @Override
     public boolean isBlocked() {
-        return Vars.getBit(QuestVarbits.QUEST_SINS_OF_THE_FATHER.getId()) >= 138;
+        // Slayer 50 as for A Taste of Hope (AreaNavigator): below it the queued step gives way to the fallback
+        return Vars.getBit(QuestVarbits.QUEST_SINS_OF_THE_FATHER.getId()) >= 138 || Skills.getLevel(Skill.SLAYER) < 50;
     }
 }

@@ -2,12 +2,15 @@ package app.bank.routine;
 
 import gg.normetro.account.AccBuilderSotf;
 
+import net.runelite.api.Skill;
 import net.runelite.api.TileObject;
 import net.runelite.api.coords.WorldPoint;
 import net.unethicalite.api.commons.Time;
 import net.unethicalite.api.entities.NPCs;
 import net.unethicalite.api.entities.Players;
 import net.unethicalite.api.entities.TileObjects;
+import net.unethicalite.api.game.Combat;
+import net.unethicalite.api.game.Skills;
 import net.unethicalite.api.game.Vars;
 import net.unethicalite.api.items.Inventory;
 import net.unethicalite.api.movement.Movement;
@@ -25,6 +28,7 @@ public class Landmarks implements Step {
             new WorldPoint(3598, 3322, 0), new WorldPoint(3619, 3325, 0), new WorldPoint(3640, 3322, 0)};
 
     public static void runStage() {
+        if (trainRequirements()) return;
         int stage = Vars.getBit(QuestVarbits.QUEST_DARKNESS_OF_HALLOWVALE.getId());
         if (!Movement.isRunEnabled() && Movement.getRunEnergy() > 0) Movement.toggleRun();
         if (ScriptUtils.getHitpointsPercent() < 50 && Inventory.contains(379)) Inventory.getFirst(379).interact("Eat");
@@ -84,6 +88,32 @@ public class Landmarks implements Step {
         // Safalaan's message back to Veliaf
         enterHideout();
         DialogHelper.talkTo("Veliaf Hurtz", hideout, options);
+    }
+
+    // The quest's skill requirements, one training step per call; false once all are met
+    static boolean trainRequirements() {
+        if (needs(Skill.CONSTRUCTION, 5)) ConstructionBankTask.execute();
+        else if (needs(Skill.MINING, 20)) MiningBankTask.bankAndMine();
+        else if (needs(Skill.THIEVING, 22)) ThievingTask.runLoop();
+        else if (needs(Skill.AGILITY, 26)) RooftopAgility.runBankingCycle();
+        else if (needs(Skill.CRAFTING, 32)) CraftBankTask.runBankCycle();
+        else if (needs(Skill.MAGIC, 33)) MagicBankTask.runTask();
+        else if (needs(Skill.STRENGTH, 40)) fight(Combat.AttackStyle.SECOND);
+        else return false;
+        return true;
+    }
+
+    // True, with the status set, while the skill is below the level a quest needs
+    static boolean needs(Skill skill, int level) {
+        if (Skills.getLevel(skill) >= level) return false;
+        AccBuilderSotf.status = "Training " + skill.name().toLowerCase() + " to " + level;
+        return true;
+    }
+
+    // Attack (style FIRST) or Strength (SECOND) on CombatTrainer's fighting ground, which has no level cap
+    static void fight(Combat.AttackStyle style) {
+        if (Combat.getAttackStyle() != style) Combat.setAttackStyle(style);
+        CombatTrainer.handleFallbackArea();
     }
 
     static void enterHideout() {

@@ -3,6 +3,7 @@ package app.bank.routine;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import net.runelite.api.Skill;
 import net.runelite.api.coords.WorldPoint;
 import org.junit.jupiter.api.Test;
 import standin.Items;
@@ -14,6 +15,7 @@ class AnimalMagnetismTaskTest {
     void magnetisesTheSelectedIronFacingNorthInRimmingtonMine() {
         StandIn.reset();
         StandIn.quiet = true;
+        for (Skill skill : Skill.values()) StandIn.setLevel(skill, 99); // the quest's requirements met
         StandIn.varbits.put(3185, 120);       // bar magnet part
         Items.addToInventory(10488, 1, false); // selected iron
         Items.addToInventory(2347, 1, false);  // hammer

@@ -8,6 +8,7 @@ import gg.normetro.account.AccBuilderSotf;
 import java.lang.reflect.Field;
 import net.runelite.api.GraphicsObject;
 import net.runelite.api.NPC;
+import net.runelite.api.Skill;
 import net.runelite.api.coords.LocalPoint;
 import net.runelite.api.coords.WorldPoint;
 import net.runelite.api.events.GraphicsObjectCreated;
@@ -22,6 +23,7 @@ class FinalQuestTaskTest {
     void setUp() {
         StandIn.reset();
         StandIn.quiet = true;
+        for (Skill skill : Skill.values()) StandIn.setLevel(skill, 99); // the quest's requirements met
         FinalQuestTask.npcTile = null;
         FinalQuestTask.pathBlocked = false;
         AccBuilderSotf.pointTimers.clear();
