@@ -534,19 +534,7 @@ public class BankRouter {
             if (orders.size() < 1) buying = false;
             return false;
         }
-        BankLocation bank = BankLocation.getNearest();
-        if (bank == null) return false;
-        if (!bank.getArea().contains(Players.getLocal().getWorldLocation())) {
-            AccBuilderSotf.status = "Walking to the bank";
-            walkToBank(bank);
-            Time.sleepTicks(2);
-            return false;
-        }
-        if (!Bank.isOpen()) {
-            goToBank();
-            Time.sleepUntil(() -> Bank.isOpen(), 5000);
-            return false;
-        }
+        if (!openNearestBank()) return false;
         Bank.depositInventory();
         Time.sleepTicks(2);
         for (Position need : needs) {
@@ -557,5 +545,23 @@ public class BankRouter {
         AccBuilderSotf.status = "Withdrawing " + what;
         for (Position need : needs) withdrawIfBanked(need.getX(), need.getY());
         return true;
+    }
+
+    // One step towards an open bank: walks to the nearest bank, then opens it; true once it is open
+    public static boolean openNearestBank() {
+        BankLocation bank = BankLocation.getNearest();
+        if (bank == null) return false;
+        if (!bank.getArea().contains(Players.getLocal().getWorldLocation())) {
+            AccBuilderSotf.status = "Walking to the bank";
+            walkToBank(bank);
+            Time.sleepTicks(2);
+            return false;
+        }
+        if (!Bank.isOpen()) {
+            AccBuilderSotf.status = "Opening the bank";
+            goToBank();
+            Time.sleepUntil(() -> Bank.isOpen(), 5000);
+        }
+        return Bank.isOpen();
     }
 }

@@ -14,7 +14,6 @@ import net.unethicalite.api.game.Skills;
 import net.unethicalite.api.items.Bank;
 import net.unethicalite.api.items.Inventory;
 import net.unethicalite.api.movement.Movement;
-import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 
 // Slayer to 50 on the target the sequencer names: fights it where it is found, eats lobsters (379),
 // banks for more when none are left. Queued, no target is named yet: the step gives way and the sequencer's
@@ -39,18 +38,7 @@ public class DarknessQuestTask implements Step {
         }
 
         if (!Inventory.contains(379)) {
-            BankLocation bank = BankLocation.getNearest();
-            if (bank != null && !bank.getArea().contains(Players.getLocal().getWorldLocation())) {
-                AccBuilderSotf.status = "Walking to the bank";
-                BankRouter.walkToBank(bank);
-                return;
-            }
-            if (!Bank.isOpen()) {
-                AccBuilderSotf.status = "Opening the bank";
-                BankRouter.goToBank();
-                Time.sleepUntil(Bank::isOpen, 5000);
-            }
-            if (Bank.isOpen()) {
+            if (BankRouter.openNearestBank()) {
                 if (!Inventory.getAll().isEmpty()) {
                     Bank.depositInventory();
                     Time.sleepTicks(2);

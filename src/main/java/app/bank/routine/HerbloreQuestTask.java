@@ -12,7 +12,6 @@ import net.unethicalite.api.entities.Players;
 import net.unethicalite.api.game.Skills;
 import net.unethicalite.api.items.Bank;
 import net.unethicalite.api.items.Inventory;
-import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 import net.unethicalite.api.widgets.Dialog;
 import net.unethicalite.api.widgets.Production;
 
@@ -62,18 +61,7 @@ public class HerbloreQuestTask {
         boolean canFinish = Inventory.contains(unfinished) && Inventory.contains(secondary);
 
         if (!canMakeUnfinished && !canFinish) {
-            BankLocation bank = BankLocation.getNearest();
-            if (bank != null && !bank.getArea().contains(Players.getLocal().getWorldLocation())) {
-                AccBuilderSotf.status = "Walking to the bank";
-                BankRouter.walkToBank(bank);
-                return;
-            }
-            if (!Bank.isOpen()) {
-                AccBuilderSotf.status = "Opening the bank";
-                BankRouter.goToBank();
-                Time.sleepUntil(Bank::isOpen, 5000);
-            }
-            if (Bank.isOpen()) {
+            if (BankRouter.openNearestBank()) {
                 if (!Inventory.getAll().isEmpty()) {
                     Bank.depositInventory();
                     Time.sleepTicks(2);
