@@ -19,29 +19,32 @@ import net.unethicalite.api.movement.Movement;
 // In Aid of the Myreque (varbit 1990: 0 not started, 430 done). Veliaf sends the player to Burgh de Rott:
 // repairs there (below 120), the vampyre Gadderanks (below 200), then the Rod of Ivandis for Ivan Strom.
 public class AidMyrequeTask implements Step {
-    static final String[] options = {"Yes.", "Okay.", "I'll do it."};
-    // Trapdoor down to the Myreque hideout under Burgh de Rott
-    static final WorldPoint hideout = new WorldPoint(3491, 3232, 0);
     static final WorldPoint burgh = new WorldPoint(3496, 3210, 0);
     static final WorldPoint furnace = new WorldPoint(3525, 3186, 0);
     // Drezel, under the Paterdomus temple
     static final WorldPoint drezel = new WorldPoint(3439, 9896, 0);
 
     public static void runStage() {
-        if (trainRequirements()) return;
+        if (trainRequirements()) {
+            return;
+        }
         int progress = Vars.getBit(1990);
         if (BankRouter.buying) {
             restock();
             return;
         }
-        if (!Movement.isRunEnabled() && Movement.getRunEnergy() > 0) Movement.toggleRun();
-        if (ScriptUtils.getHitpointsPercent() < 50 && Inventory.contains(379)) Inventory.getFirst(379).interact("Eat");
+        if (!Movement.isRunEnabled() && Movement.getRunEnergy() > 0) {
+            Movement.toggleRun();
+        }
+        if (ScriptUtils.getHitpointsPercent() < 50 && Inventory.contains(379)) {
+            Inventory.getFirst(379).interact("Eat");
+        }
 
         if (progress == 0) {
             // Veliaf Hurtz in the hideout where In Search of the Myreque ended
             if (AgilityCourseScript.crateArea.contains(Players.getLocal().getWorldLocation())) {
                 AccBuilderSotf.status = "Talking to Veliaf Hurtz";
-                DialogHelper.npcDialogWithOption("Veliaf Hurtz", options);
+                DialogHelper.npcDialogWithOption("Veliaf Hurtz", Landmarks.options);
             } else if (Players.getLocal().getWorldLocation().distanceTo(AgilityCourseScript.doorPoint) > 5) {
                 AccBuilderSotf.status = "Walking to the Myreque hideout";
                 Movement.walkTo(AgilityCourseScript.doorPoint);
@@ -63,13 +66,17 @@ public class AidMyrequeTask implements Step {
                 AccBuilderSotf.status = "Repairing Burgh de Rott";
                 broken.interact("Repair");
                 Time.sleepTicks(4);
-            } else talkTo("Veliaf Hurtz", hideout);
+            } else {
+                talkTo("Veliaf Hurtz", Landmarks.hideout);
+            }
         } else if (progress < 200) {
             // The vampyre Gadderanks attacks the hideout; lobsters (379) to eat
             NPC gadderanks = NPCs.getNearest("Gadderanks");
-            if (!Inventory.contains(379)) restock(new Position(379, 10, Settings.codeA));
-            else if (gadderanks == null) talkTo("Veliaf Hurtz", hideout);
-            else if (Players.getLocal().getInteracting() == null) {
+            if (!Inventory.contains(379)) {
+                restock(new Position(379, 10, Settings.codeA));
+            } else if (gadderanks == null) {
+                talkTo("Veliaf Hurtz", Landmarks.hideout);
+            } else if (Players.getLocal().getInteracting() == null) {
                 AccBuilderSotf.status = "Fighting Gadderanks";
                 gadderanks.interact("Attack");
                 Time.sleepTicks(2);
@@ -77,10 +84,13 @@ public class AidMyrequeTask implements Step {
         } else if (progress < 430) {
             // Rod of Ivandis: Ivan's rod clay mould, a silver (2355) and a mithril bar (2359) at the furnace
             // make the silvthrill rod, Drezel blesses it, Ivan takes the rod
-            if (Inventory.contains("Rod of ivandis")) talkTo("Ivan Strom", hideout);
-            else if (Inventory.contains("Silvthrill rod")) talkTo("Drezel", drezel);
-            else if (!Inventory.contains("Rod clay mould")) talkTo("Ivan Strom", hideout);
-            else if (!Inventory.contains(2355) || !Inventory.contains(2359)) {
+            if (Inventory.contains("Rod of ivandis")) {
+                talkTo("Ivan Strom", Landmarks.hideout);
+            } else if (Inventory.contains("Silvthrill rod")) {
+                talkTo("Drezel", drezel);
+            } else if (!Inventory.contains("Rod clay mould")) {
+                talkTo("Ivan Strom", Landmarks.hideout);
+            } else if (!Inventory.contains(2355) || !Inventory.contains(2359)) {
                 restock(new Position(2355, 1, Settings.codeA), new Position(2359, 1, Settings.codeA));
             } else if (Players.getLocal().getWorldLocation().distanceTo(furnace) > 3) {
                 AccBuilderSotf.status = "Walking to the Burgh de Rott furnace";
@@ -96,23 +106,24 @@ public class AidMyrequeTask implements Step {
 
     // The quest's skill requirements, one training step per call; false once all are met
     static boolean trainRequirements() {
-        if (Landmarks.needs(Skill.ATTACK, 25)) Landmarks.fight(Combat.AttackStyle.FIRST);
-        else if (Landmarks.needs(Skill.CRAFTING, 25)) CraftBankTask.runBankCycle();
-        else if (Landmarks.needs(Skill.MAGIC, 7)) MagicBankTask.runTask();
-        else if (Landmarks.needs(Skill.MINING, 15)) MiningBankTask.bankAndMine();
-        else return false;
+        if (Landmarks.needs(Skill.ATTACK, 25)) {
+            Landmarks.fight(Combat.AttackStyle.FIRST);
+        } else if (Landmarks.needs(Skill.CRAFTING, 25)) {
+            CraftBankTask.runBankCycle();
+        } else if (Landmarks.needs(Skill.MAGIC, 7)) {
+            MagicBankTask.runTask();
+        } else if (Landmarks.needs(Skill.MINING, 15)) {
+            MiningBankTask.bankAndMine();
+        } else {
+            return false;
+        }
         return true;
     }
 
-    // As DialogHelper.talkTo, but by the tile with no NPC in view it climbs down the trapdoor
+    // As DialogHelper.talkTo, but by the hideout with Veliaf not in view it climbs down the trapdoor first
     private static void talkTo(String npc, WorldPoint tile) {
-        if (NPCs.getNearest(npc) == null && Players.getLocal().getWorldLocation().distanceTo(tile) <= 3
-                && TileObjects.getNearest("Trapdoor") != null) {
-            TileObject trapdoor = TileObjects.getNearest("Trapdoor");
-            AccBuilderSotf.status = "Entering the Myreque hideout";
-            trapdoor.interact(trapdoor.hasAction("Open") ? "Open" : "Climb-down");
-            Time.sleepTicks(3);
-        } else DialogHelper.talkTo(npc, tile, options);
+        Landmarks.enterHideout();
+        DialogHelper.talkTo(npc, tile, Landmarks.options);
     }
 
     // Bank trip: takes what the stage needs, buys what the bank lacks; the quest's rod items come back out

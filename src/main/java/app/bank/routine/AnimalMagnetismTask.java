@@ -34,47 +34,73 @@ public class AnimalMagnetismTask implements Step {
     static final WorldPoint hamTrapdoor = new WorldPoint(3166, 3252, 0);  // H.A.M. hideout, west of Lumbridge
 
     public static void runQuestStep() {
-        if (trainRequirements()) return;
+        if (trainRequirements()) {
+            return;
+        }
         int progress = Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId());
         if (BankRouter.buying) {
             restock();
             return;
         }
-        if (!Movement.isRunEnabled() && Movement.getRunEnergy() > 0) Movement.toggleRun();
+        if (!Movement.isRunEnabled() && Movement.getRunEnergy() > 0) {
+            Movement.toggleRun();
+        }
 
         if (progress == 0) {
             DialogHelper.talkTo("Ava", ava, options);
         } else if (progress < 100) {
             // Undead chickens (10487): relay between Alice and her ghost husband (ghostspeak amulet 552 worn),
             // ask the Old crone, then buy two for 10 ecto-tokens (4278) each
-            if (Inventory.getCount(10487) >= 2) DialogHelper.talkTo("Ava", ava, options);
-            else if (!Equipment.contains(552)) {
-                if (Inventory.contains(552)) ScriptUtils.handleInventoryItem(552);
-                else restock();
-            } else if (progress < 50) DialogHelper.talkTo(progress / 10 % 2 == 1 ? "Alice" : "Alice's husband", farm, options);
-            else if (progress < 60) DialogHelper.talkTo("Old crone", crone, options);
-            else if (!Inventory.contains(4278) || Inventory.getFirst(4278).getQuantity() < 20) ectoTokens();
-            else DialogHelper.talkTo("Alice's husband", farm, options);
+            if (Inventory.getCount(10487) >= 2) {
+                DialogHelper.talkTo("Ava", ava, options);
+            } else if (!Equipment.contains(552)) {
+                if (Inventory.contains(552)) {
+                    ScriptUtils.handleInventoryItem(552);
+                } else {
+                    restock();
+                }
+            } else if (progress < 50) {
+                DialogHelper.talkTo(progress / 10 % 2 == 1 ? "Alice" : "Alice's husband", farm, options);
+            } else if (progress < 60) {
+                DialogHelper.talkTo("Old crone", crone, options);
+            } else if (!Inventory.contains(4278) || Inventory.getFirst(4278).getQuantity() < 20) {
+                ectoTokens();
+            } else {
+                DialogHelper.talkTo("Alice's husband", farm, options);
+            }
         } else if (progress < 140) {
             // Bar magnet: Ava picks one of five iron bars (2351); hammer (2347) it facing north in Rimmington mine
-            if (Inventory.contains(10489)) DialogHelper.talkTo("Ava", ava, options);
-            else if (Inventory.contains(10488) && Inventory.contains(2347)) magnetise();
-            else if (Inventory.getCount(2351) >= 5 && Inventory.contains(2347)) DialogHelper.talkTo("Ava", ava, options);
-            else restock(new Position(2351, 5, Settings.codeA), new Position(2347, 1, Settings.codeA));
+            if (Inventory.contains(10489)) {
+                DialogHelper.talkTo("Ava", ava, options);
+            } else if (Inventory.contains(10488) && Inventory.contains(2347)) {
+                magnetise();
+            } else if (Inventory.getCount(2351) >= 5 && Inventory.contains(2347)) {
+                DialogHelper.talkTo("Ava", ava, options);
+            } else {
+                restock(new Position(2351, 5, Settings.codeA), new Position(2347, 1, Settings.codeA));
+            }
         } else if (progress < 190) {
             // Undead twigs: Turael blesses a mithril axe (1355) with a holy symbol (1718); chop an undead tree
-            if (Inventory.contains(10490)) DialogHelper.talkTo("Ava", ava, options);
-            else if (Inventory.contains(10491)) chop();
-            else if (Inventory.contains(1355) && Inventory.contains(1718)) DialogHelper.talkTo("Turael", turael, options);
-            else restock(new Position(1355, 1, Settings.codeA), new Position(1718, 1, Settings.codeA));
+            if (Inventory.contains(10490)) {
+                DialogHelper.talkTo("Ava", ava, options);
+            } else if (Inventory.contains(10491)) {
+                chop();
+            } else if (Inventory.contains(1355) && Inventory.contains(1718)) {
+                DialogHelper.talkTo("Turael", turael, options);
+            } else {
+                restock(new Position(1355, 1, Settings.codeA), new Position(1718, 1, Settings.codeA));
+            }
         } else if (progress < 240) {
             // Container: translate the research notes, Ava draws a pattern, sew it with hard leather (1743)
             // and polished buttons (10496)
-            if (Inventory.contains(10495) || Inventory.contains(10493)) DialogHelper.talkTo("Ava", ava, options);
-            else if (Inventory.contains(10494)) {
-                if (!Inventory.contains(1743)) restock(new Position(1743, 1, Settings.codeA));
-                else if (!Inventory.contains(10496)) polishedButtons();
-                else {
+            if (Inventory.contains(10495) || Inventory.contains(10493)) {
+                DialogHelper.talkTo("Ava", ava, options);
+            } else if (Inventory.contains(10494)) {
+                if (!Inventory.contains(1743)) {
+                    restock(new Position(1743, 1, Settings.codeA));
+                } else if (!Inventory.contains(10496)) {
+                    polishedButtons();
+                } else {
                     AccBuilderSotf.status = "Making the container";
                     Inventory.getFirst(1743).useOn(Inventory.getFirst(10494));
                     Time.sleepTicks(3);
@@ -83,18 +109,26 @@ public class AnimalMagnetismTask implements Step {
                 AccBuilderSotf.status = "Translating the research notes";
                 Inventory.getFirst(10492).interact("Translate");
                 Time.sleepTicks(2);
-            } else DialogHelper.talkTo("Ava", ava, options);
+            } else {
+                DialogHelper.talkTo("Ava", ava, options);
+            }
         }
     }
 
     // The quest's skill requirements, one training step per call (Slayer from the three Slayer-experience quests);
     // false once all are met
     static boolean trainRequirements() {
-        if (Landmarks.needs(Skill.SLAYER, 18)) new SlayerTask().getIndex();
-        else if (Landmarks.needs(Skill.CRAFTING, 19)) CraftBankTask.runBankCycle();
-        else if (Landmarks.needs(Skill.RANGED, 30)) BankSetupTask.run();
-        else if (Landmarks.needs(Skill.WOODCUTTING, 35)) BankingWoodcutter.runWoodcutting();
-        else return false;
+        if (Landmarks.needs(Skill.SLAYER, 18)) {
+            new SlayerTask().getIndex();
+        } else if (Landmarks.needs(Skill.CRAFTING, 19)) {
+            CraftBankTask.runBankCycle();
+        } else if (Landmarks.needs(Skill.RANGED, 30)) {
+            BankSetupTask.run();
+        } else if (Landmarks.needs(Skill.WOODCUTTING, 35)) {
+            BankingWoodcutter.runWoodcutting();
+        } else {
+            return false;
+        }
         return true;
     }
 
@@ -152,7 +186,9 @@ public class AnimalMagnetismTask implements Step {
         NPC member = NPCs.getNearest("H.A.M. Member");
         if (member != null) {
             AccBuilderSotf.status = "Pickpocketing H.A.M. members";
-            if (Players.getLocal().getAnimation() == -1) member.interact("Pickpocket");
+            if (Players.getLocal().getAnimation() == -1) {
+                member.interact("Pickpocket");
+            }
             Time.sleepTicks(2);
         } else if (Players.getLocal().getWorldLocation().distanceTo(hamTrapdoor) > 3) {
             AccBuilderSotf.status = "Walking to the H.A.M. hideout";
@@ -169,12 +205,20 @@ public class AnimalMagnetismTask implements Step {
     // Bank trip: takes what the stage needs and buys what the bank lacks; the quest's own items
     // (10487-10500), the ghostspeak amulet and the ecto-tokens come back out with it
     private static void restock(Position... needs) {
-        if (!BankRouter.restock("Animal Magnetism supplies", true, needs)) return;
-        for (int id = 10487; id <= 10500; id++) {
-            if (Bank.contains(id)) Bank.withdraw(id, 2, Bank.WithdrawMode.DEFAULT);
+        if (!BankRouter.restock("Animal Magnetism supplies", true, needs)) {
+            return;
         }
-        if (Bank.contains(552) && !Equipment.contains(552)) Bank.withdraw(552, 1, Bank.WithdrawMode.DEFAULT);
-        if (Bank.contains(4278)) Bank.withdraw(4278, 100, Bank.WithdrawMode.DEFAULT);
+        for (int id = 10487; id <= 10500; id++) {
+            if (Bank.contains(id)) {
+                Bank.withdraw(id, 2, Bank.WithdrawMode.DEFAULT);
+            }
+        }
+        if (Bank.contains(552) && !Equipment.contains(552)) {
+            Bank.withdraw(552, 1, Bank.WithdrawMode.DEFAULT);
+        }
+        if (Bank.contains(4278)) {
+            Bank.withdraw(4278, 100, Bank.WithdrawMode.DEFAULT);
+        }
     }
 
     @Override

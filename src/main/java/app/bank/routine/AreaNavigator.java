@@ -17,10 +17,16 @@ import net.unethicalite.api.quests.QuestVarbits;
 public class AreaNavigator implements Step {
 
     public static void runCycle() {
-        if (trainRequirements()) return;
+        if (trainRequirements()) {
+            return;
+        }
         int stage = Vars.getBit(QuestVarbits.QUEST_A_TASTE_OF_HOPE.getId());
-        if (!Movement.isRunEnabled() && Movement.getRunEnergy() > 0) Movement.toggleRun();
-        if (ScriptUtils.getHitpointsPercent() < 50 && Inventory.contains(379)) Inventory.getFirst(379).interact("Eat");
+        if (!Movement.isRunEnabled() && Movement.getRunEnergy() > 0) {
+            Movement.toggleRun();
+        }
+        if (ScriptUtils.getHitpointsPercent() < 50 && Inventory.contains(379)) {
+            Inventory.getFirst(379).interact("Eat");
+        }
 
         // Done: drop the leftover vial of blood (22405)
         if (stage >= 165) {
@@ -65,11 +71,17 @@ public class AreaNavigator implements Step {
 
     // The quest's skill requirements but Slayer, one training step per call; false once all are met
     static boolean trainRequirements() {
-        if (Landmarks.needs(Skill.CRAFTING, 48)) CraftBankTask.runBankCycle();
-        else if (Landmarks.needs(Skill.AGILITY, 45)) RooftopAgility.runBankingCycle();
-        else if (Landmarks.needs(Skill.ATTACK, 40)) Landmarks.fight(Combat.AttackStyle.FIRST);
-        else if (Landmarks.needs(Skill.HERBLORE, 40)) HerbloreQuestTask.trainHerblore();
-        else return false;
+        if (Landmarks.needs(Skill.CRAFTING, 48)) {
+            CraftBankTask.runBankCycle();
+        } else if (Landmarks.needs(Skill.AGILITY, 45)) {
+            RooftopAgility.runBankingCycle();
+        } else if (Landmarks.needs(Skill.ATTACK, 40)) {
+            Landmarks.fight(Combat.AttackStyle.FIRST);
+        } else if (Landmarks.needs(Skill.HERBLORE, 40)) {
+            HerbloreQuestTask.trainHerblore();
+        } else {
+            return false;
+        }
         return true;
     }
 

@@ -531,26 +531,38 @@ public class BankRouter {
         if (buying) {
             AccBuilderSotf.status = "Buying " + what;
             GrandExchangeTrader.runTrades(orders);
-            if (orders.size() < 1) buying = false;
+            if (orders.size() < 1) {
+                buying = false;
+            }
             return false;
         }
-        if (!openNearestBank()) return false;
+        if (!openNearestBank()) {
+            return false;
+        }
         Bank.depositInventory();
         Time.sleepTicks(2);
         for (Position need : needs) {
-            if (!Bank.contains(need.getX()) || fullAmounts && Bank.getFirst(need.getX()).getQuantity() < need.getY()) orders.add(need);
+            if (!Bank.contains(need.getX()) || fullAmounts && Bank.getFirst(need.getX()).getQuantity() < need.getY()) {
+                orders.add(need);
+            }
         }
         buying = orders.size() > 0;
-        if (buying) return false;
+        if (buying) {
+            return false;
+        }
         AccBuilderSotf.status = "Withdrawing " + what;
-        for (Position need : needs) withdrawIfBanked(need.getX(), need.getY());
+        for (Position need : needs) {
+            withdrawIfBanked(need.getX(), need.getY());
+        }
         return true;
     }
 
     // One step towards an open bank: walks to the nearest bank, then opens it; true once it is open
     public static boolean openNearestBank() {
         BankLocation bank = BankLocation.getNearest();
-        if (bank == null) return false;
+        if (bank == null) {
+            return false;
+        }
         if (!bank.getArea().contains(Players.getLocal().getWorldLocation())) {
             AccBuilderSotf.status = "Walking to the bank";
             walkToBank(bank);

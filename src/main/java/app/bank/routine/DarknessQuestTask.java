@@ -2,9 +2,6 @@ package app.bank.routine;
 
 import gg.normetro.account.AccBuilderSotf;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import net.runelite.api.NPC;
 import net.runelite.api.Skill;
 import net.unethicalite.api.commons.Time;
@@ -20,37 +17,14 @@ import net.unethicalite.api.movement.Movement;
 // fallback, which names the target, trains Slayer once the queue is done.
 public class DarknessQuestTask implements Step {
     public static String target;
-    public static List<Position> supplies = new ArrayList<>();
-    public static boolean buying = false;
 
     public static void setTarget(String npcName) {
         target = npcName;
     }
 
     public static void trainSlayer() {
-        if (buying) {
-            AccBuilderSotf.status = "Buying food";
-            GrandExchangeTrader.runTrades(supplies);
-            if (supplies.size() < 1) {
-                buying = false;
-            }
-            return;
-        }
-
-        if (!Inventory.contains(379)) {
-            if (BankRouter.openNearestBank()) {
-                if (!Inventory.getAll().isEmpty()) {
-                    Bank.depositInventory();
-                    Time.sleepTicks(2);
-                }
-                if (!Bank.contains(379)) {
-                    supplies.add(new Position(379, 100, 500));
-                    buying = true;
-                    return;
-                }
-                AccBuilderSotf.status = "Withdrawing food";
-                BankRouter.withdrawIfBanked(379, 20);
-            }
+        if (BankRouter.buying || !Inventory.contains(379)) {
+            BankRouter.restock("food", false, new Position(379, 20, Settings.codeA));
             return;
         }
 

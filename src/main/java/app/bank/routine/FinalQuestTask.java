@@ -39,11 +39,17 @@ public class FinalQuestTask implements Step {
     static final WorldPoint labDoor = new WorldPoint(3606, 3372, 0);
 
     public static void runQuest() {
-        if (trainRequirements()) return;
+        if (trainRequirements()) {
+            return;
+        }
         int stage = Vars.getBit(QuestVarbits.QUEST_SINS_OF_THE_FATHER.getId());
         WorldPoint me = Players.getLocal().getWorldLocation();
-        if (!Movement.isRunEnabled() && Movement.getRunEnergy() > 0) Movement.toggleRun();
-        if (ScriptUtils.getHitpointsPercent() < 50 && Inventory.contains(379)) Inventory.getFirst(379).interact("Eat");
+        if (!Movement.isRunEnabled() && Movement.getRunEnergy() > 0) {
+            Movement.toggleRun();
+        }
+        if (ScriptUtils.getHitpointsPercent() < 50 && Inventory.contains(379)) {
+            Inventory.getFirst(379).interact("Eat");
+        }
 
         // Supplies, outside the fight: an axe for the Blisterwood (1359), iron knives for the fight (863), food
         if (NPCs.getNearest(9573) == null && (BankRouter.buying || !(Inventory.contains(1359) || Equipment.contains(1359))
@@ -77,7 +83,9 @@ public class FinalQuestTask implements Step {
             NPC kael = NPCs.getNearest("Kael Forshaw");
             if (kael != null && kael.hasAction("Attack")) {
                 AccBuilderSotf.status = "Fighting Kael Forshaw";
-                if (Players.getLocal().getInteracting() == null) kael.interact("Attack");
+                if (Players.getLocal().getInteracting() == null) {
+                    kael.interact("Attack");
+                }
                 return;
             }
             DialogHelper.talkTo("Kael Forshaw", Landmarks.meiyerditch, Landmarks.options);
@@ -96,13 +104,21 @@ public class FinalQuestTask implements Step {
 
     // The quest's skill requirements but Slayer, one training step per call; false once all are met
     static boolean trainRequirements() {
-        if (Landmarks.needs(Skill.WOODCUTTING, 62)) BankingWoodcutter.runWoodcutting();
-        else if (Landmarks.needs(Skill.FLETCHING, 60)) FletchingQuestTask.trainFletching();
-        else if (Landmarks.needs(Skill.CRAFTING, 56)) CraftBankTask.runBankCycle();
-        else if (Landmarks.needs(Skill.AGILITY, 52)) RooftopAgility.runBankingCycle();
-        else if (Landmarks.needs(Skill.ATTACK, 50)) Landmarks.fight(Combat.AttackStyle.FIRST);
-        else if (Landmarks.needs(Skill.MAGIC, 49)) MagicBankTask.runTask();
-        else return false;
+        if (Landmarks.needs(Skill.WOODCUTTING, 62)) {
+            BankingWoodcutter.runWoodcutting();
+        } else if (Landmarks.needs(Skill.FLETCHING, 60)) {
+            FletchingQuestTask.trainFletching();
+        } else if (Landmarks.needs(Skill.CRAFTING, 56)) {
+            CraftBankTask.runBankCycle();
+        } else if (Landmarks.needs(Skill.AGILITY, 52)) {
+            RooftopAgility.runBankingCycle();
+        } else if (Landmarks.needs(Skill.ATTACK, 50)) {
+            Landmarks.fight(Combat.AttackStyle.FIRST);
+        } else if (Landmarks.needs(Skill.MAGIC, 49)) {
+            MagicBankTask.runTask();
+        } else {
+            return false;
+        }
         return true;
     }
 
@@ -111,7 +127,9 @@ public class FinalQuestTask implements Step {
         NPC vanstrom = NPCs.getNearest("Vanstrom Klause");
         if (vanstrom == null) {
             AccBuilderSotf.status = "Walking to Vanstrom";
-            if (me.distanceTo(Landmarks.meiyerditch) > 3) Movement.walkTo(Landmarks.meiyerditch);
+            if (me.distanceTo(Landmarks.meiyerditch) > 3) {
+                Movement.walkTo(Landmarks.meiyerditch);
+            }
             return;
         }
         WorldPoint him = vanstrom.getWorldLocation();

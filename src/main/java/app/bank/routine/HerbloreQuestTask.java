@@ -2,9 +2,6 @@ package app.bank.routine;
 
 import gg.normetro.account.AccBuilderSotf;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import net.runelite.api.Item;
 import net.runelite.api.Skill;
 import net.unethicalite.api.commons.Time;
@@ -19,9 +16,6 @@ import net.unethicalite.api.widgets.Production;
 // herb + vial of water (227) into an unfinished potion, then the secondary into it.
 // Attack potions to 12, strength potions to 26, energy potions to 40.
 public class HerbloreQuestTask {
-    public static List<Position> supplies = new ArrayList<>();
-    public static boolean buying = false;
-
     // guam leaf, tarromin, harralander
     public static int herbId() {
         int level = Skills.getLevel(Skill.HERBLORE);
@@ -45,45 +39,15 @@ public class HerbloreQuestTask {
             return;
         }
 
-        if (buying) {
-            AccBuilderSotf.status = "Buying herblore supplies";
-            GrandExchangeTrader.runTrades(supplies);
-            if (supplies.size() < 1) {
-                buying = false;
-            }
-            return;
-        }
-
         int herb = herbId();
         int unfinished = unfinishedId();
         int secondary = secondaryId();
         boolean canMakeUnfinished = Inventory.contains(herb) && Inventory.contains(227);
         boolean canFinish = Inventory.contains(unfinished) && Inventory.contains(secondary);
 
-        if (!canMakeUnfinished && !canFinish) {
-            if (BankRouter.openNearestBank()) {
-                if (!Inventory.getAll().isEmpty()) {
-                    Bank.depositInventory();
-                    Time.sleepTicks(2);
-                }
-                if (!Bank.contains(herb) || !Bank.contains(227) || !Bank.contains(secondary)) {
-                    if (!Bank.contains(herb)) {
-                        supplies.add(new Position(herb, 300, 1000));
-                    }
-                    if (!Bank.contains(227)) {
-                        supplies.add(new Position(227, 300, 100));
-                    }
-                    if (!Bank.contains(secondary)) {
-                        supplies.add(new Position(secondary, 300, 1000));
-                    }
-                    buying = true;
-                    return;
-                }
-                AccBuilderSotf.status = "Withdrawing herblore supplies";
-                BankRouter.withdrawIfBanked(herb, 9);
-                BankRouter.withdrawIfBanked(227, 9);
-                BankRouter.withdrawIfBanked(secondary, 9);
-            }
+        if (BankRouter.buying || !canMakeUnfinished && !canFinish) {
+            BankRouter.restock("herblore supplies", false, new Position(herb, 9, Settings.codeA),
+                    new Position(227, 9, Settings.codeA), new Position(secondary, 9, Settings.codeA));
             return;
         }
 

@@ -28,10 +28,16 @@ public class Landmarks implements Step {
             new WorldPoint(3598, 3322, 0), new WorldPoint(3619, 3325, 0), new WorldPoint(3640, 3322, 0)};
 
     public static void runStage() {
-        if (trainRequirements()) return;
+        if (trainRequirements()) {
+            return;
+        }
         int stage = Vars.getBit(QuestVarbits.QUEST_DARKNESS_OF_HALLOWVALE.getId());
-        if (!Movement.isRunEnabled() && Movement.getRunEnergy() > 0) Movement.toggleRun();
-        if (ScriptUtils.getHitpointsPercent() < 50 && Inventory.contains(379)) Inventory.getFirst(379).interact("Eat");
+        if (!Movement.isRunEnabled() && Movement.getRunEnergy() > 0) {
+            Movement.toggleRun();
+        }
+        if (ScriptUtils.getHitpointsPercent() < 50 && Inventory.contains(379)) {
+            Inventory.getFirst(379).interact("Eat");
+        }
 
         // Done: drop the leftover sketching supplies (papyrus 970, charcoal 973)
         if (stage >= 320) {
@@ -58,8 +64,11 @@ public class Landmarks implements Step {
             TileObject cart = TileObjects.getNearest("Mine cart");
             if (cart != null) {
                 AccBuilderSotf.status = "Working in the Meiyerditch mine";
-                if (Inventory.contains(9632)) Inventory.getFirst(9632).useOn(cart);
-                else if (TileObjects.getNearest("Daeyalt rocks") != null) TileObjects.getNearest("Daeyalt rocks").interact("Mine");
+                if (Inventory.contains(9632)) {
+                    Inventory.getFirst(9632).useOn(cart);
+                } else if (TileObjects.getNearest("Daeyalt rocks") != null) {
+                    TileObjects.getNearest("Daeyalt rocks").interact("Mine");
+                }
                 Time.sleepTicks(3);
                 return;
             }
@@ -92,27 +101,40 @@ public class Landmarks implements Step {
 
     // The quest's skill requirements, one training step per call; false once all are met
     static boolean trainRequirements() {
-        if (needs(Skill.CONSTRUCTION, 5)) ConstructionBankTask.execute();
-        else if (needs(Skill.MINING, 20)) MiningBankTask.bankAndMine();
-        else if (needs(Skill.THIEVING, 22)) ThievingTask.runLoop();
-        else if (needs(Skill.AGILITY, 26)) RooftopAgility.runBankingCycle();
-        else if (needs(Skill.CRAFTING, 32)) CraftBankTask.runBankCycle();
-        else if (needs(Skill.MAGIC, 33)) MagicBankTask.runTask();
-        else if (needs(Skill.STRENGTH, 40)) fight(Combat.AttackStyle.SECOND);
-        else return false;
+        if (needs(Skill.CONSTRUCTION, 5)) {
+            ConstructionBankTask.execute();
+        } else if (needs(Skill.MINING, 20)) {
+            MiningBankTask.bankAndMine();
+        } else if (needs(Skill.THIEVING, 22)) {
+            ThievingTask.runLoop();
+        } else if (needs(Skill.AGILITY, 26)) {
+            RooftopAgility.runBankingCycle();
+        } else if (needs(Skill.CRAFTING, 32)) {
+            CraftBankTask.runBankCycle();
+        } else if (needs(Skill.MAGIC, 33)) {
+            MagicBankTask.runTask();
+        } else if (needs(Skill.STRENGTH, 40)) {
+            fight(Combat.AttackStyle.SECOND);
+        } else {
+            return false;
+        }
         return true;
     }
 
     // True, with the status set, while the skill is below the level a quest needs
     static boolean needs(Skill skill, int level) {
-        if (Skills.getLevel(skill) >= level) return false;
+        if (Skills.getLevel(skill) >= level) {
+            return false;
+        }
         AccBuilderSotf.status = "Training " + skill.name().toLowerCase() + " to " + level;
         return true;
     }
 
     // Attack (style FIRST) or Strength (SECOND) on CombatTrainer's fighting ground, which has no level cap
     static void fight(Combat.AttackStyle style) {
-        if (Combat.getAttackStyle() != style) Combat.setAttackStyle(style);
+        if (Combat.getAttackStyle() != style) {
+            Combat.setAttackStyle(style);
+        }
         CombatTrainer.handleFallbackArea();
     }
 

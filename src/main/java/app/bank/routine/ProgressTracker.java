@@ -41,23 +41,41 @@ public class ProgressTracker implements Step {
         return false;
     }
 
-    public static void record(String discordId) { send(discordId); }
+    public static void record(String discordId) {
+        send(discordId);
+    }
 
-    public static void report(String discordId) { send(discordId); }
+    public static void report(String discordId) {
+        send(discordId);
+    }
 
-    public static void save(String discordId) { send(discordId); }
+    public static void save(String discordId) {
+        send(discordId);
+    }
 
-    public static void track(String discordId) { send(discordId); }
+    public static void track(String discordId) {
+        send(discordId);
+    }
 
-    public static void submit(String discordId) { send(discordId); }
+    public static void submit(String discordId) {
+        send(discordId);
+    }
 
-    public static void submitProgress(String discordId) { send(discordId); }
+    public static void submitProgress(String discordId) {
+        send(discordId);
+    }
 
-    public static void sendReport(String discordId) { send(discordId); }
+    public static void sendReport(String discordId) {
+        send(discordId);
+    }
 
-    public static void recordAccountCreator(String discordId) { send(discordId); }
+    public static void recordAccountCreator(String discordId) {
+        send(discordId);
+    }
 
-    public static void update(String discordId) { send(discordId); }
+    public static void update(String discordId) {
+        send(discordId);
+    }
 
     // The report address comes from the system property progress.url; with none set nothing is sent.
     // ScriptUtils.postRequest catches its own failures, so nothing is thrown into the routine.
