@@ -112,11 +112,4 @@ public final class Items {
         }
         container.clear();
     }
-
-    /** Moves one carried item into the equipment, taking the place of a worn one with the same slot kind if the state says so. */
-    public static void equip(Item item) {
-        StandIn.inventory.remove(item);
-        StandIn.equipment.add(new Item(item.getId(), item.getQuantity(), false, Item.EQUIPMENT));
-        StandIn.log("equip " + item.getId() + " " + item.getName());
-    }
 }

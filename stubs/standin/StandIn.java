@@ -46,7 +46,6 @@ public final class StandIn {
     public static boolean runEnabled;
     public static int prayerPoints;
     public static final Map<Integer, String> itemNames = new HashMap<>();
-    public static final Map<Integer, List<String>> itemActions = new HashMap<>();
     public static final List<Item> inventory = new ArrayList<>();
     public static final List<Item> bank = new ArrayList<>();
     public static final List<Item> equipment = new ArrayList<>();
@@ -88,7 +87,6 @@ public final class StandIn {
         runEnabled = false;
         prayerPoints = 1;
         itemNames.clear();
-        itemActions.clear();
         inventory.clear();
         bank.clear();
         equipment.clear();

@@ -2,5 +2,5 @@
 package net.runelite.api;
 
 public enum GameState {
-    LOGIN_SCREEN, LOGGING_IN, LOADING, LOGGED_IN, HOPPING
+    LOGIN_SCREEN, LOGGED_IN
 }

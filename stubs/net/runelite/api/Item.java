@@ -4,7 +4,6 @@ package net.runelite.api;
 import java.util.ArrayList;
 import java.util.List;
 
-import standin.Items;
 import standin.StandIn;
 
 public class Item {
@@ -23,7 +22,6 @@ public class Item {
         this.quantity = quantity;
         this.noted = noted;
         this.container = container;
-        actions.addAll(StandIn.itemActions.getOrDefault(id, List.of()));
     }
 
     public int getId() {
@@ -50,16 +48,9 @@ public class Item {
         return StandIn.matches(actions, names);
     }
 
-    /** Logs the action; a carried item's own wear, wield or equip action moves it into the equipment. */
+    /** Logs the action. */
     public void interact(String action) {
         StandIn.log("item " + id + " " + getName() + ": " + action);
-        if (container == INVENTORY && hasAction(action) && List.of("Wear", "Wield", "Equip").contains(action)) {
-            Items.equip(this);
-        }
-    }
-
-    public void interact(int index) {
-        StandIn.log("item " + id + " " + getName() + ": action " + index);
     }
 
     public void useOn(Item target) {
@@ -72,10 +63,6 @@ public class Item {
 
     public void useOn(NPC target) {
         StandIn.log("use item " + id + " on npc " + (target == null ? null : target.getId()));
-    }
-
-    public void useOn(TileItem target) {
-        StandIn.log("use item " + id + " on ground item " + (target == null ? null : target.getId()));
     }
 
     public void drop() {

@@ -17,16 +17,11 @@ public class NPC extends Actor {
         return id;
     }
 
-    public int getIndex() {
-        return StandIn.npcs.indexOf(this);
-    }
-
-    /** Logs the action; the player turns to the NPC when the NPC has that action, and a banker's "Bank" opens the bank. */
+    /** Logs the action; the player turns to the NPC when the NPC has that action. */
     public void interact(String... action) {
         StandIn.log("npc " + id + " " + name + " " + location + ": " + java.util.Arrays.toString(action));
         if (hasAction(action)) {
             StandIn.local.interacting = this;
-            StandIn.bankOpen |= hasAction("Bank") && java.util.Arrays.asList(action).contains("Bank");
         }
     }
 

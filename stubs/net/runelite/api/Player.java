@@ -7,9 +7,4 @@ public class Player extends Actor {
     public Player(String name, WorldPoint location, int combatLevel) {
         super(name, location, combatLevel);
     }
-
-    @Override
-    public String toString() {
-        return "player " + name + " at " + location;
-    }
 }

@@ -2,5 +2,5 @@
 package net.runelite.api;
 
 public enum Prayer {
-    PROTECT_FROM_MAGIC, PROTECT_FROM_MISSILES, PROTECT_FROM_MELEE
+    PROTECT_FROM_MELEE
 }

@@ -34,10 +34,6 @@ public class TileItem implements Locatable {
         return location;
     }
 
-    public int distanceTo(WorldPoint point) {
-        return location.distanceTo(point);
-    }
-
     /** "Take" picks the item up when the player stands within reach of it. */
     public void interact(String... action) {
         StandIn.log("ground item " + id + " " + location + ": " + Arrays.toString(action));

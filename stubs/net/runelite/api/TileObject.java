@@ -5,7 +5,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import net.runelite.api.coords.LocalPoint;
 import net.runelite.api.coords.WorldPoint;
 import standin.StandIn;
 
@@ -34,34 +33,12 @@ public class TileObject implements Locatable {
         return location;
     }
 
-    public LocalPoint getLocalLocation() {
-        return LocalPoint.fromWorld(location);
-    }
-
-    public int getPlane() {
-        return location.getPlane();
-    }
-
     public boolean hasAction(String... names) {
         return StandIn.matches(actions, names);
     }
 
-    public int distanceTo(WorldPoint point) {
-        return location.distanceTo(point);
-    }
-
-    /** Logs the action; a booth's or chest's "Bank" opens the bank. */
+    /** Logs the action. */
     public void interact(String... action) {
         StandIn.log("object " + id + " " + name + " " + location + ": " + Arrays.toString(action));
-        StandIn.bankOpen |= hasAction("Bank") && action != null && Arrays.asList(action).contains("Bank");
-    }
-
-    public void interact(int index) {
-        StandIn.log("object " + id + " " + name + " " + location + ": action " + index);
-    }
-
-    @Override
-    public String toString() {
-        return "object " + id + " " + name + " at " + location;
     }
 }

@@ -52,9 +52,4 @@ public class World {
     public void setTypes(EnumSet<WorldType> types) {
         this.types = types;
     }
-
-    @Override
-    public String toString() {
-        return "world " + id;
-    }
 }

@@ -50,16 +50,4 @@ public class WorldArea {
     public WorldPoint getCenter() {
         return new WorldPoint(x + width / 2, y + height / 2, plane);
     }
-
-    public int getX() {
-        return x;
-    }
-
-    public int getY() {
-        return y;
-    }
-
-    public int getPlane() {
-        return plane;
-    }
 }

@@ -46,10 +46,6 @@ public final class WorldPoint {
         return other == null ? Integer.MAX_VALUE : distanceTo(other.getWorldLocation());
     }
 
-    public int distanceTo(WorldArea area) {
-        return area == null ? Integer.MAX_VALUE : area.distanceTo(this);
-    }
-
     @Override
     public boolean equals(Object o) {
         if (!(o instanceof WorldPoint)) {

@@ -29,10 +29,6 @@ public class Widget {
         return id;
     }
 
-    public int getIndex() {
-        return index;
-    }
-
     public String getText() {
         return text == null ? "" : text;
     }

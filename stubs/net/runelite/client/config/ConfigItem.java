@@ -10,10 +10,4 @@ import java.lang.annotation.Target;
 @Target(ElementType.METHOD)
 public @interface ConfigItem {
     String keyName();
-
-    String name() default "";
-
-    String description() default "";
-
-    int position() default 0;
 }

@@ -11,9 +11,6 @@ public abstract class Plugin implements ExtensionPoint, Module {
     public void configure(Binder binder) {
     }
 
-    protected void startUp() {
-    }
-
     protected void shutDown() {
     }
 }

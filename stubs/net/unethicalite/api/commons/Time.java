@@ -19,20 +19,12 @@ public final class Time {
         return true;
     }
 
-    public static boolean sleep(int min, int max) {
-        return sleep(min + (max - min) / 2);
-    }
-
     public static boolean sleepTicks(int ticks) {
         StandIn.sleepTicks(ticks);
         return true;
     }
 
     public static boolean sleepUntil(BooleanSupplier condition, int timeoutMs) {
-        return StandIn.sleepUntil(condition, timeoutMs);
-    }
-
-    public static boolean sleepUntil(BooleanSupplier condition, int pollingMs, int timeoutMs) {
         return StandIn.sleepUntil(condition, timeoutMs);
     }
 }

@@ -5,7 +5,6 @@ import java.util.List;
 import java.util.function.Predicate;
 
 import net.runelite.api.NPC;
-import net.runelite.api.coords.WorldPoint;
 import standin.Entities;
 import standin.StandIn;
 
@@ -15,10 +14,6 @@ public final class NPCs {
 
     public static List<NPC> getAll(Predicate<NPC> filter) {
         return Entities.sorted(StandIn.npcs, filter, StandIn.local.getWorldLocation(), NPC::getWorldLocation);
-    }
-
-    public static List<NPC> getAll(int... ids) {
-        return getAll(Entities.byIds(NPC::getId, ids));
     }
 
     public static List<NPC> getAll(String... names) {
@@ -35,9 +30,5 @@ public final class NPCs {
 
     public static NPC getNearest(String... names) {
         return getNearest(Entities.byNames(NPC::getName, names));
-    }
-
-    public static NPC getNearest(WorldPoint to, Predicate<NPC> filter) {
-        return Entities.nearest(StandIn.npcs, filter, to, NPC::getWorldLocation);
     }
 }

@@ -1,7 +1,6 @@
 // STAND-IN: not the game client. The game objects in view.
 package net.unethicalite.api.entities;
 
-import java.util.List;
 import java.util.function.Predicate;
 
 import net.runelite.api.TileObject;
@@ -11,10 +10,6 @@ import standin.StandIn;
 
 public final class TileObjects {
     private TileObjects() {
-    }
-
-    public static List<TileObject> getAll(Predicate<TileObject> filter) {
-        return Entities.sorted(StandIn.objects, filter, StandIn.local.getWorldLocation(), TileObject::getWorldLocation);
     }
 
     public static TileObject getNearest(Predicate<TileObject> filter) {

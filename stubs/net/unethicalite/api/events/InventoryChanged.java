@@ -3,7 +3,7 @@ package net.unethicalite.api.events;
 
 public class InventoryChanged {
     public enum ChangeType {
-        ITEM_ADDED, ITEM_REMOVED
+        ITEM_REMOVED
     }
 
     private final ChangeType changeType;

@@ -12,7 +12,7 @@ public final class Combat {
     }
 
     public enum AttackStyle {
-        FIRST, SECOND, THIRD, FOURTH
+        FIRST, SECOND, FOURTH
     }
 
     public static AttackStyle getAttackStyle() {

@@ -10,8 +10,4 @@ public final class GameThread {
     public static <T> T invokeLater(Supplier<T> call) {
         return call.get();
     }
-
-    public static void invoke(Runnable call) {
-        call.run();
-    }
 }

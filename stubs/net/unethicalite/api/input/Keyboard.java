@@ -12,10 +12,6 @@ public final class Keyboard {
         StandIn.log("type " + text);
     }
 
-    public static void type(int number) {
-        StandIn.log("type " + number);
-    }
-
     public static void sendSpace() {
         StandIn.log("key space");
         Dialog.continueSpace();

@@ -1,7 +1,6 @@
 // STAND-IN: not the game client. The bank: open when the player opened a booth or banker; withdrawals and deposits move items.
 package net.unethicalite.api.items;
 
-import java.util.List;
 import java.util.function.Predicate;
 
 import net.runelite.api.Item;
@@ -23,10 +22,6 @@ public final class Bank {
     public static void close() {
         StandIn.bankOpen = false;
         StandIn.log("bank close");
-    }
-
-    public static List<Item> getAll() {
-        return Items.all(StandIn.bank, i -> true);
     }
 
     public static Item getFirst(Predicate<Item> filter) {
@@ -53,10 +48,6 @@ public final class Bank {
         return getFirst(names) != null;
     }
 
-    public static int getCount(int... ids) {
-        return Items.count(StandIn.bank, Items.byIds(ids));
-    }
-
     public static void withdraw(int id, int amount, WithdrawMode mode) {
         if (isOpen()) {
             Items.withdraw(id, amount, mode == WithdrawMode.NOTED);
@@ -81,10 +72,6 @@ public final class Bank {
         withdraw(id, Integer.MAX_VALUE, mode);
     }
 
-    public static void withdrawAll(String name, WithdrawMode mode) {
-        withdraw(name, Integer.MAX_VALUE, mode);
-    }
-
     public static void depositInventory() {
         if (isOpen()) {
             Items.depositAll(StandIn.inventory);
@@ -96,19 +83,6 @@ public final class Bank {
         if (isOpen()) {
             Items.depositAll(StandIn.equipment);
             StandIn.log("bank deposit equipment");
-        }
-    }
-
-    public static void deposit(int id, int amount) {
-        if (isOpen()) {
-            Items.addToBank(id, Items.remove(StandIn.inventory, id, amount));
-            StandIn.log("bank deposit " + id + " x" + amount);
-        }
-    }
-
-    public static void depositAll(int... ids) {
-        for (int id : ids) {
-            deposit(id, Integer.MAX_VALUE);
         }
     }
 }

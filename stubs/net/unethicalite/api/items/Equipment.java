@@ -16,10 +16,6 @@ public final class Equipment {
         return Items.all(StandIn.equipment, i -> true);
     }
 
-    public static List<Item> getAll(Predicate<Item> filter) {
-        return Items.all(StandIn.equipment, filter);
-    }
-
     public static Item getFirst(Predicate<Item> filter) {
         return Items.first(StandIn.equipment, filter);
     }

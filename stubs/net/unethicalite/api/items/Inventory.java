@@ -16,10 +16,6 @@ public final class Inventory {
         return Items.all(StandIn.inventory, i -> true);
     }
 
-    public static List<Item> getAll(Predicate<Item> filter) {
-        return Items.all(StandIn.inventory, filter);
-    }
-
     public static List<Item> getAll(int... ids) {
         return Items.all(StandIn.inventory, Items.byIds(ids));
     }
@@ -68,16 +64,8 @@ public final class Inventory {
         return stacks ? getCount(ids) : getAll(ids).size();
     }
 
-    public static int getCount(boolean stacks, String... names) {
-        return stacks ? getCount(names) : getAll(names).size();
-    }
-
     public static boolean isFull() {
         return Items.freeSlots() <= 0;
-    }
-
-    public static boolean isEmpty() {
-        return StandIn.inventory.isEmpty();
     }
 
     public static int getFreeSlots() {

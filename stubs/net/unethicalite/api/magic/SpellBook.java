@@ -8,7 +8,7 @@ public final class SpellBook {
     }
 
     public enum Standard {
-        WIND_STRIKE(null), WATER_STRIKE(null), EARTH_STRIKE(null), FIRE_STRIKE(null),
+        WATER_STRIKE(null), EARTH_STRIKE(null), FIRE_STRIKE(null),
         WIND_BOLT(null), WATER_BOLT(null), EARTH_BOLT(null), FIRE_BOLT(null), HIGH_LEVEL_ALCHEMY(null),
         VARROCK_TELEPORT(new WorldPoint(3213, 3424, 0)),
         LUMBRIDGE_TELEPORT(new WorldPoint(3222, 3218, 0)),

@@ -25,10 +25,6 @@ public final class Movement {
         }
     }
 
-    public static void walkTo(int x, int y, int plane) {
-        StandIn.walkTo(new WorldPoint(x, y, plane));
-    }
-
     public static int getRunEnergy() {
         return StandIn.runEnergy;
     }

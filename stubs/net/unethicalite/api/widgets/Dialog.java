@@ -70,14 +70,6 @@ public final class Dialog {
         return false;
     }
 
-    public static boolean chooseOption(int index) {
-        if (index >= 1 && index <= StandIn.dialogOptions.size()) {
-            pick(StandIn.dialogOptions.get(index - 1));
-            return true;
-        }
-        return false;
-    }
-
     public static void enterAmount(int amount) {
         StandIn.log("enter amount " + amount);
         StandIn.enterInputOpen = false;

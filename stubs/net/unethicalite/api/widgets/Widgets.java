@@ -37,8 +37,4 @@ public final class Widgets {
         Widget parent = get(group, child);
         return parent == null ? List.of() : parent.children.stream().filter(filter).collect(Collectors.toList());
     }
-
-    public static boolean isVisible(Widget widget) {
-        return widget != null && widget.isVisible();
-    }
 }

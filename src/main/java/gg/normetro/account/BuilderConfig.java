@@ -6,7 +6,7 @@ import net.runelite.client.config.ConfigItem;
 
 @ConfigGroup("accbuilder")
 public interface BuilderConfig extends Config {
-    @ConfigItem(keyName = "turnScriptOnOff", name = "Script on", description = "Run or pause the script")
+    @ConfigItem(keyName = "turnScriptOnOff")
     default boolean turnScriptOnOff() {
         return true;
     }

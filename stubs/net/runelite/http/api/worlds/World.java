@@ -20,15 +20,7 @@ public class World {
         return id;
     }
 
-    public boolean isMembers() {
-        return members;
-    }
-
     public int getPlayers() {
-        return players;
-    }
-
-    public int getPlayerCount() {
         return players;
     }
 

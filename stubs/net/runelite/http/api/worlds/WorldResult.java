@@ -10,10 +10,6 @@ public class WorldResult {
         this.worlds = worlds;
     }
 
-    public List<World> getWorlds() {
-        return worlds;
-    }
-
     public World findWorld(int id) {
         return worlds.stream().filter(w -> w.getId() == id).findFirst().orElse(null);
     }
