@@ -1,4 +1,4 @@
-// STAND-IN: not the game client. The bank: open when the player opened a booth or banker; withdrawals and deposits move items.
+// STAND-IN: not the game client. The bank: open when the state file says so, closed by walking; withdrawals and deposits move items.
 package net.unethicalite.api.items;
 
 import java.util.function.Predicate;
