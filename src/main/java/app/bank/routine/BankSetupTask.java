@@ -189,6 +189,13 @@ public class BankSetupTask implements Step {
             && isNonZero(Bank.contains(intConstants[20]) ? 1 : 0)
             && isNonZero(Bank.contains(intConstants[16]) ? 1 : 0)
             && isNonZero(Bank.contains(intConstants[26]) ? 1 : 0);
+      } else if (isAtLeast(Skills.getLevel(Skill.RANGED), intConstants[7])) {
+         return isNonZero(Bank.contains(intConstants[9]) ? 1 : 0)
+            && isNonZero(Bank.contains(intConstants[19]) ? 1 : 0)
+            && isNonZero(Bank.contains(intConstants[18]) ? 1 : 0)
+            && isNonZero(Bank.contains(intConstants[20]) ? 1 : 0)
+            && isNonZero(Bank.contains(intConstants[11]) ? 1 : 0)
+            && isNonZero(Bank.contains(intConstants[26]) ? 1 : 0);
       } else {
          return isNonZero(Bank.contains(intConstants[17]) ? 1 : 0)
             && isNonZero(Bank.contains(intConstants[19]) ? 1 : 0)
