@@ -802,7 +802,7 @@ public class ScriptUtils {
             AccBuilderSotf.status = stringTable[intConstants[73]];
             NPC flightCaptain = NPCs.getNearest(stringTable[intConstants[74]]);
             if (isZero(selectMode)) {
-                if (isZero(Dialog.isOpen() ? 1 : 0)) {
+                if (isZero(Dialog.isOpen() ? 1 : 0) && isNotNull(flightCaptain)) {
                     flightCaptain.interact(stringTable[intConstants[75]]);
                 }
                 if (isNonZero(Dialog.isOpen() ? 1 : 0)) {
