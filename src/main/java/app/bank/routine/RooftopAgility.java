@@ -200,22 +200,22 @@ public class RooftopAgility implements Step {
         final WorldArea area7 = new WorldArea(ints[165], ints[134], ints[49], ints[26], ints[2]);
         final WorldArea area8 = new WorldArea(ints[166], ints[136], ints[70], ints[64], ints[9]);
         final WorldArea area9 = new WorldArea(ints[167], ints[168], ints[54], ints[63], ints[2]);
-        final WorldPoint targetTile2 = new WorldPoint(ints[169], ints[170], ints[0]);
+        final WorldPoint startTile = new WorldPoint(ints[169], ints[170], ints[0]);
         if (isNonZero(Dialog.isOpen() ? 1 : 0)) {
             Dialog.close();
         }
         if (isZero(area1.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isZero(area2.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isZero(area3.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isZero(area4.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
             AccBuilderSotf.status = strings[ints[171]];
-            Movement.walkTo(targetTile2);
+            Movement.walkTo(startTile);
             Time.sleepTicks(ints[1]);
         }
         if (isNonZero(area1.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-            if (isGreater(Players.getLocal().getWorldLocation().distanceTo(targetTile2), ints[20])) {
+            if (isGreater(Players.getLocal().getWorldLocation().distanceTo(startTile), ints[20])) {
                 AccBuilderSotf.status = strings[ints[172]];
-                Movement.walkTo(targetTile2);
+                Movement.walkTo(startTile);
                 Time.sleepTicks(ints[1]);
             }
-            if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(targetTile2), ints[20])) {
+            if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(startTile), ints[20])) {
                 AccBuilderSotf.status = strings[ints[173]];
                 final int previousXp = Skills.getExperience(Skill.AGILITY);
                 TileObjects.getNearest(strings[ints[174]]).interact(strings[ints[175]]);
@@ -233,61 +233,61 @@ public class RooftopAgility implements Step {
         }
         if (isZero(isMarkNearby() ? 1 : 0)) {
             if (isNonZero(area5.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-                final TileObject near = TileObjects.getNearest(obju -> isNonZero(obju.getName().contains(strings[ints[217]]) ? 1 : 0) && isAtMost(obju.getWorldLocation().distanceTo(new WorldPoint(ints[218], ints[219], ints[9])), ints[2]));
-                if (isNotNull(near)) {
-                    final int myXp = Skills.getExperience(Skill.AGILITY);
+                final TileObject obstacle = TileObjects.getNearest(obj -> isNonZero(obj.getName().contains(strings[ints[217]]) ? 1 : 0) && isAtMost(obj.getWorldLocation().distanceTo(new WorldPoint(ints[218], ints[219], ints[9])), ints[2]));
+                if (isNotNull(obstacle)) {
+                    final int previousXp = Skills.getExperience(Skill.AGILITY);
                     AccBuilderSotf.status = strings[ints[179]];
-                    near.interact(strings[ints[180]]);
+                    obstacle.interact(strings[ints[180]]);
                     Time.sleepTicks(ScriptUtils.randomBetween(ints[1], ints[2]));
-                    Time.sleepUntil(() -> isGreater(Skills.getExperience(Skill.AGILITY), myXp), ints[103]);
+                    Time.sleepUntil(() -> isGreater(Skills.getExperience(Skill.AGILITY), previousXp), ints[103]);
                     Time.sleepTicks(ints[1]);
                 }
             }
             if (isNonZero(isMarkNearby() ? 1 : 0)) return;
             if (isNonZero(area6.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-                final TileObject near2 = TileObjects.getNearest(obj -> isNonZero(obj.getName().contains(strings[ints[215]]) ? 1 : 0) && isAtMost(obj.getWorldLocation().distanceTo(new WorldPoint(ints[216], ints[128], ints[2])), ints[2]));
-                if (isNotNull(near2)) {
+                final TileObject obstacle = TileObjects.getNearest(obj -> isNonZero(obj.getName().contains(strings[ints[215]]) ? 1 : 0) && isAtMost(obj.getWorldLocation().distanceTo(new WorldPoint(ints[216], ints[128], ints[2])), ints[2]));
+                if (isNotNull(obstacle)) {
                     AccBuilderSotf.status = strings[ints[78]];
-                    final int myXp2 = Skills.getExperience(Skill.AGILITY);
-                    near2.interact(strings[ints[181]]);
+                    final int previousXp = Skills.getExperience(Skill.AGILITY);
+                    obstacle.interact(strings[ints[181]]);
                     Time.sleepTicks(ScriptUtils.randomBetween(ints[1], ints[2]));
-                    Time.sleepUntil(() -> isGreater(Skills.getExperience(Skill.AGILITY), myXp2), ints[103]);
+                    Time.sleepUntil(() -> isGreater(Skills.getExperience(Skill.AGILITY), previousXp), ints[103]);
                     Time.sleepTicks(ints[1]);
                 }
             }
             if (isNonZero(isMarkNearby() ? 1 : 0)) return;
             if (isNonZero(area7.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-                final TileObject near3 = TileObjects.getNearest(objj -> isNonZero(objj.getName().contains(strings[ints[212]]) ? 1 : 0) && isAtMost(objj.getWorldLocation().distanceTo(new WorldPoint(ints[213], ints[214], ints[2])), ints[2]));
-                if (isNotNull(near3)) {
+                final TileObject obstacle = TileObjects.getNearest(obj -> isNonZero(obj.getName().contains(strings[ints[212]]) ? 1 : 0) && isAtMost(obj.getWorldLocation().distanceTo(new WorldPoint(ints[213], ints[214], ints[2])), ints[2]));
+                if (isNotNull(obstacle)) {
                     AccBuilderSotf.status = strings[ints[182]];
-                    final int myXp3 = Skills.getExperience(Skill.AGILITY);
-                    near3.interact(strings[ints[183]]);
+                    final int previousXp = Skills.getExperience(Skill.AGILITY);
+                    obstacle.interact(strings[ints[183]]);
                     Time.sleepTicks(ScriptUtils.randomBetween(ints[1], ints[2]));
-                    Time.sleepUntil(() -> isGreater(Skills.getExperience(Skill.AGILITY), myXp3), ints[103]);
+                    Time.sleepUntil(() -> isGreater(Skills.getExperience(Skill.AGILITY), previousXp), ints[103]);
                     Time.sleepTicks(ints[1]);
                 }
             }
             if (isNonZero(isMarkNearby() ? 1 : 0)) return;
             if (isNonZero(area8.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-                final TileObject near4 = TileObjects.getNearest(objjj -> isNonZero(objjj.getName().contains(strings[ints[210]]) ? 1 : 0) && isAtMost(objjj.getWorldLocation().distanceTo(new WorldPoint(ints[208], ints[211], ints[9])), ints[2]));
-                if (isNotNull(near4)) {
+                final TileObject obstacle = TileObjects.getNearest(obj -> isNonZero(obj.getName().contains(strings[ints[210]]) ? 1 : 0) && isAtMost(obj.getWorldLocation().distanceTo(new WorldPoint(ints[208], ints[211], ints[9])), ints[2]));
+                if (isNotNull(obstacle)) {
                     AccBuilderSotf.status = strings[ints[184]];
-                    final int myXp4 = Skills.getExperience(Skill.AGILITY);
-                    near4.interact(strings[ints[185]]);
+                    final int previousXp = Skills.getExperience(Skill.AGILITY);
+                    obstacle.interact(strings[ints[185]]);
                     Time.sleepTicks(ScriptUtils.randomBetween(ints[1], ints[2]));
-                    Time.sleepUntil(() -> isGreater(Skills.getExperience(Skill.AGILITY), myXp4), ints[103]);
+                    Time.sleepUntil(() -> isGreater(Skills.getExperience(Skill.AGILITY), previousXp), ints[103]);
                     Time.sleepTicks(ints[1]);
                 }
             }
             if (isNonZero(isMarkNearby() ? 1 : 0)) return;
             if (isNonZero(area9.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-                final TileObject near5 = TileObjects.getNearest(objjjj -> isNonZero(objjjj.getName().contains(strings[ints[207]]) ? 1 : 0) && isAtMost(objjjj.getWorldLocation().distanceTo(new WorldPoint(ints[208], ints[209], ints[2])), ints[2]));
-                if (isNotNull(near5)) {
+                final TileObject obstacle = TileObjects.getNearest(obj -> isNonZero(obj.getName().contains(strings[ints[207]]) ? 1 : 0) && isAtMost(obj.getWorldLocation().distanceTo(new WorldPoint(ints[208], ints[209], ints[2])), ints[2]));
+                if (isNotNull(obstacle)) {
                     AccBuilderSotf.status = strings[ints[186]];
-                    final int myXp5 = Skills.getExperience(Skill.AGILITY);
-                    near5.interact(strings[ints[187]]);
+                    final int previousXp = Skills.getExperience(Skill.AGILITY);
+                    obstacle.interact(strings[ints[187]]);
                     Time.sleepTicks(ScriptUtils.randomBetween(ints[1], ints[2]));
-                    Time.sleepUntil(() -> isGreater(Skills.getExperience(Skill.AGILITY), myXp5), ints[103]);
+                    Time.sleepUntil(() -> isGreater(Skills.getExperience(Skill.AGILITY), previousXp), ints[103]);
                     Time.sleepTicks(ints[1]);
                 }
             }
@@ -527,22 +527,22 @@ public class RooftopAgility implements Step {
         final WorldArea area9 = new WorldArea(ints[134], ints[8], ints[49], ints[26], ints[2]);
         final WorldArea area10 = new WorldArea(ints[135], ints[136], ints[68], ints[53], ints[9]);
         final WorldArea area11 = new WorldArea(ints[137], ints[138], ints[63], ints[64], ints[2]);
-        final WorldPoint targetTile2 = new WorldPoint(ints[137], ints[139], ints[0]);
+        final WorldPoint startTile = new WorldPoint(ints[137], ints[139], ints[0]);
         if (isNonZero(Dialog.isOpen() ? 1 : 0)) {
             Dialog.close();
         }
         if (isZero(area1.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isZero(area2.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isZero(area3.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isZero(area4.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
             AccBuilderSotf.status = strings[ints[44]];
-            Movement.walkTo(targetTile2);
+            Movement.walkTo(startTile);
             Time.sleepTicks(ints[1]);
         }
         if (isNonZero(area1.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-            if (isGreater(Players.getLocal().getWorldLocation().distanceTo(targetTile2), ints[20])) {
+            if (isGreater(Players.getLocal().getWorldLocation().distanceTo(startTile), ints[20])) {
                 AccBuilderSotf.status = strings[ints[140]];
-                Movement.walkTo(targetTile2);
+                Movement.walkTo(startTile);
                 Time.sleepTicks(ints[1]);
             }
-            if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(targetTile2), ints[20])) {
+            if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(startTile), ints[20])) {
                 AccBuilderSotf.status = strings[ints[5]];
                 final int previousXp = Skills.getExperience(Skill.AGILITY);
                 TileObjects.getNearest(strings[ints[141]]).interact(strings[ints[142]]);
@@ -560,85 +560,85 @@ public class RooftopAgility implements Step {
         }
         if (isZero(isMarkNearby() ? 1 : 0)) {
             if (isNonZero(area5.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-                final TileObject near = TileObjects.getNearest(obju -> isNonZero(obju.getName().contains(strings[ints[232]]) ? 1 : 0) && isAtMost(obju.getWorldLocation().distanceTo(new WorldPoint(ints[233], ints[131], ints[2])), ints[2]));
-                if (isNotNull(near)) {
-                    final int myXp = Skills.getExperience(Skill.AGILITY);
+                final TileObject obstacle = TileObjects.getNearest(obj -> isNonZero(obj.getName().contains(strings[ints[232]]) ? 1 : 0) && isAtMost(obj.getWorldLocation().distanceTo(new WorldPoint(ints[233], ints[131], ints[2])), ints[2]));
+                if (isNotNull(obstacle)) {
+                    final int previousXp = Skills.getExperience(Skill.AGILITY);
                     AccBuilderSotf.status = strings[ints[147]];
-                    near.interact(strings[ints[148]]);
+                    obstacle.interact(strings[ints[148]]);
                     Time.sleepTicks(ScriptUtils.randomBetween(ints[1], ints[2]));
-                    Time.sleepUntil(() -> isGreater(Skills.getExperience(Skill.AGILITY), myXp), ints[103]);
+                    Time.sleepUntil(() -> isGreater(Skills.getExperience(Skill.AGILITY), previousXp), ints[103]);
                     Time.sleepTicks(ints[1]);
                 }
             }
             if (isNonZero(isMarkNearby() ? 1 : 0)) return;
             if (isNonZero(area6.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-                final TileObject near2 = TileObjects.getNearest(obj -> isNonZero(obj.getName().contains(strings[ints[231]]) ? 1 : 0) && isAtMost(obj.getWorldLocation().distanceTo(new WorldPoint(ints[131], ints[224], ints[2])), ints[2]));
-                if (isNotNull(near2)) {
+                final TileObject obstacle = TileObjects.getNearest(obj -> isNonZero(obj.getName().contains(strings[ints[231]]) ? 1 : 0) && isAtMost(obj.getWorldLocation().distanceTo(new WorldPoint(ints[131], ints[224], ints[2])), ints[2]));
+                if (isNotNull(obstacle)) {
                     AccBuilderSotf.status = strings[ints[149]];
-                    final int myXp2 = Skills.getExperience(Skill.AGILITY);
-                    near2.interact(strings[ints[150]]);
+                    final int previousXp = Skills.getExperience(Skill.AGILITY);
+                    obstacle.interact(strings[ints[150]]);
                     Time.sleepTicks(ScriptUtils.randomBetween(ints[1], ints[2]));
-                    Time.sleepUntil(() -> isGreater(Skills.getExperience(Skill.AGILITY), myXp2), ints[103]);
+                    Time.sleepUntil(() -> isGreater(Skills.getExperience(Skill.AGILITY), previousXp), ints[103]);
                     Time.sleepTicks(ints[1]);
                 }
             }
             if (isNonZero(isMarkNearby() ? 1 : 0)) return;
             if (isNonZero(area7.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-                final TileObject near3 = TileObjects.getNearest(objj -> isNonZero(objj.getName().contains(strings[ints[229]]) ? 1 : 0) && isAtMost(objj.getWorldLocation().distanceTo(new WorldPoint(ints[139], ints[230], ints[2])), ints[2]));
-                if (isNotNull(near3)) {
+                final TileObject obstacle = TileObjects.getNearest(obj -> isNonZero(obj.getName().contains(strings[ints[229]]) ? 1 : 0) && isAtMost(obj.getWorldLocation().distanceTo(new WorldPoint(ints[139], ints[230], ints[2])), ints[2]));
+                if (isNotNull(obstacle)) {
                     AccBuilderSotf.status = strings[ints[151]];
-                    final int myXp3 = Skills.getExperience(Skill.AGILITY);
-                    near3.interact(strings[ints[152]]);
+                    final int previousXp = Skills.getExperience(Skill.AGILITY);
+                    obstacle.interact(strings[ints[152]]);
                     Time.sleepTicks(ScriptUtils.randomBetween(ints[1], ints[2]));
-                    Time.sleepUntil(() -> isGreater(Skills.getExperience(Skill.AGILITY), myXp3), ints[103]);
+                    Time.sleepUntil(() -> isGreater(Skills.getExperience(Skill.AGILITY), previousXp), ints[103]);
                     Time.sleepTicks(ints[1]);
                 }
             }
             if (isNonZero(isMarkNearby() ? 1 : 0)) return;
             if (isNonZero(area8.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-                final TileObject near4 = TileObjects.getNearest(objjjj -> isNonZero(objjjj.getName().contains(strings[ints[226]]) ? 1 : 0) && isAtMost(objjjj.getWorldLocation().distanceTo(new WorldPoint(ints[227], ints[228], ints[9])), ints[2]));
-                if (isNotNull(near4)) {
+                final TileObject obstacle = TileObjects.getNearest(obj -> isNonZero(obj.getName().contains(strings[ints[226]]) ? 1 : 0) && isAtMost(obj.getWorldLocation().distanceTo(new WorldPoint(ints[227], ints[228], ints[9])), ints[2]));
+                if (isNotNull(obstacle)) {
                     AccBuilderSotf.status = strings[ints[153]];
-                    final int myXp4 = Skills.getExperience(Skill.AGILITY);
-                    near4.interact(strings[ints[154]]);
+                    final int previousXp = Skills.getExperience(Skill.AGILITY);
+                    obstacle.interact(strings[ints[154]]);
                     Time.sleepTicks(ScriptUtils.randomBetween(ints[1], ints[2]));
-                    Time.sleepUntil(() -> isGreater(Skills.getExperience(Skill.AGILITY), myXp4), ints[103]);
+                    Time.sleepUntil(() -> isGreater(Skills.getExperience(Skill.AGILITY), previousXp), ints[103]);
                     Time.sleepTicks(ints[1]);
                 }
             }
             if (isNonZero(isMarkNearby() ? 1 : 0)) return;
             if (isNonZero(area9.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-                final TileObject near5 = TileObjects.getNearest(objjjj -> isNonZero(objjjj.getName().contains(strings[ints[225]]) ? 1 : 0) && isAtMost(objjjj.getWorldLocation().distanceTo(new WorldPoint(ints[8], ints[130], ints[2])), ints[2]));
-                if (isNotNull(near5)) {
+                final TileObject obstacle = TileObjects.getNearest(obj -> isNonZero(obj.getName().contains(strings[ints[225]]) ? 1 : 0) && isAtMost(obj.getWorldLocation().distanceTo(new WorldPoint(ints[8], ints[130], ints[2])), ints[2]));
+                if (isNotNull(obstacle)) {
                     AccBuilderSotf.status = strings[ints[155]];
-                    final int myXp5 = Skills.getExperience(Skill.AGILITY);
-                    near5.interact(strings[ints[156]]);
+                    final int previousXp = Skills.getExperience(Skill.AGILITY);
+                    obstacle.interact(strings[ints[156]]);
                     Time.sleepTicks(ScriptUtils.randomBetween(ints[1], ints[2]));
-                    Time.sleepUntil(() -> isGreater(Skills.getExperience(Skill.AGILITY), myXp5), ints[103]);
+                    Time.sleepUntil(() -> isGreater(Skills.getExperience(Skill.AGILITY), previousXp), ints[103]);
                     Time.sleepTicks(ints[1]);
                 }
             }
             if (isNonZero(isMarkNearby() ? 1 : 0)) return;
             if (isNonZero(area10.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-                final TileObject near6 = TileObjects.getNearest(objjjjj -> isNonZero(objjjjj.getName().contains(strings[ints[223]]) ? 1 : 0) && isAtMost(objjjjj.getWorldLocation().distanceTo(new WorldPoint(ints[224], ints[214], ints[9])), ints[2]));
-                if (isNotNull(near6)) {
+                final TileObject obstacle = TileObjects.getNearest(obj -> isNonZero(obj.getName().contains(strings[ints[223]]) ? 1 : 0) && isAtMost(obj.getWorldLocation().distanceTo(new WorldPoint(ints[224], ints[214], ints[9])), ints[2]));
+                if (isNotNull(obstacle)) {
                     AccBuilderSotf.status = strings[ints[157]];
-                    final int myXp6 = Skills.getExperience(Skill.AGILITY);
-                    near6.interact(strings[ints[158]]);
+                    final int previousXp = Skills.getExperience(Skill.AGILITY);
+                    obstacle.interact(strings[ints[158]]);
                     Time.sleepTicks(ScriptUtils.randomBetween(ints[1], ints[2]));
-                    Time.sleepUntil(() -> isGreater(Skills.getExperience(Skill.AGILITY), myXp6), ints[103]);
+                    Time.sleepUntil(() -> isGreater(Skills.getExperience(Skill.AGILITY), previousXp), ints[103]);
                     Time.sleepTicks(ints[1]);
                 }
             }
             if (isNonZero(isMarkNearby() ? 1 : 0)) return;
             if (isNonZero(area11.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-                final TileObject near7 = TileObjects.getNearest(objjjjjj -> isNonZero(objjjjjj.getName().contains(strings[ints[220]]) ? 1 : 0) && isAtMost(objjjjjj.getWorldLocation().distanceTo(new WorldPoint(ints[221], ints[222], ints[2])), ints[2]));
-                if (isNotNull(near7)) {
+                final TileObject obstacle = TileObjects.getNearest(obj -> isNonZero(obj.getName().contains(strings[ints[220]]) ? 1 : 0) && isAtMost(obj.getWorldLocation().distanceTo(new WorldPoint(ints[221], ints[222], ints[2])), ints[2]));
+                if (isNotNull(obstacle)) {
                     AccBuilderSotf.status = strings[ints[159]];
-                    final int myXp7 = Skills.getExperience(Skill.AGILITY);
-                    near7.interact(strings[ints[160]]);
+                    final int previousXp = Skills.getExperience(Skill.AGILITY);
+                    obstacle.interact(strings[ints[160]]);
                     Time.sleepTicks(ScriptUtils.randomBetween(ints[1], ints[2]));
-                    Time.sleepUntil(() -> isGreater(Skills.getExperience(Skill.AGILITY), myXp7), ints[103]);
+                    Time.sleepUntil(() -> isGreater(Skills.getExperience(Skill.AGILITY), previousXp), ints[103]);
                     Time.sleepTicks(ints[1]);
                 }
             }
@@ -1081,75 +1081,75 @@ public class RooftopAgility implements Step {
             Time.sleepTicks(ints[1]);
         }
         if (isEqual(Players.getLocal().getAnimation(), ints[62]) && isZero(Players.getLocal().isMoving() ? 1 : 0)) {
-            final TileItem g1 = TileItems.getNearest(strings[ints[96]]);
-            if (isNotNull(g1) && isNonZero(isMarkNearby() ? 1 : 0)) {
+            final TileItem nearest = TileItems.getNearest(strings[ints[96]]);
+            if (isNotNull(nearest) && isNonZero(isMarkNearby() ? 1 : 0)) {
                 AccBuilderSotf.status = strings[ints[97]];
                 System.out.println(strings[ints[98]]);
-                g1.interact(strings[ints[99]]);
+                nearest.interact(strings[ints[99]]);
                 Time.sleepTicks(ints[9]);
             }
             if (isZero(isMarkNearby() ? 1 : 0)) {
                 if (isNonZero(area0d.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isZero(isMarkNearby() ? 1 : 0)) {
                     AccBuilderSotf.status = strings[ints[100]];
-                    final int myXp = Skills.getExperience(Skill.AGILITY);
+                    final int previousXp = Skills.getExperience(Skill.AGILITY);
                     TileObjects.getNearest(strings[ints[101]]).interact(strings[ints[102]]);
-                    Time.sleepUntil(() -> isGreater(Skills.getExperience(Skill.AGILITY), myXp), ints[103]);
+                    Time.sleepUntil(() -> isGreater(Skills.getExperience(Skill.AGILITY), previousXp), ints[103]);
                     Time.sleepTicks(ints[1]);
                 }
                 if (isNonZero(area0e.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isZero(isMarkNearby() ? 1 : 0)) {
                     AccBuilderSotf.status = strings[ints[104]];
-                    final int myXp2 = Skills.getExperience(Skill.AGILITY);
+                    final int previousXp = Skills.getExperience(Skill.AGILITY);
                     TileObjects.getNearest(strings[ints[37]]).interact(strings[ints[105]]);
-                    Time.sleepUntil(() -> isGreater(Skills.getExperience(Skill.AGILITY), myXp2), ints[103]);
+                    Time.sleepUntil(() -> isGreater(Skills.getExperience(Skill.AGILITY), previousXp), ints[103]);
                     Time.sleepTicks(ints[1]);
                 }
                 if (isNonZero(area0f.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isZero(isMarkNearby() ? 1 : 0)) {
                     AccBuilderSotf.status = strings[ints[106]];
-                    final int myXp3 = Skills.getExperience(Skill.AGILITY);
+                    final int previousXp = Skills.getExperience(Skill.AGILITY);
                     TileObjects.getNearest(strings[ints[107]]).interact(strings[ints[108]]);
-                    Time.sleepUntil(() -> isGreater(Skills.getExperience(Skill.AGILITY), myXp3), ints[103]);
+                    Time.sleepUntil(() -> isGreater(Skills.getExperience(Skill.AGILITY), previousXp), ints[103]);
                     Time.sleepTicks(ints[1]);
                 }
                 if (isNonZero(area0g.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isZero(isMarkNearby() ? 1 : 0)) {
                     AccBuilderSotf.status = strings[ints[109]];
-                    final int myXp4 = Skills.getExperience(Skill.AGILITY);
+                    final int previousXp = Skills.getExperience(Skill.AGILITY);
                     TileObjects.getNearest(strings[ints[110]]).interact(strings[ints[111]]);
-                    Time.sleepUntil(() -> isGreater(Skills.getExperience(Skill.AGILITY), myXp4), ints[103]);
+                    Time.sleepUntil(() -> isGreater(Skills.getExperience(Skill.AGILITY), previousXp), ints[103]);
                     Time.sleepTicks(ints[1]);
                 }
                 if (isNonZero(area0h.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isZero(isMarkNearby() ? 1 : 0)) {
                     AccBuilderSotf.status = strings[ints[112]];
-                    final int myXp5 = Skills.getExperience(Skill.AGILITY);
+                    final int previousXp = Skills.getExperience(Skill.AGILITY);
                     TileObjects.getNearest(strings[ints[113]]).interact(strings[ints[39]]);
-                    Time.sleepUntil(() -> isGreater(Skills.getExperience(Skill.AGILITY), myXp5), ints[103]);
+                    Time.sleepUntil(() -> isGreater(Skills.getExperience(Skill.AGILITY), previousXp), ints[103]);
                     Time.sleepTicks(ints[1]);
                 }
                 if (isNonZero(area0i.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isZero(isMarkNearby() ? 1 : 0)) {
                     AccBuilderSotf.status = strings[ints[6]];
-                    final int myXp6 = Skills.getExperience(Skill.AGILITY);
+                    final int previousXp = Skills.getExperience(Skill.AGILITY);
                     TileObjects.getNearest(ints[114]).interact(strings[ints[115]]);
-                    Time.sleepUntil(() -> isGreater(Skills.getExperience(Skill.AGILITY), myXp6), ints[103]);
+                    Time.sleepUntil(() -> isGreater(Skills.getExperience(Skill.AGILITY), previousXp), ints[103]);
                     Time.sleepTicks(ints[1]);
                 }
                 if (isNonZero(area0j.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isZero(isMarkNearby() ? 1 : 0)) {
                     AccBuilderSotf.status = strings[ints[116]];
-                    final int myXp7 = Skills.getExperience(Skill.AGILITY);
+                    final int previousXp = Skills.getExperience(Skill.AGILITY);
                     TileObjects.getNearest(ints[117]).interact(strings[ints[118]]);
-                    Time.sleepUntil(() -> isGreater(Skills.getExperience(Skill.AGILITY), myXp7), ints[103]);
+                    Time.sleepUntil(() -> isGreater(Skills.getExperience(Skill.AGILITY), previousXp), ints[103]);
                     Time.sleepTicks(ints[1]);
                 }
                 if (isNonZero(area0k.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isZero(isMarkNearby() ? 1 : 0)) {
                     AccBuilderSotf.status = strings[ints[119]];
-                    final int myXp8 = Skills.getExperience(Skill.AGILITY);
+                    final int previousXp = Skills.getExperience(Skill.AGILITY);
                     TileObjects.getNearest(ints[120]).interact(strings[ints[121]]);
-                    Time.sleepUntil(() -> isGreater(Skills.getExperience(Skill.AGILITY), myXp8), ints[103]);
+                    Time.sleepUntil(() -> isGreater(Skills.getExperience(Skill.AGILITY), previousXp), ints[103]);
                     Time.sleepTicks(ints[1]);
                 }
                 if (isNonZero(area0l.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isZero(isMarkNearby() ? 1 : 0)) {
                     AccBuilderSotf.status = strings[ints[122]];
-                    final int myXp9 = Skills.getExperience(Skill.AGILITY);
+                    final int previousXp = Skills.getExperience(Skill.AGILITY);
                     TileObjects.getNearest(strings[ints[123]]).interact(strings[ints[124]]);
-                    Time.sleepUntil(() -> isGreater(Skills.getExperience(Skill.AGILITY), myXp9), ints[103]);
+                    Time.sleepUntil(() -> isGreater(Skills.getExperience(Skill.AGILITY), previousXp), ints[103]);
                     Time.sleepTicks(ints[1]);
                 }
             }
