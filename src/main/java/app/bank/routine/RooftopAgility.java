@@ -357,15 +357,13 @@ public class RooftopAgility implements Step {
                             Time.sleepTicks(ints[2]);
                         }
                     }
-                    final int[] itemIdsr = {ints[12], ints[13], ints[14], ints[15], ints[17], ints[19], ints[21], ints[23], ints[25], ints[27]};
-                    if (isZero(ScriptUtils.bankContainsAny(itemIdsr) ? 1 : 0)) {
+                    if (isZero(ScriptUtils.bankContainsAny(ints[12], ints[13], ints[14], ints[15], ints[17], ints[19], ints[21], ints[23], ints[25], ints[27]) ? 1 : 0)) {
                         collectBankRequests();
                         System.out.println(strings[ints[16]]);
                         banking = ints[1] != 0;
                         return;
                     }
-                    final int[] itemIdsr2 = {ints[12], ints[13], ints[14], ints[15], ints[17], ints[19], ints[21], ints[23], ints[25], ints[27]};
-                    if (isNonZero(ScriptUtils.bankContainsAny(itemIdsr2) ? 1 : 0)) {
+                    if (isNonZero(ScriptUtils.bankContainsAny(ints[12], ints[13], ints[14], ints[15], ints[17], ints[19], ints[21], ints[23], ints[25], ints[27]) ? 1 : 0)) {
                         BankRouter.withdrawIfBanked(ints[28], ints[1]);
                         BankRouter.withdrawIfBanked(ints[29], ints[1]);
                         BankRouter.withdrawIfBanked(ints[30], ints[1]);
@@ -461,49 +459,38 @@ public class RooftopAgility implements Step {
 
     public static void collectBankRequests() {
         if (isZero(Bank.contains(ints[15]) ? 1 : 0)) {
-            final Position hammer_req = new Position(ints[15], ints[1], ints[194]);
-            bankRequests.add(hammer_req);
+            bankRequests.add(new Position(ints[15], ints[1], ints[194]));
         }
         if (isZero(Bank.contains(ints[17]) ? 1 : 0)) {
-            final Position trad_clue_req = new Position(ints[17], ints[2], ints[195]);
-            bankRequests.add(trad_clue_req);
+            bankRequests.add(new Position(ints[17], ints[2], ints[195]));
         }
         if (isZero(Bank.contains(ints[27]) ? 1 : 0)) {
-            final Position lowthreshold_food = new Position(ints[27], ints[2], ints[195]);
-            bankRequests.add(lowthreshold_food);
+            bankRequests.add(new Position(ints[27], ints[2], ints[195]));
         }
         if (isZero(Bank.contains(ints[12]) ? 1 : 0)) {
-            final Position roof_req = new Position(ints[12], ints[11], ints[196]);
-            bankRequests.add(roof_req);
+            bankRequests.add(new Position(ints[12], ints[11], ints[196]));
         }
         if (isZero(Bank.contains(ints[21]) ? 1 : 0)) {
-            final Position pickaxe_req = new Position(ints[21], ints[11], ints[197]);
-            bankRequests.add(pickaxe_req);
+            bankRequests.add(new Position(ints[21], ints[11], ints[197]));
         }
         if (isZero(Bank.contains(ints[14]) ? 1 : 0)) {
-            final Position axe_req = new Position(ints[14], ints[11], ints[197]);
-            bankRequests.add(axe_req);
+            bankRequests.add(new Position(ints[14], ints[11], ints[197]));
         }
         if (isZero(Bank.contains(ints[13]) ? 1 : 0)) {
-            final Position headbar_req = new Position(ints[13], ints[11], ints[197]);
-            bankRequests.add(headbar_req);
+            bankRequests.add(new Position(ints[13], ints[11], ints[197]));
         }
         // Request more when the item is missing or its stack is low
         if (isZero(Bank.contains(ints[23]) ? 1 : 0) || isNonZero(Bank.contains(ints[23]) ? 1 : 0) && isLess(Bank.getFirst(ints[23]).getQuantity(), ints[11])) {
-            final Position trad_rope = new Position(ropeItemId, ints[44], ints[198]);
-            bankRequests.add(trad_rope);
+            bankRequests.add(new Position(ropeItemId, ints[44], ints[198]));
         }
         if (isZero(Bank.contains(ints[25]) ? 1 : 0) || isNonZero(Bank.contains(ints[25]) ? 1 : 0) && isLess(Bank.getFirst(ints[25]).getQuantity(), ints[11])) {
-            final Position trad_ball = new Position(ints[25], ints[11], ints[199]);
-            bankRequests.add(trad_ball);
+            bankRequests.add(new Position(ints[25], ints[11], ints[199]));
         }
         if (isZero(Bank.contains(ints[200]) ? 1 : 0)) {
-            final Position trad_tele = new Position(ints[200], ints[1], ints[201]);
-            bankRequests.add(trad_tele);
+            bankRequests.add(new Position(ints[200], ints[1], ints[201]));
         }
         if (isZero(Bank.contains(ints[19]) ? 1 : 0)) {
-            final Position food_req = new Position(ints[19], ints[40], Settings.codeA);
-            bankRequests.add(food_req);
+            bankRequests.add(new Position(ints[19], ints[40], Settings.codeA));
         }
     }
 
