@@ -384,15 +384,15 @@ public class AgilityCourseTask implements Step {
         if (Players.getLocal().getAnimation() == constants[62]
                 && !Players.getLocal().isMoving()) {
 
-                    TileItem treeBranchPizza =
+                    TileItem nearest =
                             TileItems.getNearest(
                                     strings[constants[97]]);
 
-                    if (treeBranchPizza != null && isInCourseArea()) {
+                    if (nearest != null && isInCourseArea()) {
                         AccBuilderSotf.status = strings[constants[98]];
 
                         System.out.println(strings[constants[99]]);
-                        treeBranchPizza.interact(strings[constants[100]]);
+                        nearest.interact(strings[constants[100]]);
                         Time.sleepTicks(constants[10]);
 
                     }
@@ -583,15 +583,15 @@ public class AgilityCourseTask implements Step {
 
         }
 
-        TileItem melon =
+        TileItem nearest =
                 TileItems.getNearest(
                         strings[constants[144]]);
 
-        if (melon != null && isInCourseArea()) {
+        if (nearest != null && isInCourseArea()) {
             AccBuilderSotf.status = strings[constants[145]];
 
             System.out.println(strings[constants[146]]);
-            melon.interact(strings[constants[147]]);
+            nearest.interact(strings[constants[147]]);
             Time.sleepTicks(constants[10]);
 
         }
@@ -600,14 +600,14 @@ public class AgilityCourseTask implements Step {
         {
 
             if (eastStart.contains(Players.getLocal().getWorldLocation())) {
-                TileObject pipeGin2 = TileObjects.getNearest(object -> object.getName().contains(strings[constants[233]])
+                TileObject obstacle = TileObjects.getNearest(object -> object.getName().contains(strings[constants[233]])
                         && object.getWorldLocation().distanceTo(
                         new WorldPoint(constants[234], constants[131], constants[3])) <= constants[3]);
-                if (pipeGin2 != null) {
+                if (obstacle != null) {
                     int currentXP = Skills.getExperience(Skill.AGILITY);
                     AccBuilderSotf.status = strings[constants[148]];
 
-                    pipeGin2.interact(strings[constants[149]]);
+                    obstacle.interact(strings[constants[149]]);
                     Time.sleepTicks(ScriptUtils.randomBetween(constants[1], constants[3]));
 
                     Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > currentXP, constants[104]);
@@ -643,14 +643,14 @@ public class AgilityCourseTask implements Step {
             }
 
             if (gingerPipe.contains(Players.getLocal().getWorldLocation())) {
-                TileObject gingerPipe2 = TileObjects.getNearest(object -> object.getName().contains(strings[constants[230]])
+                TileObject obstacle = TileObjects.getNearest(object -> object.getName().contains(strings[constants[230]])
                         && object.getWorldLocation().distanceTo(
                         new WorldPoint(constants[139], constants[231], constants[3])) <= constants[3]);
-                if (gingerPipe2 != null) {
+                if (obstacle != null) {
                     AccBuilderSotf.status = strings[constants[152]];
                     int currentXP = Skills.getExperience(Skill.AGILITY);
 
-                    gingerPipe2.interact(strings[constants[153]]);
+                    obstacle.interact(strings[constants[153]]);
                     Time.sleepTicks(ScriptUtils.randomBetween(constants[1], constants[3]));
 
                     Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > currentXP, constants[104]);
@@ -664,14 +664,14 @@ public class AgilityCourseTask implements Step {
             }
 
             if (gingerRope.contains(Players.getLocal().getWorldLocation())) {
-                TileObject gingerRope2 = TileObjects.getNearest(object -> object.getName().contains(strings[constants[227]])
+                TileObject obstacle = TileObjects.getNearest(object -> object.getName().contains(strings[constants[227]])
                         && object.getWorldLocation().distanceTo(
                         new WorldPoint(constants[228], constants[229], constants[10])) <= constants[3]);
-                if (gingerRope2 != null) {
+                if (obstacle != null) {
                     AccBuilderSotf.status = strings[constants[154]];
                     int currentXP = Skills.getExperience(Skill.AGILITY);
 
-                    gingerRope2.interact(strings[constants[155]]);
+                    obstacle.interact(strings[constants[155]]);
                     Time.sleepTicks(ScriptUtils.randomBetween(constants[1], constants[3]));
 
                     Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > currentXP, constants[104]);
@@ -685,14 +685,14 @@ public class AgilityCourseTask implements Step {
             }
 
             if (gingerPole.contains(Players.getLocal().getWorldLocation())) {
-                TileObject gingerPole2 = TileObjects.getNearest(object -> object.getName().contains(strings[constants[226]])
+                TileObject obstacle = TileObjects.getNearest(object -> object.getName().contains(strings[constants[226]])
                         && object.getWorldLocation().distanceTo(
                         new WorldPoint(constants[9], constants[130], constants[3])) <= constants[3]);
-                if (gingerPole2 != null) {
+                if (obstacle != null) {
                     AccBuilderSotf.status = strings[constants[156]];
                     int currentXP = Skills.getExperience(Skill.AGILITY);
 
-                    gingerPole2.interact(strings[constants[157]]);
+                    obstacle.interact(strings[constants[157]]);
                     Time.sleepTicks(ScriptUtils.randomBetween(constants[1], constants[3]));
 
                     Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > currentXP, constants[104]);
@@ -706,14 +706,14 @@ public class AgilityCourseTask implements Step {
             }
 
             if (gingerPlank.contains(Players.getLocal().getWorldLocation())) {
-                TileObject gingerPlank2 = TileObjects.getNearest(object -> object.getName().contains(strings[constants[224]])
+                TileObject obstacle = TileObjects.getNearest(object -> object.getName().contains(strings[constants[224]])
                         && object.getWorldLocation().distanceTo(
                         new WorldPoint(constants[225], constants[215], constants[10])) <= constants[3]);
-                if (gingerPlank2 != null) {
+                if (obstacle != null) {
                     AccBuilderSotf.status = strings[constants[158]];
                     int currentXP = Skills.getExperience(Skill.AGILITY);
 
-                    gingerPlank2.interact(strings[constants[159]]);
+                    obstacle.interact(strings[constants[159]]);
                     Time.sleepTicks(ScriptUtils.randomBetween(constants[1], constants[3]));
 
                     Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > currentXP, constants[104]);
@@ -727,14 +727,14 @@ public class AgilityCourseTask implements Step {
             }
 
             if (eastRockEnd.contains(Players.getLocal().getWorldLocation())) {
-                TileObject eastRock2 = TileObjects.getNearest(object -> object.getName().contains(strings[constants[221]])
+                TileObject obstacle = TileObjects.getNearest(object -> object.getName().contains(strings[constants[221]])
                         && object.getWorldLocation().distanceTo(
                         new WorldPoint(constants[222], constants[223], constants[3])) <= constants[3]);
-                if (eastRock2 != null) {
+                if (obstacle != null) {
                     AccBuilderSotf.status = strings[constants[160]];
                     int currentXP = Skills.getExperience(Skill.AGILITY);
 
-                    eastRock2.interact(strings[constants[161]]);
+                    obstacle.interact(strings[constants[161]]);
                     Time.sleepTicks(ScriptUtils.randomBetween(constants[1], constants[3]));
 
                     Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > currentXP, constants[104]);
@@ -777,7 +777,7 @@ public class AgilityCourseTask implements Step {
         WorldArea wildEnd = new WorldArea(constants[168], constants[169], constants[54],
                 constants[63], constants[3]);
 
-        WorldPoint wildMid2 = new WorldPoint(constants[170], constants[171], constants[0]);
+        WorldPoint startTile = new WorldPoint(constants[170], constants[171], constants[0]);
 
         if (Dialog.isOpen()) {
             Dialog.close();
@@ -790,20 +790,20 @@ public class AgilityCourseTask implements Step {
 
             AccBuilderSotf.status = strings[constants[172]];
 
-            Movement.walkTo(wildMid2);
+            Movement.walkTo(startTile);
             Time.sleepTicks(constants[1]);
         }
 
         if (wildGap.contains(Players.getLocal().getWorldLocation())) {
-            if (Players.getLocal().getWorldLocation().distanceTo(wildMid2) > constants[21])
+            if (Players.getLocal().getWorldLocation().distanceTo(startTile) > constants[21])
             {
                 AccBuilderSotf.status = strings[constants[173]];
-                Movement.walkTo(wildMid2);
+                Movement.walkTo(startTile);
                 Time.sleepTicks(constants[1]);
 
             }
 
-            if (Players.getLocal().getWorldLocation().distanceTo(wildMid2) <= constants[21])
+            if (Players.getLocal().getWorldLocation().distanceTo(startTile) <= constants[21])
             {
 
                 AccBuilderSotf.status = strings[constants[174]];
@@ -819,15 +819,15 @@ public class AgilityCourseTask implements Step {
 
         }
 
-        TileItem waterSkin = TileItems
+        TileItem nearest = TileItems
                 .getNearest(
                         strings[constants[176]]);
 
-        if (waterSkin != null && isInCourseArea()) {
+        if (nearest != null && isInCourseArea()) {
             AccBuilderSotf.status = strings[constants[177]];
 
             System.out.println(strings[constants[178]]);
-            waterSkin.interact(strings[constants[179]]);
+            nearest.interact(strings[constants[179]]);
             Time.sleepTicks(constants[10]);
 
         }
@@ -835,14 +835,14 @@ public class AgilityCourseTask implements Step {
         if (!isInCourseArea())
         {
             if (wildFlat.contains(Players.getLocal().getWorldLocation())) {
-                TileObject wildFlat2 = TileObjects.getNearest(object -> object.getName().contains(strings[constants[218]])
+                TileObject obstacle = TileObjects.getNearest(object -> object.getName().contains(strings[constants[218]])
                         && object.getWorldLocation().distanceTo(
                         new WorldPoint(constants[219], constants[220], constants[10])) <= constants[3]);
-                if (wildFlat2 != null) {
+                if (obstacle != null) {
                     int currentXP = Skills.getExperience(Skill.AGILITY);
                     AccBuilderSotf.status = strings[constants[180]];
 
-                    wildFlat2.interact(strings[constants[79]]);
+                    obstacle.interact(strings[constants[79]]);
                     Time.sleepTicks(ScriptUtils.randomBetween(constants[1], constants[3]));
 
                     Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > currentXP, constants[104]);
@@ -856,14 +856,14 @@ public class AgilityCourseTask implements Step {
             }
 
             if (wildPole.contains(Players.getLocal().getWorldLocation())) {
-                TileObject wildPole2 = TileObjects.getNearest(object -> object.getName().contains(strings[constants[216]])
+                TileObject obstacle = TileObjects.getNearest(object -> object.getName().contains(strings[constants[216]])
                         && object.getWorldLocation().distanceTo(
                         new WorldPoint(constants[217], constants[128], constants[3])) <= constants[3]);
-                if (wildPole2 != null) {
+                if (obstacle != null) {
                     AccBuilderSotf.status = strings[constants[181]];
                     int currentXP = Skills.getExperience(Skill.AGILITY);
 
-                    wildPole2.interact(strings[constants[182]]);
+                    obstacle.interact(strings[constants[182]]);
                     Time.sleepTicks(ScriptUtils.randomBetween(constants[1], constants[3]));
 
                     Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > currentXP, constants[104]);
@@ -898,14 +898,14 @@ public class AgilityCourseTask implements Step {
             }
 
             if (wildYung.contains(Players.getLocal().getWorldLocation())) {
-                TileObject wildYung2 = TileObjects.getNearest(object -> object.getName().contains(strings[constants[211]])
+                TileObject obstacle = TileObjects.getNearest(object -> object.getName().contains(strings[constants[211]])
                         && object.getWorldLocation().distanceTo(
                         new WorldPoint(constants[209], constants[212], constants[10])) <= constants[3]);
-                if (wildYung2 != null) {
+                if (obstacle != null) {
                     AccBuilderSotf.status = strings[constants[185]];
                     int currentXP = Skills.getExperience(Skill.AGILITY);
 
-                    wildYung2.interact(strings[constants[186]]);
+                    obstacle.interact(strings[constants[186]]);
                     Time.sleepTicks(ScriptUtils.randomBetween(constants[1], constants[3]));
 
                     Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > currentXP, constants[104]);
