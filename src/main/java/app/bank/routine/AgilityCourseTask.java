@@ -1125,57 +1125,46 @@ public class AgilityCourseTask implements Step {
 
         if (!Bank.contains(constants[16])) {
 
-            Position position4 = new Position(constants[16], constants[1],
-                    constants[195]);
-
-            bankPlan.add(position4);
+            bankPlan.add(new Position(constants[16], constants[1],
+                    constants[195]));
         }
 
         if (!Bank.contains(constants[18])) {
 
-            Position position6 = new Position(constants[18], constants[3],
-                    constants[196]);
-
-            bankPlan.add(position6);
+            bankPlan.add(new Position(constants[18], constants[3],
+                    constants[196]));
         }
 
         if (!Bank.contains(constants[28])) {
 
-            Position position7 = new Position(constants[28], constants[3],
-                    constants[196]);
-
-            bankPlan.add(position7);
+            bankPlan.add(new Position(constants[28], constants[3],
+                    constants[196]));
 
         }
 
         if (!Bank.contains(constants[13])) {
 
-            Position position8 = new Position(constants[13], constants[12],
-                    constants[197]);
-
-            bankPlan.add(position8);
+            bankPlan.add(new Position(constants[13], constants[12],
+                    constants[197]));
 
         }
 
         if (!Bank.contains(constants[22])) {
 
-            Position position = new Position(constants[22], constants[12],
-                    constants[198]);
-            bankPlan.add(position);
+            bankPlan.add(new Position(constants[22], constants[12],
+                    constants[198]));
         }
 
         if (!Bank.contains(constants[15])) {
 
-            Position position3 = new Position(constants[15], constants[12],
-                    constants[198]);
-            bankPlan.add(position3);
+            bankPlan.add(new Position(constants[15], constants[12],
+                    constants[198]));
         }
 
         if (!Bank.contains(constants[14])) {
 
-            Position position = new Position(constants[14], constants[12],
-                    constants[198]);
-            bankPlan.add(position);
+            bankPlan.add(new Position(constants[14], constants[12],
+                    constants[198]));
         }
 
         if (
@@ -1188,14 +1177,12 @@ public class AgilityCourseTask implements Step {
 
         )
         {
-            Position position = new Position(
+            bankPlan.add(new Position(
 
                     foodItemId,
                     constants[44],
                     constants[199]
-            );
-
-            bankPlan.add(position);
+            ));
         }
 
         if (
@@ -1208,29 +1195,24 @@ public class AgilityCourseTask implements Step {
 
         )
         {
-            Position position = new Position(
+            bankPlan.add(new Position(
                     constants[26],
                     constants[12], // quantity
                     constants[200]
-            );
-
-            bankPlan.add(position);
+            ));
         }
 
         if (!Bank.contains(constants[201])) {
 
-            Position position4 = new Position(constants[201], constants[1],
-                    constants[202]);
-            bankPlan.add(position4);
+            bankPlan.add(new Position(constants[201], constants[1],
+                    constants[202]));
 
         }
 
         if (!Bank.contains(constants[20])) {
 
-            Position position4 = new Position(constants[20], constants[41],
-                    Settings.codeA);
-
-            bankPlan.add(position4);
+            bankPlan.add(new Position(constants[20], constants[41],
+                    Settings.codeA));
 
         }
 
