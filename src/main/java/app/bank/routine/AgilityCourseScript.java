@@ -47,11 +47,11 @@ public class AgilityCourseScript implements Step {
     private static String[] encodedStrings;
 
     // === Booleans ===
-    public static boolean started = false;
+    public static boolean buyingSupplies = false;
     static boolean resetFlag = false;
 
     // === Integers ===
-    static int stage = 0;
+    static int reportCount = 0;
 
     // === Constants ===
     // id passed to ScriptUtils.getVarpValue2 for the stage checks
@@ -154,15 +154,15 @@ public class AgilityCourseScript implements Step {
     }
 
     public static void runScript() {
-        if (started) {
+        if (buyingSupplies) {
             GrandExchangeTrader.runTrades(pendingSteps);
             if (pendingSteps.size() < 1) {
                 System.out.println(encodedStrings[0]);
-                started = false;
+                buyingSupplies = false;
             }
         }
 
-        if (!started) {
+        if (!buyingSupplies) {
             if (Skills.getLevel(Skill.AGILITY) < 26) {
                 status = encodedStrings[1];
                 RooftopAgility.runBankingCycle();
@@ -230,7 +230,7 @@ public class AgilityCourseScript implements Step {
                         })) {
                             planWithdrawals();
                             System.out.println(encodedStrings[7]);
-                            started = true;
+                            buyingSupplies = true;
                             return;
                         }
                         if (ScriptUtils.bankContainsAny(new int[]{
@@ -354,10 +354,10 @@ public class AgilityCourseScript implements Step {
                 if (Players.getLocal().getWorldLocation().distanceTo(midPoint) <= 10) {
                     AccBuilderSotf.status = encodedStrings[24];
 
-                    List<NPC> legs = NPCs.getAll(n -> n.getName().contains(encodedStrings[106]) || n.getName().contains(encodedStrings[107]));
-                    if (!legs.isEmpty() && legs.stream().filter(n -> n.getWorldLocation().distanceTo(midPoint) <= 2).findAny().orElse(null) != null) {
+                    List<NPC> npcs = NPCs.getAll(n -> n.getName().contains(encodedStrings[106]) || n.getName().contains(encodedStrings[107]));
+                    if (!npcs.isEmpty() && npcs.stream().filter(n -> n.getWorldLocation().distanceTo(midPoint) <= 2).findAny().orElse(null) != null) {
                         // keep hopping until the world has changed
-                        int scriptSettingWorld = Static.getClient().getWorld();
+                        int startWorld = Static.getClient().getWorld();
                         while (true) {
                             if (Players.getLocal().getWorldLocation().distanceTo(new WorldPoint(3547, 3272, 0)) > 2) {
                                 AccBuilderSotf.status = encodedStrings[25];
@@ -367,7 +367,7 @@ public class AgilityCourseScript implements Step {
                             if (Players.getLocal().getWorldLocation().distanceTo(new WorldPoint(3547, 3272, 0)) <= 2) {
                                 ScriptUtils.hopToWorld(ScriptUtils.pickRandomId());
                             }
-                            if (Static.getClient().getWorld() != scriptSettingWorld) {
+                            if (Static.getClient().getWorld() != startWorld) {
                                 break;
                             }
                         }
@@ -401,7 +401,7 @@ public class AgilityCourseScript implements Step {
 
             if (ScriptUtils.getVarpValue2(CHECK_VARBIT) == 25) {
                 if (lobbyArea.contains(Players.getLocal().getWorldLocation())) {
-                    stage = 0;
+                    reportCount = 0;
 
                     WorldPoint stagePlat0a = new WorldPoint(3502, 3427, 0);
                     WorldPoint stagePlat0b = new WorldPoint(3502, 3428, 0);
@@ -464,9 +464,9 @@ public class AgilityCourseScript implements Step {
 
             if (ScriptUtils.getVarpValue2(CHECK_VARBIT) == 52) {
                 if (!Dialog.isOpen()) {
-                    List<NPC> ins = NPCs.getAll(encodedStrings[44]);
-                    if (ins.size() > 0) {
-                        ins.get(0).interact(encodedStrings[45]);
+                    List<NPC> npcs = NPCs.getAll(encodedStrings[44]);
+                    if (npcs.size() > 0) {
+                        npcs.get(0).interact(encodedStrings[45]);
 
                         Time.sleepUntil(Dialog::isOpen, 3000);
                     }
@@ -647,10 +647,10 @@ public class AgilityCourseScript implements Step {
                     if (Players.getLocal().getWorldLocation().distanceTo(startPoint) <= 4) {
                         AccBuilderSotf.status = encodedStrings[101];
 
-                        if (stage < 1) {
+                        if (reportCount < 1) {
                             ProgressTracker.count += 1;
                             ProgressTracker.report(AccBuilderSotf.discordId);
-                            stage += 1;
+                            reportCount += 1;
                             ProgressTracker.count = 0;
                             resetFlag = false;
                         }
