@@ -579,8 +579,7 @@ public class AgilityCourseScript implements Step {
                     DialogHelper.npcDialogWithOption(encodedStrings[84], dialogOptions);
                 }
                 if (Vars.getBit(2496) == 31) {
-                    String option = encodedStrings[85];
-                    DialogHelper.npcDialogWithOption(option, new String[]{encodedStrings[86], encodedStrings[87]});
+                    DialogHelper.npcDialogWithOption(encodedStrings[85], new String[]{encodedStrings[86], encodedStrings[87]});
                 }
             }
 
