@@ -34,7 +34,7 @@ import net.unethicalite.api.widgets.Widgets;
 
 /**
  * Step that works through a staged routine keyed on the game variable in
- * {@link #currentStage}. Missing supplies are queued for purchase, banking is
+ * {@link #stageVarp}. Missing supplies are queued for purchase, banking is
  * done when the inventory lacks the needed items, and each stage walks to a
  * location and handles objects, NPCs and dialogue.
  */
@@ -61,9 +61,9 @@ public class BankRoutine implements Step
     public static final WorldPoint hubPoint = new WorldPoint(bootstrap[161], bootstrap[162], bootstrap[1]);
 
     public static List<Position> bankTasks = new ArrayList<>();
-    public static int currentStage = bootstrap[163];
-    public static int subStage = bootstrap[164];
-    static String[] npcNames = {
+    public static int stageVarp = bootstrap[163];
+    public static int subStageVarp = bootstrap[164];
+    static String[] dialogOptions = {
         strings[bootstrap[165]], strings[bootstrap[166]], strings[bootstrap[167]], strings[bootstrap[168]],
         strings[bootstrap[169]], strings[bootstrap[170]], strings[bootstrap[171]], strings[bootstrap[172]],
         strings[bootstrap[173]], strings[bootstrap[174]], strings[bootstrap[175]], strings[bootstrap[176]],
@@ -71,29 +71,29 @@ public class BankRoutine implements Step
         strings[bootstrap[181]], strings[bootstrap[182]], strings[bootstrap[183]], strings[bootstrap[184]]
     };
     static ArrayList<Integer> collectedIds = new ArrayList<>();
-    static int depositAttempts;
+    static int submitCount;
     static boolean gearDone;
     public static boolean dialogSeen;
-    public static boolean running;
+    public static boolean buyingSupplies;
 
     public static void executeRoutine()
     {
-        if (running)
+        if (buyingSupplies)
         {
             GrandExchangeTrader.runTrades(bankTasks);
             if (bankTasks.size() < bootstrap[0])
             {
                 System.out.println(strings[bootstrap[1]]);
-                running = bootstrap[1] != 0;
+                buyingSupplies = bootstrap[1] != 0;
             }
         }
-        if (!running)
+        if (!buyingSupplies)
         {
             if (ScriptUtils.getVarpValue2(bootstrap[2]) < bootstrap[3])
             {
                 BankRunnerTask.execute();
             }
-            if (!hasRequiredItems() && ScriptUtils.getVarpValue2(currentStage) < bootstrap[0]
+            if (!hasRequiredItems() && ScriptUtils.getVarpValue2(stageVarp) < bootstrap[0]
                     && ScriptUtils.getVarpValue2(bootstrap[2]) == bootstrap[3])
             {
                 BankLocation bank = BankLocation.getNearest();
@@ -127,7 +127,7 @@ public class BankRoutine implements Step
                         {
                             queueBankTasks();
                             System.out.println(strings[bootstrap[10]]);
-                            running = bootstrap[0] != 0;
+                            buyingSupplies = bootstrap[0] != 0;
                             return;
                         }
                         if (ScriptUtils.bankContainsAny(new int[] {bootstrap[7], bootstrap[8], bootstrap[9],
@@ -153,7 +153,7 @@ public class BankRoutine implements Step
                 Time.sleepTicks(bootstrap[0]);
             }
 
-            if (ScriptUtils.getVarpValue2(currentStage) < bootstrap[0] && hasRequiredItems())
+            if (ScriptUtils.getVarpValue2(stageVarp) < bootstrap[0] && hasRequiredItems())
             {
                 if (Players.getLocal().getWorldLocation().distanceTo(startPoint) > bootstrap[10])
                 {
@@ -168,11 +168,11 @@ public class BankRoutine implements Step
                 if (Players.getLocal().getWorldLocation().distanceTo(startPoint) <= bootstrap[10])
                 {
                     AccBuilderSotf.status = strings[bootstrap[17]];
-                    DialogHelper.npcDialogWithOption(strings[bootstrap[18]], npcNames);
+                    DialogHelper.npcDialogWithOption(strings[bootstrap[18]], dialogOptions);
                 }
             }
 
-            if (ScriptUtils.getVarpValue2(currentStage) == bootstrap[0])
+            if (ScriptUtils.getVarpValue2(stageVarp) == bootstrap[0])
             {
                 if (Players.getLocal().getWorldLocation().distanceTo(guidePoint) > bootstrap[5])
                 {
@@ -187,11 +187,11 @@ public class BankRoutine implements Step
                     {
                         TileObjects.getNearest(strings[bootstrap[20]]).interact(strings[bootstrap[21]]);
                     }
-                    DialogHelper.handleDialog(npcNames);
+                    DialogHelper.handleDialog(dialogOptions);
                 }
             }
 
-            if (ScriptUtils.getVarpValue2(currentStage) == bootstrap[5])
+            if (ScriptUtils.getVarpValue2(stageVarp) == bootstrap[5])
             {
                 if (NPCs.getNearest(strings[bootstrap[22]]) == null)
                 {
@@ -199,7 +199,7 @@ public class BankRoutine implements Step
                     TileObject object = TileObjects.getNearest(strings[bootstrap[24]]);
                     if (object != null && Players.getLocal().getWorldLocation().distanceTo(object) <= bootstrap[6] && Dialog.isOpen())
                     {
-                        DialogHelper.handleDialog(npcNames);
+                        DialogHelper.handleDialog(dialogOptions);
                     }
                     if (!Dialog.isOpen() || Players.getLocal().distanceTo(new WorldPoint(bootstrap[25], bootstrap[26], bootstrap[1])) > bootstrap[3])
                     {
@@ -223,7 +223,7 @@ public class BankRoutine implements Step
                                 Time.sleepTicks(bootstrap[5]);
                             }
                         }
-                        DialogHelper.handleDialog(npcNames);
+                        DialogHelper.handleDialog(dialogOptions);
                     }
                 }
                 if (NPCs.getNearest(strings[bootstrap[33]]) != null)
@@ -240,7 +240,7 @@ public class BankRoutine implements Step
                 }
             }
 
-            if (ScriptUtils.getVarpValue2(currentStage) == bootstrap[10])
+            if (ScriptUtils.getVarpValue2(stageVarp) == bootstrap[10])
             {
                 if (!dialogSeen)
                 {
@@ -265,7 +265,7 @@ public class BankRoutine implements Step
                         {
                             TileObjects.getNearest(strings[bootstrap[41]]).interact(strings[bootstrap[42]]);
                         }
-                        DialogHelper.handleDialog(npcNames);
+                        DialogHelper.handleDialog(dialogOptions);
                         if (Dialog.isOpen() && Dialog.getText().contains(strings[bootstrap[43]]))
                         {
                             dialogSeen = bootstrap[0] != 0;
@@ -283,13 +283,13 @@ public class BankRoutine implements Step
                     if (Players.getLocal().getWorldLocation().distanceTo(startPoint) <= bootstrap[10])
                     {
                         AccBuilderSotf.status = strings[bootstrap[45]];
-                        DialogHelper.npcDialogWithOption(strings[bootstrap[46]], npcNames);
+                        DialogHelper.npcDialogWithOption(strings[bootstrap[46]], dialogOptions);
                     }
                 }
             }
-            if (ScriptUtils.getVarpValue2(currentStage) == bootstrap[6])
+            if (ScriptUtils.getVarpValue2(stageVarp) == bootstrap[6])
             {
-                depositAttempts = bootstrap[1];
+                submitCount = bootstrap[1];
                 if (!hasCombatSupplies())
                 {
                     handleNearestBank();
@@ -313,12 +313,12 @@ public class BankRoutine implements Step
                         {
                             TileObjects.getNearest(strings[bootstrap[49]]).interact(strings[bootstrap[50]]);
                         }
-                        DialogHelper.handleDialog(npcNames);
+                        DialogHelper.handleDialog(dialogOptions);
                     }
                 }
             }
 
-            if (ScriptUtils.getVarpValue2(currentStage) == bootstrap[3])
+            if (ScriptUtils.getVarpValue2(stageVarp) == bootstrap[3])
             {
                 if (!Inventory.contains(strings[bootstrap[51]]) && !Inventory.contains(strings[bootstrap[52]]))
                 {
@@ -391,7 +391,7 @@ public class BankRoutine implements Step
                 }
             }
 
-            if (ScriptUtils.getVarpValue2(currentStage) == bootstrap[16])
+            if (ScriptUtils.getVarpValue2(stageVarp) == bootstrap[16])
             {
                 NPC npc = NPCs.getNearest(strings[bootstrap[72]]);
                 if (!Inventory.contains(strings[bootstrap[73]]) && npc != null)
@@ -399,7 +399,7 @@ public class BankRoutine implements Step
                     if (Reachable.isInteractable(npc))
                     {
                         AccBuilderSotf.status = strings[bootstrap[74]];
-                        DialogHelper.npcDialogWithOption(strings[bootstrap[75]], npcNames);
+                        DialogHelper.npcDialogWithOption(strings[bootstrap[75]], dialogOptions);
                     }
                     if (!Reachable.isInteractable(npc))
                     {
@@ -429,7 +429,7 @@ public class BankRoutine implements Step
                 }
             }
 
-            if (ScriptUtils.getVarpValue2(currentStage) == bootstrap[17])
+            if (ScriptUtils.getVarpValue2(stageVarp) == bootstrap[17])
             {
                 NPC npc = NPCs.getNearest(strings[bootstrap[86]]);
                 if (npc != null)
@@ -437,7 +437,7 @@ public class BankRoutine implements Step
                     if (Reachable.isInteractable(npc))
                     {
                         AccBuilderSotf.status = strings[bootstrap[87]];
-                        DialogHelper.npcDialogWithOption(strings[bootstrap[88]], npcNames);
+                        DialogHelper.npcDialogWithOption(strings[bootstrap[88]], dialogOptions);
                     }
                     if (!Reachable.isInteractable(npc))
                     {
@@ -448,7 +448,7 @@ public class BankRoutine implements Step
                 }
             }
 
-            if (ScriptUtils.getVarpValue2(currentStage) == bootstrap[18])
+            if (ScriptUtils.getVarpValue2(stageVarp) == bootstrap[18])
             {
                 if (Players.getLocal().getWorldLocation().distanceTo(hubPoint) > bootstrap[3])
                 {
@@ -497,30 +497,30 @@ public class BankRoutine implements Step
                 if (Players.getLocal().getWorldLocation().distanceTo(hubPoint) <= bootstrap[3])
                 {
                     AccBuilderSotf.status = strings[bootstrap[103]];
-                    DialogHelper.npcDialogWithOption(strings[bootstrap[104]], npcNames);
+                    DialogHelper.npcDialogWithOption(strings[bootstrap[104]], dialogOptions);
                 }
             }
 
-            if (ScriptUtils.getVarpValue2(currentStage) >= bootstrap[13]
-                && ScriptUtils.getVarpValue2(currentStage) < bootstrap[72])
+            if (ScriptUtils.getVarpValue2(stageVarp) >= bootstrap[13]
+                && ScriptUtils.getVarpValue2(stageVarp) < bootstrap[72])
             {
                 if (Players.getLocal().getWorldLocation().distanceTo(hubPoint) <= bootstrap[3])
                 {
                     if (Inventory.contains(strings[bootstrap[105]]))
                     {
                         AccBuilderSotf.status = strings[bootstrap[106]];
-                        if (depositAttempts < bootstrap[0])
+                        if (submitCount < bootstrap[0])
                         {
                             ProgressTracker.pending += bootstrap[0];
                             ProgressTracker.submit(AccBuilderSotf.discordId);
-                            depositAttempts += bootstrap[0];
+                            submitCount += bootstrap[0];
                             ProgressTracker.pending = bootstrap[1];
                             gearDone = bootstrap[1] != 0;
                         }
-                        DialogHelper.npcDialogWithOption(strings[bootstrap[107]], npcNames);
+                        DialogHelper.npcDialogWithOption(strings[bootstrap[107]], dialogOptions);
                     }
                 }
-                if (!Inventory.contains(strings[bootstrap[108]]) && ScriptUtils.getVarpValue2(currentStage) < bootstrap[72])
+                if (!Inventory.contains(strings[bootstrap[108]]) && ScriptUtils.getVarpValue2(stageVarp) < bootstrap[72])
                 {
                     AccBuilderSotf.status = strings[bootstrap[109]];
                     bankAndRestock();
@@ -577,8 +577,8 @@ public class BankRoutine implements Step
                 }
             }
 
-            if (ScriptUtils.getVarpValue2(currentStage) >= bootstrap[72]
-                && ScriptUtils.getVarpValue2(subStage) < bootstrap[3])
+            if (ScriptUtils.getVarpValue2(stageVarp) >= bootstrap[72]
+                && ScriptUtils.getVarpValue2(subStageVarp) < bootstrap[3])
             {
                 AccBuilderSotf.status = strings[bootstrap[117]];
                 if (Players.getLocal().getWorldLocation().distanceTo(hubPoint) > bootstrap[3])
@@ -594,11 +594,11 @@ public class BankRoutine implements Step
                             .getY(), bootstrap[0] != 0);
                         Time.sleepTicks(bootstrap[10]);
                     }
-                    DialogHelper.npcDialogWithOption(strings[bootstrap[119]], npcNames);
-                    DialogHelper.handleDialog(npcNames);
+                    DialogHelper.npcDialogWithOption(strings[bootstrap[119]], dialogOptions);
+                    DialogHelper.handleDialog(dialogOptions);
                 }
             }
-            DialogHelper.handleDialog(npcNames);
+            DialogHelper.handleDialog(dialogOptions);
         }
     }
 
@@ -619,8 +619,8 @@ public class BankRoutine implements Step
     @Override
     public boolean isBlocked()
     {
-        return ScriptUtils.getVarpValue2(currentStage) >= bootstrap[72] &&
-            ScriptUtils.getVarpValue2(subStage) >= bootstrap[3];
+        return ScriptUtils.getVarpValue2(stageVarp) >= bootstrap[72] &&
+            ScriptUtils.getVarpValue2(subStageVarp) >= bootstrap[3];
     }
 
     @Override
