@@ -151,7 +151,7 @@ public class HunterTask implements Step {
     public static String[] chatOptions = new String[] { stringConstants[ intConstants[165] ] };
     public static WorldArea hunterArea = new WorldArea(intConstants[166], intConstants[167], intConstants[168], intConstants[ 169 ], 0);
     static int counter = 0;
-    public static boolean bankPending = false;
+    public static boolean buyingSupplies = false;
     static boolean flag = false;
 
     @Override
@@ -172,20 +172,20 @@ public class HunterTask implements Step {
     }
 
     private static void clickMatchingWidget() {
-        final Widget p = Widgets.get(intConstants[ 19 ], intConstants[ 61 ]);
-        if (p == null) {
+        final Widget questionWidget = Widgets.get(intConstants[ 19 ], intConstants[ 61 ]);
+        if (questionWidget == null) {
             System.out.println(stringConstants[ intConstants[ 62 ] ]);
             return;
         }
-        if (p != null) {
-            System.out.println(p.getText());
+        if (questionWidget != null) {
+            System.out.println(questionWidget.getText());
         }
         int index = intConstants[ 1 ];
         while (index < WidgetOption.values().length) {
-            if (p.getText().equalsIgnoreCase(WidgetOption.values()[index].expectedText())) {
+            if (questionWidget.getText().equalsIgnoreCase(WidgetOption.values()[index].expectedText())) {
                 System.out.println(WidgetOption.values()[index].getLabel());
                 final int optionIndex = index;
-                final Widget optionWidget = Widgets.get(intConstants[ 19 ], stringText -> stringText.getText().strip().contains(WidgetOption.values()[optionIndex].getLabel()));
+                final Widget optionWidget = Widgets.get(intConstants[ 19 ], widget -> widget.getText().strip().contains(WidgetOption.values()[optionIndex].getLabel()));
                 if (optionWidget != null) {
                     System.out.println(stringConstants[ intConstants[ 63 ] ]);
                     Mouse.click(optionWidget.getClickPoint().getX(), optionWidget.getClickPoint().getY(), intConstants[ 2 ] != 0);
@@ -237,14 +237,14 @@ public class HunterTask implements Step {
         if ((Movement.isRunEnabled() ? 1 : 0) == 0) {
             Movement.toggleRun();
         }
-        if (HunterTask.bankPending != false) {
+        if (HunterTask.buyingSupplies != false) {
             GrandExchangeTrader.runTrades(HunterTask.bankEntries);
             if (HunterTask.bankEntries.size() < intConstants[ 2 ]) {
                 System.out.println(stringConstants[ intConstants[ 2 ] ]);
-                HunterTask.bankPending = (intConstants[ 1 ] != 0);
+                HunterTask.buyingSupplies = (intConstants[ 1 ] != 0);
             }
         }
-        if ((HunterTask.bankPending ? 1 : 0) == 0) {
+        if ((HunterTask.buyingSupplies ? 1 : 0) == 0) {
             if (hasRequiredItems() == false && ScriptUtils.getVarpValue2(intConstants[ 3 ]) < intConstants[ 2 ]) {
                 final BankLocation nearestBank = BankLocation.getNearest();
                 if (nearestBank != null && nearestBank.getArea().contains(Players.getLocal().getWorldLocation()) == false) {
@@ -267,7 +267,7 @@ public class HunterTask implements Step {
                         if (ScriptUtils.bankContainsAny(intConstants[7], intConstants[8]) == false) {
                             collectBankItems();
                             System.out.println(stringConstants[ intConstants[6] ]);
-                            HunterTask.bankPending = (intConstants[2] != 0);
+                            HunterTask.buyingSupplies = (intConstants[2] != 0);
                             return;
                         }
                         if (ScriptUtils.bankContainsAny(intConstants[7], intConstants[8])) {
