@@ -208,16 +208,13 @@ public class HunterTask implements Step {
 
     private static void collectBankItems() {
         if (Bank.contains(intConstants[ 8 ]) == false) {
-            final Position firstEntry = new Position(intConstants[ 8 ], intConstants[ 10 ], Settings.codeA);
-            bankEntries.add(firstEntry);
+            bankEntries.add(new Position(intConstants[ 8 ], intConstants[ 10 ], Settings.codeA));
         }
         if (Bank.contains(p -> p.getName().toLowerCase().contains(stringConstants[ intConstants[ 61 ] ])) == false) {
-            final Position secondEntry = new Position(intConstants[ 65 ], intConstants[ 10 ], intConstants[ 66 ]);
-            bankEntries.add(secondEntry);
+            bankEntries.add(new Position(intConstants[ 65 ], intConstants[ 10 ], intConstants[ 66 ]));
         }
         if (Bank.contains(intConstants[ 7 ]) == false) {
-            final Position thirdEntry = new Position(intConstants[ 7 ], intConstants[ 11 ], intConstants[ 67 ]);
-            bankEntries.add(thirdEntry);
+            bankEntries.add(new Position(intConstants[ 7 ], intConstants[ 11 ], intConstants[ 67 ]));
         }
     }
 
