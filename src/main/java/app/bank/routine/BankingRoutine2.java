@@ -121,13 +121,13 @@ public class BankingRoutine2 implements Step {
     // ── Bank order queue ──────────────────────────────────────────────────────
     public static List<Position> bankOrders;
 
-    public static boolean finished;
+    public static boolean buyingSupplies;
     private static int[] intConstants;
     public static final WorldPoint altarPoint;
     private static String[] encodedStrings;
     static int retryCount;
     public static final WorldPoint dropPoint;
-    static int dialogStep;
+    static int saveCount;
     public static String[] menuOptions;
     static boolean dialogDone;
 
@@ -351,7 +351,7 @@ public class BankingRoutine2 implements Step {
                 if (isZero(ScriptUtils.bankContainsAny(itemIds) ? 1 : 0)) {
                     queueBankOrders();
                     System.out.println(encodedStrings[intConstants[47]]);
-                    finished = intConstants[1] != 0;
+                    buyingSupplies = intConstants[1] != 0;
                     return;
                 }
                 int[] itemIds1 = new int[intConstants[1]];
@@ -413,17 +413,17 @@ public class BankingRoutine2 implements Step {
     }
 
     public static void executeRoutine() {
-        if (isNonZero(finished ? 1 : 0)) {
+        if (isNonZero(buyingSupplies ? 1 : 0)) {
             AccBuilderSotf.status = encodedStrings[intConstants[0]];
             GrandExchangeTrader.runTrades(bankOrders);
             if (isLess(bankOrders.size(), intConstants[1])) {
                 System.out.println(encodedStrings[intConstants[1]]);
-                finished = intConstants[0] != 0;
+                buyingSupplies = intConstants[0] != 0;
             }
         }
 
 
-        if (isZero(finished ? 1 : 0)) {
+        if (isZero(buyingSupplies ? 1 : 0)) {
             if (isNonZero(Inventory.contains(ConstantTables.tableTwentyOne) ? 1 : 0) && isLess(Movement.getRunEnergy(), intConstants[2])) {
                 Inventory.getFirst(ConstantTables.tableTwentyOne).interact(encodedStrings[intConstants[3]]);
                 Time.sleepTicks(intConstants[1]);
@@ -432,12 +432,12 @@ public class BankingRoutine2 implements Step {
             if (isZero(Movement.isRunEnabled() ? 1 : 0) && isPositive(Movement.getRunEnergy())) {
                 Movement.toggleRun();
             }
-            l1:
+            banking:
             {
                 if (isNonZero(hasTargetItem() ? 1 : 0)) {
                     int[] itemIds = new int[intConstants[1]];
                     itemIds[intConstants[0]] = intConstants[4];
-                    if (!isPositive(Inventory.getCount(itemIds))) break l1;
+                    if (!isPositive(Inventory.getCount(itemIds))) break banking;
                 }
                 if (isLess(ScriptUtils.getVarpValue2(intConstants[5]), intConstants[1])) {
                     BankLocation nearest = BankLocation.getNearest();
@@ -470,7 +470,7 @@ public class BankingRoutine2 implements Step {
                             if (isZero(ScriptUtils.bankContainsAny(itemIds) ? 1 : 0)) {
                                 queueBankOrders();
                                 System.out.println(encodedStrings[intConstants[10]]);
-                                finished = intConstants[1] != 0;
+                                buyingSupplies = intConstants[1] != 0;
                                 return;
                             }
                             int[] itemIds1 = new int[intConstants[1]];
@@ -608,7 +608,7 @@ public class BankingRoutine2 implements Step {
                 String[] names = new String[intConstants[1]];
                 names[intConstants[0]] = encodedStrings[intConstants[33]];
                 if (isZero(Inventory.contains(names) ? 1 : 0) && isAtMost(Players.getLocal().getWorldLocation().distanceTo(fishSpot), intConstants[10])) {
-                    dialogStep = intConstants[0];
+                    saveCount = intConstants[0];
                     AccBuilderSotf.status = encodedStrings[intConstants[34]];
                     DialogHelper.npcDialogWithOption(encodedStrings[intConstants[35]], menuOptions);
                 }
@@ -669,10 +669,10 @@ public class BankingRoutine2 implements Step {
                 }
                 if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(bankWalkPoint), intConstants[13])) {
                     AccBuilderSotf.status = encodedStrings[intConstants[43]];
-                    if (isLess(dialogStep, intConstants[1])) {
+                    if (isLess(saveCount, intConstants[1])) {
                         ProgressTracker.tickCount += intConstants[1];
                         ProgressTracker.save(AccBuilderSotf.discordId);
-                        dialogStep += intConstants[1];
+                        saveCount += intConstants[1];
                         ProgressTracker.tickCount = intConstants[0];
                         dialogDone = intConstants[0] != 0;
                     }
