@@ -275,27 +275,23 @@ public class BankingRoutine2 implements Step {
         int[] itemIds = new int[intConstants[1]];
         itemIds[intConstants[0]] = intConstants[48];
         if (isZero(Bank.contains(itemIds) ? 1 : 0)) {
-            Position requirement = new Position(intConstants[48], intConstants[10], Settings.codeA);
-            bankOrders.add(requirement);
+            bankOrders.add(new Position(intConstants[48], intConstants[10], Settings.codeA));
             "".length();
         }
         int[] itemIds1 = new int[intConstants[1]];
         itemIds1[intConstants[0]] = intConstants[9];
         if (isZero(Bank.contains(itemIds1) ? 1 : 0)) {
-            Position requirement = new Position(intConstants[9], intConstants[1], intConstants[49]);
-            bankOrders.add(requirement);
+            bankOrders.add(new Position(intConstants[9], intConstants[1], intConstants[49]));
             "".length();
         }
         if (isZero(Bank.contains(item -> item.getName().toLowerCase().contains(encodedStrings[intConstants[54]])) ? 1 : 0)) {
-            Position requirement = new Position(intConstants[50], intConstants[10], intConstants[51]);
-            bankOrders.add(requirement);
+            bankOrders.add(new Position(intConstants[50], intConstants[10], intConstants[51]));
             "".length();
         }
         int[] itemIds2 = new int[intConstants[1]];
         itemIds2[intConstants[0]] = intConstants[11];
         if (isZero(Bank.contains(itemIds2) ? 1 : 0)) {
-            Position requirement = new Position(intConstants[11], intConstants[20], intConstants[52]);
-            bankOrders.add(requirement);
+            bankOrders.add(new Position(intConstants[11], intConstants[20], intConstants[52]));
             "".length();
         }
     }
