@@ -214,7 +214,7 @@ public class QuestBot implements Step {
                         if (Equipment.getAll().size() > 0) { Bank.depositEquipment(); Time.sleepTicks(constants[3]); }
 
                         if (!ScriptUtils.bankContainsAny(constants[10], constants[11], constants[12], constants[13], constants[4], constants[14])) {
-                            recordBankItems();
+                            orderMissingItems();
                             System.out.println(strings[constants[9]]);
                             buyingSupplies = true;
                             return;
@@ -385,7 +385,7 @@ public class QuestBot implements Step {
         }
     }
 
-    private static void recordBankItems() {
+    private static void orderMissingItems() {
         if (!net.unethicalite.api.items.Bank.contains(constants[10])) orders.add(new Position(constants[10], constants[1], constants[46]));
         if (!net.unethicalite.api.items.Bank.contains(constants[14])) orders.add(new Position(constants[14], constants[1], constants[47]));
         if (!net.unethicalite.api.items.Bank.contains(constants[4])) orders.add(new Position(constants[4], constants[48], constants[49]));
