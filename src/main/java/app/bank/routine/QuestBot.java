@@ -239,10 +239,8 @@ public class QuestBot implements Step {
                 }
             }
 
-            int quest = Vars.getBit(QuestVarbits.QUEST_X_MARKS_THE_SPOT.getId());
-
             // Stage 0: walk to the start and handle the dialog
-            if (quest == 0 && hasQuestItems()) {
+            if (Vars.getBit(QuestVarbits.QUEST_X_MARKS_THE_SPOT.getId()) == 0 && hasQuestItems()) {
                 if (Players.getLocal().getWorldLocation().distanceTo(questStartPoint) > constants[3]) {
                     AccBuilderSotf.status = strings[constants[17]];
                     if (resetCount < constants[1]) {
