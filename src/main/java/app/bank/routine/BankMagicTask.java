@@ -567,133 +567,96 @@ public class BankMagicTask implements Step
     {
         if ((isLess(Skills.getLevel(Skill.MAGIC), constants[8])))
         {
-            Position pray = null;
-
             if ((isZero(Bank.contains(constants[16]))))
             {
-                pray = new Position(constants[16], constants[57], constants[58]);
-                requests.add(pray);
+                requests.add(new Position(constants[16], constants[57], constants[58]));
             }
-
-            Position air = null;
 
             if ((isZero(Bank.contains(constants[9]))))
             {
-                air = new Position(constants[9], constants[59], constants[6]);
-                requests.add(air);
+                requests.add(new Position(constants[9], constants[59], constants[6]));
             }
-
-            Position water = null;
 
             if ((isZero(Bank.contains(constants[11]))))
             {
-                water = new Position(constants[11], constants[60], constants[6]);
-                requests.add(water);
+                requests.add(new Position(constants[11], constants[60], constants[6]));
             }
-
-            Position mind = null;
 
             if ((isZero(Bank.contains(constants[13]))))
             {
-                mind = new Position(constants[13], constants[61], constants[6]);
-                requests.add(mind);
+                requests.add(new Position(constants[13], constants[61], constants[6]));
             }
-
-            Position earth = null;
 
             if ((isZero(Bank.contains(constants[14]))))
             {
-                earth = new Position(constants[14], constants[5], constants[6]);
-                requests.add(earth);
+                requests.add(new Position(constants[14], constants[5], constants[6]));
             }
-
-            Position natures = null;
 
             if ((isZero(Bank.contains(constants[46]))))
             {
-                natures = new Position(constants[46], constants[1], ScriptUtils.randomBetween(constants[62], constants[63]));
-                requests.add(natures);
+                requests.add(new Position(constants[46], constants[1], ScriptUtils.randomBetween(constants[62], constants[63])));
             }
         }
         if ((isAtLeast(Skills.getLevel(Skill.MAGIC), constants[8])))
         {
             if ((isNonZero(Bank.contains(constants[24]))) && isLess(Bank.getFirst(constants[24]).getQuantity(), constants[61]))
             {
-                Position newFireRunes = new Position(constants[24], constants[61] - Bank.getFirst(constants[24]).getQuantity(), constants[64]);
-                requests.add(newFireRunes);
+                requests.add(new Position(constants[24], constants[61] - Bank.getFirst(constants[24]).getQuantity(), constants[64]));
             }
             if ((isZero(Bank.contains(constants[24]))))
             {
-                Position fireRunes = new Position(constants[24], constants[61], constants[64]);
-                requests.add(fireRunes);
+                requests.add(new Position(constants[24], constants[61], constants[64]));
             }
             if ((isNonZero(Bank.contains(constants[25]))) && isLess(Bank.getFirst(constants[25]).getQuantity(), constants[61]))
             {
-                Position newLawRunes = new Position(constants[25], constants[61] - Bank.getFirst(constants[25]).getQuantity(), constants[65]);
-                requests.add(newLawRunes);
+                requests.add(new Position(constants[25], constants[61] - Bank.getFirst(constants[25]).getQuantity(), constants[65]));
             }
             if ((isZero(Bank.contains(constants[25]))))
             {
-                Position lawRunes = new Position(constants[25], constants[61], constants[65]);
-                requests.add(lawRunes);
+                requests.add(new Position(constants[25], constants[61], constants[65]));
             }
             if ((isZero(Bank.contains(constants[22]))) && isZero(Equipment.contains(constants[22])))
             {
-                Position nature = new Position(constants[22], constants[1], constants[66]);
-                requests.add(nature);
+                requests.add(new Position(constants[22], constants[1], constants[66]));
             }
             if (isNonZero(alchemyMode))
             {
                 if ((isNonZero(Bank.contains(constants[16]))) && isLess(Bank.getFirst(constants[16]).getQuantity(), constants[61]))
                 {
-                    Position newPray = new Position(constants[16], constants[61] - Bank.getFirst(constants[16]).getQuantity(), constants[58]);
-                    requests.add(newPray);
+                    requests.add(new Position(constants[16], constants[61] - Bank.getFirst(constants[16]).getQuantity(), constants[58]));
                 }
                 if ((isZero(Bank.contains(constants[16]))))
                 {
-                    Position pray = new Position(constants[16], constants[61], constants[58]);
-                    requests.add(pray);
+                    requests.add(new Position(constants[16], constants[61], constants[58]));
                 }
                 if ((isNonZero(Bank.contains(constants[23]))) && isLess(Bank.getFirst(constants[23]).getQuantity(), constants[66]))
                 {
-                    Position newSoft = new Position(constants[23], constants[66] - Bank.getFirst(constants[23]).getQuantity(), constants[6]);
-                    requests.add(newSoft);
+                    requests.add(new Position(constants[23], constants[66] - Bank.getFirst(constants[23]).getQuantity(), constants[6]));
                 }
                 if ((isZero(Bank.contains(constants[23]))))
                 {
-                    Position soft = new Position(constants[23], constants[66], constants[6]);
-                    requests.add(soft);
+                    requests.add(new Position(constants[23], constants[66], constants[6]));
                 }
             }
         }
 
-        Position jug = null;
-
         if ((isZero(Bank.contains(constants[20]))))
         {
-            jug = new Position(constants[20], constants[67], constants[68]);
-            requests.add(jug);
+            requests.add(new Position(constants[20], constants[67], constants[68]));
         }
         if (isZero(Bank.contains(item -> item.getName().toLowerCase().contains(strings[constants[74]]))))
         {
-            Position amulet = new Position(constants[69], constants[19], constants[70]);
-            requests.add(amulet);
+            requests.add(new Position(constants[69], constants[19], constants[70]));
         }
-
-        Position lumbyTab = null;
 
         if ((isZero(Bank.contains(constants[71]))))
         {
-            lumbyTab = new Position(constants[71], constants[33], constants[72]);
-            requests.add(lumbyTab);
+            requests.add(new Position(constants[71], constants[33], constants[72]));
         }
-
-        Position varrockTab = null;
 
         if ((isZero(Bank.contains(constants[18]))))
         {
-            varrockTab = new Position(constants[18], constants[33], constants[72]);
-            requests.add(varrockTab);
+            requests.add(new Position(constants[18], constants[33], constants[72]));
         }
     }
 
