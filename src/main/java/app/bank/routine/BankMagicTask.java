@@ -701,7 +701,7 @@ public class BankMagicTask implements Step
     }
 
     // Checks the spell varbit against the spell expected for the current Magic level
-    public static boolean isAlchemyVarSet()
+    public static boolean isSpellVarSet()
     {
         if (((isEqual(Vars.getBit(constants[48]), constants[1]) && isLess(Skills.getLevel(Skill.MAGIC), constants[19]))))
         {
@@ -740,7 +740,7 @@ public class BankMagicTask implements Step
         {
             NPC attackNpc = NPCs.getNearest(npc -> (isNonZero(npc.getName().contains(strings[constants[75]])) && isZero(npc.isDead())));
             List<NPC> units = NPCs.getAll(strings[constants[44]], strings[constants[45]]).stream().filter(npc -> isSame(npc.getInteracting(), Players.getLocal())).collect(Collectors.toList());
-            if (((isNonZero(Equipment.contains(constants[46])) && isZero(isAlchemyVarSet()))))
+            if (((isNonZero(Equipment.contains(constants[46])) && isZero(isSpellVarSet()))))
             {
                 selectSpellWidgets();
             }
