@@ -350,93 +350,74 @@ public class AlchemyBanker implements Step {
     private static void queueMissingItems() {
         if (AlchemyBanker.isLess(Skills.getLevel(Skill.MAGIC), AlchemyBanker.intPool[8])) {
             if (AlchemyBanker.isZero(Bank.contains(AlchemyBanker.intPool[16]) ? 1 : 0)) {
-                final Position huntingWand = new Position(AlchemyBanker.intPool[16], AlchemyBanker.intPool[59], AlchemyBanker.intPool[60]);
-                AlchemyBanker.itemQueue.add(huntingWand);
+                AlchemyBanker.itemQueue.add(new Position(AlchemyBanker.intPool[16], AlchemyBanker.intPool[59], AlchemyBanker.intPool[60]));
             }
             if (AlchemyBanker.isZero(Bank.contains(AlchemyBanker.intPool[9]) ? 1 : 0)) {
-                final Position airRune = new Position(AlchemyBanker.intPool[9], AlchemyBanker.intPool[61], AlchemyBanker.intPool[6]);
-                AlchemyBanker.itemQueue.add(airRune);
+                AlchemyBanker.itemQueue.add(new Position(AlchemyBanker.intPool[9], AlchemyBanker.intPool[61], AlchemyBanker.intPool[6]));
             }
             if (AlchemyBanker.isZero(Bank.contains(AlchemyBanker.intPool[11]) ? 1 : 0)) {
-                final Position waterRune = new Position(AlchemyBanker.intPool[11], AlchemyBanker.intPool[62], AlchemyBanker.intPool[6]);
-                AlchemyBanker.itemQueue.add(waterRune);
+                AlchemyBanker.itemQueue.add(new Position(AlchemyBanker.intPool[11], AlchemyBanker.intPool[62], AlchemyBanker.intPool[6]));
             }
             if (AlchemyBanker.isZero(Bank.contains(AlchemyBanker.intPool[13]) ? 1 : 0)) {
-                final Position earthRune = new Position(AlchemyBanker.intPool[13], AlchemyBanker.intPool[63], AlchemyBanker.intPool[6]);
-                AlchemyBanker.itemQueue.add(earthRune);
+                AlchemyBanker.itemQueue.add(new Position(AlchemyBanker.intPool[13], AlchemyBanker.intPool[63], AlchemyBanker.intPool[6]));
             }
             if (AlchemyBanker.isZero(Bank.contains(AlchemyBanker.intPool[14]) ? 1 : 0)) {
-                final Position natureRune = new Position(AlchemyBanker.intPool[14], AlchemyBanker.intPool[5], AlchemyBanker.intPool[6]);
-                AlchemyBanker.itemQueue.add(natureRune);
+                AlchemyBanker.itemQueue.add(new Position(AlchemyBanker.intPool[14], AlchemyBanker.intPool[5], AlchemyBanker.intPool[6]));
             }
             if (AlchemyBanker.isZero(Bank.contains(AlchemyBanker.intPool[48]) ? 1 : 0)) {
-                final Position lawRune = new Position(AlchemyBanker.intPool[48], AlchemyBanker.intPool[1], ScriptUtils.randomBetween(AlchemyBanker.intPool[64], AlchemyBanker.intPool[65]));
-                AlchemyBanker.itemQueue.add(lawRune);
+                AlchemyBanker.itemQueue.add(new Position(AlchemyBanker.intPool[48], AlchemyBanker.intPool[1], ScriptUtils.randomBetween(AlchemyBanker.intPool[64], AlchemyBanker.intPool[65])));
             }
         }
         if (AlchemyBanker.isAtLeast(Skills.getLevel(Skill.MAGIC), AlchemyBanker.intPool[8])) {
             if (AlchemyBanker.isNonZero(Bank.contains(AlchemyBanker.intPool[24]) ? 1 : 0)) {
                 if (AlchemyBanker.isLess(Bank.getFirst(AlchemyBanker.intPool[24]).getQuantity(), AlchemyBanker.intPool[63])) {
-                    final Position runesToFill = new Position(AlchemyBanker.intPool[24], AlchemyBanker.intPool[63] - Bank.getFirst(AlchemyBanker.intPool[24]).getQuantity(), AlchemyBanker.intPool[66]);
-                    AlchemyBanker.itemQueue.add(runesToFill);
+                    AlchemyBanker.itemQueue.add(new Position(AlchemyBanker.intPool[24], AlchemyBanker.intPool[63] - Bank.getFirst(AlchemyBanker.intPool[24]).getQuantity(), AlchemyBanker.intPool[66]));
                 }
             }
             if (AlchemyBanker.isZero(Bank.contains(AlchemyBanker.intPool[24]) ? 1 : 0)) {
-                final Position fireRune2 = new Position(AlchemyBanker.intPool[24], AlchemyBanker.intPool[63], AlchemyBanker.intPool[66]);
-                AlchemyBanker.itemQueue.add(fireRune2);
+                AlchemyBanker.itemQueue.add(new Position(AlchemyBanker.intPool[24], AlchemyBanker.intPool[63], AlchemyBanker.intPool[66]));
             }
             if (AlchemyBanker.isNonZero(Bank.contains(AlchemyBanker.intPool[25]) ? 1 : 0)) {
                 if (AlchemyBanker.isLess(Bank.getFirst(AlchemyBanker.intPool[25]).getQuantity(), AlchemyBanker.intPool[63])) {
-                    final Position noteFireRuneToFill = new Position(AlchemyBanker.intPool[25], AlchemyBanker.intPool[63] - Bank.getFirst(AlchemyBanker.intPool[25]).getQuantity(), AlchemyBanker.intPool[67]);
-                    AlchemyBanker.itemQueue.add(noteFireRuneToFill);
+                    AlchemyBanker.itemQueue.add(new Position(AlchemyBanker.intPool[25], AlchemyBanker.intPool[63] - Bank.getFirst(AlchemyBanker.intPool[25]).getQuantity(), AlchemyBanker.intPool[67]));
                 }
             }
             if (AlchemyBanker.isZero(Bank.contains(AlchemyBanker.intPool[25]) ? 1 : 0)) {
-                final Position noteFireRune2 = new Position(AlchemyBanker.intPool[25], AlchemyBanker.intPool[63], AlchemyBanker.intPool[67]);
-                AlchemyBanker.itemQueue.add(noteFireRune2);
+                AlchemyBanker.itemQueue.add(new Position(AlchemyBanker.intPool[25], AlchemyBanker.intPool[63], AlchemyBanker.intPool[67]));
             }
             if (AlchemyBanker.isZero(Bank.contains(AlchemyBanker.intPool[22]) ? 1 : 0) && AlchemyBanker.isZero(Equipment.contains(AlchemyBanker.intPool[22]) ? 1 : 0)) {
-                final Position staffNeeded = new Position(AlchemyBanker.intPool[22], AlchemyBanker.intPool[1], AlchemyBanker.intPool[68]);
-                AlchemyBanker.itemQueue.add(staffNeeded);
+                AlchemyBanker.itemQueue.add(new Position(AlchemyBanker.intPool[22], AlchemyBanker.intPool[1], AlchemyBanker.intPool[68]));
             }
             if (AlchemyBanker.isNonZero(AlchemyBanker.hasAltSetup ? 1 : 0)) {
                 if (AlchemyBanker.isNonZero(Bank.contains(AlchemyBanker.intPool[16]) ? 1 : 0)) {
                     if (AlchemyBanker.isLess(Bank.getFirst(AlchemyBanker.intPool[16]).getQuantity(), AlchemyBanker.intPool[63])) {
-                        final Position staffNeeded2 = new Position(AlchemyBanker.intPool[16], AlchemyBanker.intPool[63] - Bank.getFirst(AlchemyBanker.intPool[16]).getQuantity(), AlchemyBanker.intPool[60]);
-                        AlchemyBanker.itemQueue.add(staffNeeded2);
+                        AlchemyBanker.itemQueue.add(new Position(AlchemyBanker.intPool[16], AlchemyBanker.intPool[63] - Bank.getFirst(AlchemyBanker.intPool[16]).getQuantity(), AlchemyBanker.intPool[60]));
                     }
                 }
                 if (AlchemyBanker.isZero(Bank.contains(AlchemyBanker.intPool[16]) ? 1 : 0)) {
-                    final Position staffNeeded3 = new Position(AlchemyBanker.intPool[16], AlchemyBanker.intPool[63], AlchemyBanker.intPool[60]);
-                    AlchemyBanker.itemQueue.add(staffNeeded3);
+                    AlchemyBanker.itemQueue.add(new Position(AlchemyBanker.intPool[16], AlchemyBanker.intPool[63], AlchemyBanker.intPool[60]));
                 }
                 if (AlchemyBanker.isNonZero(Bank.contains(AlchemyBanker.intPool[23]) ? 1 : 0)) {
                     if (AlchemyBanker.isLess(Bank.getFirst(AlchemyBanker.intPool[23]).getQuantity(), AlchemyBanker.intPool[68])) {
-                        final Position natureRunesToFill = new Position(AlchemyBanker.intPool[23], AlchemyBanker.intPool[68] - Bank.getFirst(AlchemyBanker.intPool[23]).getQuantity(), AlchemyBanker.intPool[6]);
-                        AlchemyBanker.itemQueue.add(natureRunesToFill);
+                        AlchemyBanker.itemQueue.add(new Position(AlchemyBanker.intPool[23], AlchemyBanker.intPool[68] - Bank.getFirst(AlchemyBanker.intPool[23]).getQuantity(), AlchemyBanker.intPool[6]));
                     }
                 }
                 if (AlchemyBanker.isZero(Bank.contains(AlchemyBanker.intPool[23]) ? 1 : 0)) {
-                    final Position natureRunes = new Position(AlchemyBanker.intPool[23], AlchemyBanker.intPool[68], AlchemyBanker.intPool[6]);
-                    AlchemyBanker.itemQueue.add(natureRunes);
+                    AlchemyBanker.itemQueue.add(new Position(AlchemyBanker.intPool[23], AlchemyBanker.intPool[68], AlchemyBanker.intPool[6]));
                 }
             }
         }
         if (AlchemyBanker.isZero(Bank.contains(AlchemyBanker.intPool[20]) ? 1 : 0)) {
-            final Position lawRune2 = new Position(AlchemyBanker.intPool[20], AlchemyBanker.intPool[69], AlchemyBanker.intPool[40]);
-            AlchemyBanker.itemQueue.add(lawRune2);
+            AlchemyBanker.itemQueue.add(new Position(AlchemyBanker.intPool[20], AlchemyBanker.intPool[69], AlchemyBanker.intPool[40]));
         }
         if (AlchemyBanker.isZero(Bank.contains(o -> o.getName().toLowerCase().contains(AlchemyBanker.stringPool[AlchemyBanker.intPool[75]])) ? 1 : 0)) {
-            final Position ornamentKit = new Position(AlchemyBanker.intPool[70], AlchemyBanker.intPool[19], AlchemyBanker.intPool[71]);
-            AlchemyBanker.itemQueue.add(ornamentKit);
+            AlchemyBanker.itemQueue.add(new Position(AlchemyBanker.intPool[70], AlchemyBanker.intPool[19], AlchemyBanker.intPool[71]));
         }
         if (AlchemyBanker.isZero(Bank.contains(AlchemyBanker.intPool[72]) ? 1 : 0)) {
-            final Position falFaldTp = new Position(AlchemyBanker.intPool[72], AlchemyBanker.intPool[33], AlchemyBanker.intPool[73]);
-            AlchemyBanker.itemQueue.add(falFaldTp);
+            AlchemyBanker.itemQueue.add(new Position(AlchemyBanker.intPool[72], AlchemyBanker.intPool[33], AlchemyBanker.intPool[73]));
         }
         if (AlchemyBanker.isZero(Bank.contains(AlchemyBanker.intPool[18]) ? 1 : 0)) {
-            final Position camelotTp = new Position(AlchemyBanker.intPool[18], AlchemyBanker.intPool[33], AlchemyBanker.intPool[73]);
-            AlchemyBanker.itemQueue.add(camelotTp);
+            AlchemyBanker.itemQueue.add(new Position(AlchemyBanker.intPool[18], AlchemyBanker.intPool[33], AlchemyBanker.intPool[73]));
         }
     }
 
