@@ -47,14 +47,14 @@ public class AlchemyBanker implements Step {
         AlchemyBanker.initStrings();
         AlchemyBanker.hasAltSetup = AlchemyBanker.intPool[0] != 0;
         AlchemyBanker.itemQueue = new ArrayList<>();
-        AlchemyBanker.bankArea = new net.runelite.api.coords.WorldArea(AlchemyBanker.intPool[77], AlchemyBanker.intPool[78], AlchemyBanker.intPool[53], AlchemyBanker.intPool[43], AlchemyBanker.intPool[0]);
-        AlchemyBanker.bankSpot = new net.runelite.api.coords.WorldPoint(AlchemyBanker.intPool[79], AlchemyBanker.intPool[80], AlchemyBanker.intPool[0]);
+        AlchemyBanker.trainingArea = new net.runelite.api.coords.WorldArea(AlchemyBanker.intPool[77], AlchemyBanker.intPool[78], AlchemyBanker.intPool[53], AlchemyBanker.intPool[43], AlchemyBanker.intPool[0]);
+        AlchemyBanker.trainingSpot = new net.runelite.api.coords.WorldPoint(AlchemyBanker.intPool[79], AlchemyBanker.intPool[80], AlchemyBanker.intPool[0]);
         AlchemyBanker.castSpot = null;
     }
 
     public static boolean hasAltSetup;
-    static WorldPoint bankSpot;
-    static WorldArea bankArea;
+    static WorldPoint trainingSpot;
+    static WorldArea trainingArea;
     static WorldPoint castSpot;
 
     @Override
@@ -183,12 +183,12 @@ public class AlchemyBanker implements Step {
                     Dialog.close();
                 }
                 if (AlchemyBanker.isLess(Skills.getLevel(Skill.MAGIC), AlchemyBanker.intPool[21])) {
-                    if (AlchemyBanker.isZero(AlchemyBanker.bankArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
+                    if (AlchemyBanker.isZero(AlchemyBanker.trainingArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                         AccBuilderSotf.status = AlchemyBanker.stringPool[AlchemyBanker.intPool[19]];
-                        Movement.walkTo(AlchemyBanker.bankSpot);
+                        Movement.walkTo(AlchemyBanker.trainingSpot);
                         Time.sleepTicks(AlchemyBanker.intPool[1]);
                     }
-                    if (AlchemyBanker.isNonZero(AlchemyBanker.bankArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
+                    if (AlchemyBanker.isNonZero(AlchemyBanker.trainingArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                         AccBuilderSotf.status = AlchemyBanker.stringPool[AlchemyBanker.intPool[6]];
                         handleCombat();
                     }
@@ -421,16 +421,16 @@ public class AlchemyBanker implements Step {
         }
     }
 
-    public static void handleBankArea() {
+    public static void moveToTrainingArea() {
         if (AlchemyBanker.isNonZero(Dialog.isOpen() ? 1 : 0)) {
             Dialog.close();
         }
-        if (AlchemyBanker.isZero(AlchemyBanker.bankArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
+        if (AlchemyBanker.isZero(AlchemyBanker.trainingArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
             AccBuilderSotf.status = AlchemyBanker.stringPool[AlchemyBanker.intPool[43]];
-            Movement.walkTo(AlchemyBanker.bankSpot);
+            Movement.walkTo(AlchemyBanker.trainingSpot);
             Time.sleepTicks(AlchemyBanker.intPool[1]);
         }
-        if (AlchemyBanker.isNonZero(AlchemyBanker.bankArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
+        if (AlchemyBanker.isNonZero(AlchemyBanker.trainingArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
             AccBuilderSotf.status = AlchemyBanker.stringPool[AlchemyBanker.intPool[44]];
             handleCombat();
         }
