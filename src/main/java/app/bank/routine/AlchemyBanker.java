@@ -233,7 +233,7 @@ public class AlchemyBanker implements Step {
                     if (AlchemyBanker.isNonZero(GrandExchange.isOpen() ? 1 : 0)) {
                         GrandExchangeTrader.interactWidget();
                     }
-                    final Item fireRune = Inventory.getFirst(AlchemyBanker.intPool[24]);
+                    final Item natureRune = Inventory.getFirst(AlchemyBanker.intPool[24]);
                     final Item itemToAlch = Inventory.getFirst(AlchemyBanker.intPool[38]);
                     if (AlchemyBanker.isZero(AlchemyBanker.hasAltSetup ? 1 : 0) && AlchemyBanker.isNotNull(AlchemyBanker.castSpot)) {
                         if (AlchemyBanker.isZero(Players.getLocal().getWorldLocation().equals(AlchemyBanker.castSpot) ? 1 : 0)) {
@@ -241,7 +241,7 @@ public class AlchemyBanker implements Step {
                             Movement.walkTo(AlchemyBanker.castSpot);
                             Time.sleepTicks(AlchemyBanker.intPool[1]);
                         }
-                        if (AlchemyBanker.isNonZero(Players.getLocal().getWorldLocation().equals(AlchemyBanker.castSpot) ? 1 : 0) && AlchemyBanker.isNotNull(fireRune) && AlchemyBanker.isNotNull(itemToAlch)) {
+                        if (AlchemyBanker.isNonZero(Players.getLocal().getWorldLocation().equals(AlchemyBanker.castSpot) ? 1 : 0) && AlchemyBanker.isNotNull(natureRune) && AlchemyBanker.isNotNull(itemToAlch)) {
                             final int xpInitial = Skills.getExperience(Skill.MAGIC);
                             Magic.cast(SpellBook.Standard.HIGH_LEVEL_ALCHEMY, itemToAlch);
                             Time.sleepUntil(() -> AlchemyBanker.isGreater(Skills.getExperience(Skill.MAGIC), xpInitial), AlchemyBanker.intPool[10]);
@@ -249,10 +249,10 @@ public class AlchemyBanker implements Step {
                         }
                     }
                     if (AlchemyBanker.isNonZero(AlchemyBanker.hasAltSetup ? 1 : 0)) {
-                        if (AlchemyBanker.isNotNull(fireRune) && AlchemyBanker.isNotNull(itemToAlch) && AlchemyBanker.intEquals(Players.getLocal().getAnimation(), AlchemyBanker.intPool[28])) {
-                            final int xpInitial2 = Skills.getExperience(Skill.MAGIC);
+                        if (AlchemyBanker.isNotNull(natureRune) && AlchemyBanker.isNotNull(itemToAlch) && AlchemyBanker.intEquals(Players.getLocal().getAnimation(), AlchemyBanker.intPool[28])) {
+                            final int xpInitial = Skills.getExperience(Skill.MAGIC);
                             Magic.cast(SpellBook.Standard.HIGH_LEVEL_ALCHEMY, itemToAlch);
-                            Time.sleepUntil(() -> AlchemyBanker.isGreater(Skills.getExperience(Skill.MAGIC), xpInitial2), AlchemyBanker.intPool[10]);
+                            Time.sleepUntil(() -> AlchemyBanker.isGreater(Skills.getExperience(Skill.MAGIC), xpInitial), AlchemyBanker.intPool[10]);
                         }
                         Magic.cast(SpellBook.Standard.CAMELOT_TELEPORT);
                         Time.sleepUntil(() -> AlchemyBanker.intEquals(Players.getLocal().getAnimation(), AlchemyBanker.intPool[28]), AlchemyBanker.intPool[42]);
