@@ -220,8 +220,8 @@ public class MagicBankTask implements Step {
                         GrandExchangeTrader.interactWidget();
                     }
 
-                    Item alchItem = Inventory.getFirst(561);
-                    Item natureRunes = Inventory.getFirst(63);
+                    Item natureRunes = Inventory.getFirst(561);
+                    Item alchItem = Inventory.getFirst(63);
 
                     if (alchEnabled == false) {
                         if (!Players.getLocal().getWorldLocation().equals(alchPoint)) {
@@ -231,9 +231,9 @@ public class MagicBankTask implements Step {
                         }
 
                         if (Players.getLocal().getWorldLocation().equals(alchPoint)) {
-                            if (alchItem != null && natureRunes != null) {
+                            if (natureRunes != null && alchItem != null) {
                                 int startXP = Skills.getExperience(Skill.MAGIC);
-                                Magic.cast(SpellBook.Standard.HIGH_LEVEL_ALCHEMY, natureRunes);
+                                Magic.cast(SpellBook.Standard.HIGH_LEVEL_ALCHEMY, alchItem);
                                 Time.sleepUntil(() -> (Skills.getExperience(Skill.MAGIC) > startXP), 1500);
                                 Time.sleep(ScriptUtils.randomBetween(320, 530));
                             }
@@ -241,10 +241,10 @@ public class MagicBankTask implements Step {
                     }
 
                     if (alchEnabled) {
-                        if (alchItem != null && natureRunes != null) {
+                        if (natureRunes != null && alchItem != null) {
                             if (Players.getLocal().getAnimation() == -1) {
                                 int startXP = Skills.getExperience(Skill.MAGIC);
-                                Magic.cast(SpellBook.Standard.HIGH_LEVEL_ALCHEMY, natureRunes);
+                                Magic.cast(SpellBook.Standard.HIGH_LEVEL_ALCHEMY, alchItem);
                                 Time.sleepUntil(() -> (Skills.getExperience(Skill.MAGIC) > startXP), 1500);
                             }
                         }
