@@ -291,52 +291,43 @@ public class CookingBankTask implements Step {
     private static void buildRequirements() {
 
         if (isZero(Bank.contains(12625) ? 1 : 0)) {
-            Position oliveOil_1 = new Position(12625, 10, Settings.codeA);
-            requirements.add(oliveOil_1);
+            requirements.add(new Position(12625, 10, Settings.codeA));
         }
 
         if (isZero(Bank.contains(2552) ? 1 : 0)) {
-            Position eggs = new Position(2552, 1, 9000);
-            requirements.add(eggs);
+            requirements.add(new Position(2552, 1, 9000));
         }
 
         if (isZero(Bank.contains(1909) ? 1 : 0)) {
-            Position wholeEgg = new Position(1909, 1, 9000);
-            requirements.add(wholeEgg);
+            requirements.add(new Position(1909, 1, 9000));
         }
 
         if (isZero(Bank.contains(592) ? 1 : 0)) {
-            Position spoonfulFlour = new Position(592, 1, 9000);
-            requirements.add(spoonfulFlour);
+            requirements.add(new Position(592, 1, 9000));
         }
 
         if (isZero(Bank.contains(2084) ? 1 : 0)) {
-            Position spoonfulWter = new Position(2084, 1, 9000);
-            requirements.add(spoonfulWter);
+            requirements.add(new Position(2084, 1, 9000));
         }
 
         if (isZero(Bank.contains(221) ? 1 : 0)) {
-            Position dur = new Position(221, 1, 900);
-            requirements.add(dur);
+            requirements.add(new Position(221, 1, 900));
         }
 
         if (isNonZero(Bank.contains(8008) ? 1 : 0) && isNonZero(Bank.contains(8008) ? 1 : 0)
                 ? lessThan(Bank.getFirst(8008).getQuantity(), 10)
                 : true) {
-            Position birdMeat1 = new Position(8008, 10, 1900);
-            requirements.add(birdMeat1);
+            requirements.add(new Position(8008, 10, 1900));
         }
 
         if (isZero(Bank.contains(item -> item.getName().toLowerCase().contains(stringConstants[33])) ? 1 : 0)) {
-            Position trowelOfButter = new Position(11980, 5, 25000);
-            requirements.add(trowelOfButter);
+            requirements.add(new Position(11980, 5, 25000));
         }
 
         if (isNonZero(Bank.contains(8007) ? 1 : 0) && isNonZero(Bank.contains(8007) ? 1 : 0)
                 ? lessThan(Bank.getFirst(8007).getQuantity(), 10)
                 : true) {
-            Position dwarvenRock1 = new Position(8007, 40, 900);
-            requirements.add(dwarvenRock1);
+            requirements.add(new Position(8007, 40, 900));
         }
 
     }
