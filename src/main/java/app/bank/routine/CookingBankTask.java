@@ -35,7 +35,7 @@ public class CookingBankTask implements Step {
     public static final WorldPoint chefTile = new WorldPoint(3207, 3214, 0);
     public static final WorldPoint ovenTile = new WorldPoint(3382, 3267, 0);
     public static List<Position> requirements = new ArrayList<>();
-    private static String itemNames[];
+    private static String dialogOptions[];
 
     private static String stringConstants[];
 
@@ -46,7 +46,7 @@ public class CookingBankTask implements Step {
     static {
         initStrings();
         // dialog options passed to the NPC conversations
-        itemNames = new String[] {
+        dialogOptions = new String[] {
                 stringConstants[42], stringConstants[43], stringConstants[44], stringConstants[45],
                 stringConstants[46], stringConstants[47], stringConstants[48], stringConstants[49]
         };
@@ -178,7 +178,7 @@ public class CookingBankTask implements Step {
 
                     if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(chefTile), 3)) {
                         AccBuilderSotf.status = stringConstants[6];
-                        DialogHelper.npcDialogWithOption(stringConstants[7], itemNames);
+                        DialogHelper.npcDialogWithOption(stringConstants[7], dialogOptions);
                     }
                 }
 
@@ -269,7 +269,7 @@ public class CookingBankTask implements Step {
                                 ProgressTracker.count = 0;
                                 pendingRetry = false;
                             }
-                            DialogHelper.npcDialogWithOption(stringConstants[23], itemNames);
+                            DialogHelper.npcDialogWithOption(stringConstants[23], dialogOptions);
                         }
                     }
                 }
