@@ -325,55 +325,49 @@ public class CookingBankTask2 implements Step {
 
     private static void populateRecipes() {
         if (Skills.getLevel(Skill.COOKING) < constants[5]) {
-            Position pos = new Position(
+            recipes.add(new Position(
                     constants[6],
                     constants[22],
                     constants[23]
-            );
-            recipes.add(pos);
+            ));
         }
         if (Skills.getLevel(Skill.COOKING) >= constants[5] && Skills.getLevel(Skill.COOKING) < constants[8]) {
-            Position pos = new Position(
+            recipes.add(new Position(
                     constants[9],
                     constants[24],
                     constants[25]
-            );
-            recipes.add(pos);
+            ));
         }
         if (Skills.getLevel(Skill.COOKING) >= constants[8]) {
-            Position pos = new Position(
+            recipes.add(new Position(
                     constants[11],
                     constants[24],
                     constants[25]
-            );
-            recipes.add(pos);
+            ));
         }
 
         if (!Bank.contains(x -> x.getName().toLowerCase().contains(strings[constants[5]]))) {
-            Position pos = new Position(
+            recipes.add(new Position(
                     constants[13],
                     constants[26],
                     constants[27]
-            );
-            recipes.add(pos);
+            ));
         }
 
         if (!Bank.contains(x -> x.getName().toLowerCase().contains(strings[constants[36]]))) {
-            Position pos = new Position(
+            recipes.add(new Position(
                     constants[28],
                     constants[10],
                     constants[29]
-            );
-            recipes.add(pos);
+            ));
         }
 
         if (!Bank.contains(constants[30])) {
-            Position pos = new Position(
+            recipes.add(new Position(
                     constants[30],
                     constants[31],
                     constants[32]
-            );
-            recipes.add(pos);
+            ));
         }
     }
 
