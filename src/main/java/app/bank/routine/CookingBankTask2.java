@@ -174,7 +174,7 @@ public class CookingBankTask2 implements Step {
         return constants[0] != 0;
     }
 
-    public static List<Position> recipes = new ArrayList<>();
+    public static List<Position> purchases = new ArrayList<>();
 
     @Override
     public int getIndex() {
@@ -195,8 +195,8 @@ public class CookingBankTask2 implements Step {
     public static void runCycle() {
         if (active) {
             AccBuilderSotf.status = strings[constants[0]];
-            GrandExchangeTrader.runTrades(recipes);
-            if (recipes.size() < constants[1]) {
+            GrandExchangeTrader.runTrades(purchases);
+            if (purchases.size() < constants[1]) {
                 System.out.println(strings[constants[1]]);
                 active = constants[0] != 0;
             }
@@ -229,21 +229,21 @@ public class CookingBankTask2 implements Step {
                     }
 
                     if (Skills.getLevel(Skill.COOKING) < constants[5] && !Bank.contains(constants[6])) {
-                        populateRecipes();
+                        queuePurchases();
                         System.out.println(strings[constants[7]]);
                         active = constants[1] != 0;
                         return;
                     }
 
                     if (Skills.getLevel(Skill.COOKING) >= constants[5] && Skills.getLevel(Skill.COOKING) < constants[8] && !Bank.contains(constants[9])) {
-                        populateRecipes();
+                        queuePurchases();
                         System.out.println(strings[constants[10]]);
                         active = constants[1] != 0;
                         return;
                     }
 
                     if (Skills.getLevel(Skill.COOKING) >= constants[8] && !Bank.contains(constants[11])) {
-                        populateRecipes();
+                        queuePurchases();
                         System.out.println(strings[constants[12]]);
                         active = constants[1] != 0;
                         return;
@@ -323,23 +323,23 @@ public class CookingBankTask2 implements Step {
         return Inventory.getCount(constants[6]) > constants[0];
     }
 
-    private static void populateRecipes() {
+    private static void queuePurchases() {
         if (Skills.getLevel(Skill.COOKING) < constants[5]) {
-            recipes.add(new Position(
+            purchases.add(new Position(
                     constants[6],
                     constants[22],
                     constants[23]
             ));
         }
         if (Skills.getLevel(Skill.COOKING) >= constants[5] && Skills.getLevel(Skill.COOKING) < constants[8]) {
-            recipes.add(new Position(
+            purchases.add(new Position(
                     constants[9],
                     constants[24],
                     constants[25]
             ));
         }
         if (Skills.getLevel(Skill.COOKING) >= constants[8]) {
-            recipes.add(new Position(
+            purchases.add(new Position(
                     constants[11],
                     constants[24],
                     constants[25]
@@ -347,7 +347,7 @@ public class CookingBankTask2 implements Step {
         }
 
         if (!Bank.contains(x -> x.getName().toLowerCase().contains(strings[constants[5]]))) {
-            recipes.add(new Position(
+            purchases.add(new Position(
                     constants[13],
                     constants[26],
                     constants[27]
@@ -355,7 +355,7 @@ public class CookingBankTask2 implements Step {
         }
 
         if (!Bank.contains(x -> x.getName().toLowerCase().contains(strings[constants[36]]))) {
-            recipes.add(new Position(
+            purchases.add(new Position(
                     constants[28],
                     constants[10],
                     constants[29]
@@ -363,7 +363,7 @@ public class CookingBankTask2 implements Step {
         }
 
         if (!Bank.contains(constants[30])) {
-            recipes.add(new Position(
+            purchases.add(new Position(
                     constants[30],
                     constants[31],
                     constants[32]
