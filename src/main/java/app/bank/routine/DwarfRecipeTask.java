@@ -306,66 +306,54 @@ public class DwarfRecipeTask implements Step {
     private static void addBankRequests() {
         if (isNonZero(Bank.contains(12625) ? 1 : 0) && !(isNonZero(Bank.contains(12625) ? 1 : 0) && isLess(Bank.getFirst(12625).getQuantity(), constants[3]))) {
         } else {
-            Position ironRequest = new Position(12625, constants[3], Settings.codeA);
-            pendingRequests.add(ironRequest);
+            pendingRequests.add(new Position(12625, constants[3], Settings.codeA));
         }
 
         if (isZero(Bank.contains(1331) ? 1 : 0)) {
-            Position skua = new Position(1331, constants[5], constants[60]);
-            pendingRequests.add(skua);
+            pendingRequests.add(new Position(1331, constants[5], constants[60]));
         }
 
         if (isZero(Bank.contains(1059) ? 1 : 0)) {
-            Position hammerRequest = new Position(1059, constants[5], constants[60]);
-            pendingRequests.add(hammerRequest);
+            pendingRequests.add(new Position(1059, constants[5], constants[60]));
         }
 
         if (isNonZero(Bank.contains(1905) ? 1 : 0) && !(isNonZero(Bank.contains(1905) ? 1 : 0) && isLess(Bank.getFirst(1905).getQuantity(), constants[9]))) {
         } else {
-            Position sapphireRequest = new Position(1905, constants[9], constants[61]);
-            pendingRequests.add(sapphireRequest);
+            pendingRequests.add(new Position(1905, constants[9], constants[61]));
         }
 
         if (isZero(Bank.contains(1921) ? 1 : 0)) {
-            Position ghosteyeAmulet = new Position(1921, constants[5], constants[60]);
-            pendingRequests.add(ghosteyeAmulet);
+            pendingRequests.add(new Position(1921, constants[5], constants[60]));
         }
 
         if (isZero(Bank.contains(1944) ? 1 : 0)) {
-            Position astralRune = new Position(1944, constants[5], constants[60]);
-            pendingRequests.add(astralRune);
+            pendingRequests.add(new Position(1944, constants[5], constants[60]));
         }
 
         if (isZero(Bank.contains(1927) ? 1 : 0)) {
-            Position astralRune = new Position(1927, constants[5], constants[60]);
-            pendingRequests.add(astralRune);
+            pendingRequests.add(new Position(1927, constants[5], constants[60]));
         }
 
         if (isZero(Bank.contains(1933) ? 1 : 0)) {
-            Position astralRune = new Position(1933, constants[5], constants[60]);
-            pendingRequests.add(astralRune);
+            pendingRequests.add(new Position(1933, constants[5], constants[60]));
         }
 
         if (isNonZero(Bank.contains(8008) ? 1 : 0) && !(isNonZero(Bank.contains(8008) ? 1 : 0) && isLess(Bank.getFirst(8008).getQuantity(), constants[3]))) {
         } else {
-            Position coalRequest = new Position(8008, constants[4], constants[62]);
-            pendingRequests.add(coalRequest);
+            pendingRequests.add(new Position(8008, constants[4], constants[62]));
         }
 
         if (isNonZero(Bank.contains(8009) ? 1 : 0) && !(isNonZero(Bank.contains(8009) ? 1 : 0) && isLess(Bank.getFirst(8009).getQuantity(), constants[4]))) {
         } else {
-            Position cloudRequest = new Position(8009, constants[4], constants[62]);
-            pendingRequests.add(cloudRequest);
+            pendingRequests.add(new Position(8009, constants[4], constants[62]));
         }
 
         if (isZero(Bank.contains(item -> item.getName().toLowerCase().contains(strings[constants[67]])) ? 1 : 0)) {
-            Position ladle = new Position(11980, constants[3], constants[64]);
-            pendingRequests.add(ladle);
+            pendingRequests.add(new Position(11980, constants[3], constants[64]));
         }
 
         if (isZero(Bank.contains(8007) ? 1 : 0)) {
-            Position beer = new Position(8007, constants[42], constants[62]);
-            pendingRequests.add(beer);
+            pendingRequests.add(new Position(8007, constants[42], constants[62]));
         }
 
     }
