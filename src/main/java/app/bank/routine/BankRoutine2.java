@@ -655,16 +655,13 @@ public class BankRoutine2 implements Step {
                     break checkStock;
                 }
             }
-            final Position position = new Position(BankRoutine2.intPool[12], BankRoutine2.intPool[13], BankRoutine2.intPool[103]);
-            BankRoutine2.tasks.add(position);
+            BankRoutine2.tasks.add(new Position(BankRoutine2.intPool[12], BankRoutine2.intPool[13], BankRoutine2.intPool[103]));
         }
         if (!Bank.contains(item -> item.getName().toLowerCase().contains(BankRoutine2.stringPool[BankRoutine2.intPool[110]]))) {
-            final Position position2 = new Position(BankRoutine2.intPool[104], BankRoutine2.intPool[16], BankRoutine2.intPool[105]);
-            BankRoutine2.tasks.add(position2);
+            BankRoutine2.tasks.add(new Position(BankRoutine2.intPool[104], BankRoutine2.intPool[16], BankRoutine2.intPool[105]));
         }
         if (Bank.contains(BankRoutine2.intPool[15]) && Bank.getFirst(BankRoutine2.intPool[15]).getQuantity() < BankRoutine2.intPool[7]) {
-            final Position position3 = new Position(BankRoutine2.intPool[15], BankRoutine2.intPool[7] - Bank.getFirst(BankRoutine2.intPool[15]).getQuantity(), BankRoutine2.intPool[106]);
-            BankRoutine2.tasks.add(position3);
+            BankRoutine2.tasks.add(new Position(BankRoutine2.intPool[15], BankRoutine2.intPool[7] - Bank.getFirst(BankRoutine2.intPool[15]).getQuantity(), BankRoutine2.intPool[106]));
         }
         checkStock: {
             if (Bank.contains(BankRoutine2.intPool[10])) {
@@ -675,8 +672,7 @@ public class BankRoutine2 implements Step {
                     break checkStock;
                 }
             }
-            final Position position4 = new Position(BankRoutine2.intPool[10], BankRoutine2.intPool[9], BankRoutine2.intPool[21]);
-            BankRoutine2.tasks.add(position4);
+            BankRoutine2.tasks.add(new Position(BankRoutine2.intPool[10], BankRoutine2.intPool[9], BankRoutine2.intPool[21]));
         }
         checkStock: {
             if (Bank.contains(BankRoutine2.intPool[8])) {
@@ -687,8 +683,7 @@ public class BankRoutine2 implements Step {
                     break checkStock;
                 }
             }
-            final Position position5 = new Position(BankRoutine2.intPool[8], BankRoutine2.intPool[9], BankRoutine2.intPool[21]);
-            BankRoutine2.tasks.add(position5);
+            BankRoutine2.tasks.add(new Position(BankRoutine2.intPool[8], BankRoutine2.intPool[9], BankRoutine2.intPool[21]));
         }
         checkStock: {
             if (Bank.contains(BankRoutine2.intPool[11])) {
@@ -699,12 +694,10 @@ public class BankRoutine2 implements Step {
                     break checkStock;
                 }
             }
-            final Position position6 = new Position(BankRoutine2.intPool[11], BankRoutine2.intPool[9], BankRoutine2.intPool[21]);
-            BankRoutine2.tasks.add(position6);
+            BankRoutine2.tasks.add(new Position(BankRoutine2.intPool[11], BankRoutine2.intPool[9], BankRoutine2.intPool[21]));
         }
         if (!Bank.contains(BankRoutine2.intPool[15])) {
-            final Position position7 = new Position(BankRoutine2.intPool[15], BankRoutine2.intPool[7], BankRoutine2.intPool[106]);
-            BankRoutine2.tasks.add(position7);
+            BankRoutine2.tasks.add(new Position(BankRoutine2.intPool[15], BankRoutine2.intPool[7], BankRoutine2.intPool[106]));
         }
         checkStock: {
             if (Bank.contains(BankRoutine2.intPool[18])) {
@@ -712,8 +705,7 @@ public class BankRoutine2 implements Step {
                     break checkStock;
                 }
             }
-            final Position position8 = new Position(BankRoutine2.intPool[18], BankRoutine2.intPool[7], Settings.codeA);
-            BankRoutine2.tasks.add(position8);
+            BankRoutine2.tasks.add(new Position(BankRoutine2.intPool[18], BankRoutine2.intPool[7], Settings.codeA));
         }
         if (Bank.contains(BankRoutine2.intPool[14])) {
             if (!Bank.contains(BankRoutine2.intPool[14])) {
@@ -723,8 +715,7 @@ public class BankRoutine2 implements Step {
                 return;
             }
         }
-        final Position position9 = new Position(BankRoutine2.intPool[14], BankRoutine2.intPool[66], BankRoutine2.intPool[107]);
-        BankRoutine2.tasks.add(position9);
+        BankRoutine2.tasks.add(new Position(BankRoutine2.intPool[14], BankRoutine2.intPool[66], BankRoutine2.intPool[107]));
     }
 
     private static boolean hasEssentialItems() {
