@@ -565,8 +565,8 @@ public class BankRoutine2 implements Step {
                         MagicBankTask.useWidgetMenu();
                     }
                     final NPC nearest = NPCs.getNearest(new String[] { BankRoutine2.stringPool[BankRoutine2.intPool[77]] });
-                    final NPC nearest2 = NPCs.getNearest(npc -> npc.getName().contains(BankRoutine2.stringPool[BankRoutine2.intPool[111]]) && npc.getInteracting() == Players.getLocal());
-                    if (nearest != null && nearest2 == null) {
+                    final NPC attacker = NPCs.getNearest(npc -> npc.getName().contains(BankRoutine2.stringPool[BankRoutine2.intPool[111]]) && npc.getInteracting() == Players.getLocal());
+                    if (nearest != null && attacker == null) {
                         if (!nearest.hasAction(new String[] { BankRoutine2.stringPool[BankRoutine2.intPool[78]] })) {
                             DialogHelper.npcDialogWithOption(BankRoutine2.stringPool[BankRoutine2.intPool[79]], BankRoutine2.messages);
                         }
