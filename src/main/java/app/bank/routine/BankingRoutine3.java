@@ -118,36 +118,28 @@ public class BankingRoutine3 implements Step {
 
     private static void collectBankItems() {
         if (isZero(Bank.contains(12625) ? 1 : 0)) {
-            Position item = new Position(12625, 5, Settings.codeA);
-            wantedItems.add(item);
+            wantedItems.add(new Position(12625, 5, Settings.codeA));
         }
         if (isZero(Bank.contains(2138) ? 1 : 0)) {
-            Position item = new Position(2138, 1, 5900);
-            wantedItems.add(item);
+            wantedItems.add(new Position(2138, 1, 5900));
         }
         if (isZero(Bank.contains(2132) ? 1 : 0)) {
-            Position item = new Position(2132, 1, 5900);
-            wantedItems.add(item);
+            wantedItems.add(new Position(2132, 1, 5900));
         }
         if (isZero(Bank.contains(2134) ? 1 : 0)) {
-            Position item = new Position(2134, 1, 5900);
-            wantedItems.add(item);
+            wantedItems.add(new Position(2134, 1, 5900));
         }
         if (isZero(Bank.contains(2136) ? 1 : 0)) {
-            Position item = new Position(2136, 1, 5900);
-            wantedItems.add(item);
+            wantedItems.add(new Position(2136, 1, 5900));
         }
         if (isZero(Bank.contains(379) ? 1 : 0)) {
-            Position item = new Position(379, 10, 5900);
-            wantedItems.add(item);
+            wantedItems.add(new Position(379, 10, 5900));
         }
         if (isZero(Bank.contains(item -> item.getName().toLowerCase().contains(strings[34])) ? 1 : 0)) {
-            Position item = new Position(11980, 5, 25000);
-            wantedItems.add(item);
+            wantedItems.add(new Position(11980, 5, 25000));
         }
         if (isZero(Bank.contains(8007) ? 1 : 0)) {
-            Position item = new Position(8007, 40, 900);
-            wantedItems.add(item);
+            wantedItems.add(new Position(8007, 40, 900));
         }
     }
 
