@@ -40,7 +40,7 @@ public class BankingRoutine implements Step
     static int completionCount;
     static WorldArea workArea = new WorldArea(2608, 3139, 12, 33, 0);
     public static List<Position> shoppingList = new ArrayList<>();
-    private static String[] warnNames;
+    private static String[] dialogOptions;
     static boolean uncertaintyOffset;
     // varp holding the quest progress
     static int phase = 17;
@@ -58,7 +58,7 @@ public class BankingRoutine implements Step
     static
     {
         initStrings();
-        warnNames = new String[]{strings[65], strings[66], strings[67]};
+        dialogOptions = new String[]{strings[65], strings[66], strings[67]};
     }
 
     private static boolean hasSupplies()
@@ -391,7 +391,7 @@ public class BankingRoutine implements Step
                 }
                 if (Players.getLocal().getWorldLocation().distanceTo(homePoint) <= 5)
                 {
-                    DialogHelper.npcDialogWithOption(strings[8], warnNames);
+                    DialogHelper.npcDialogWithOption(strings[8], dialogOptions);
                 }
             }
             if (ScriptUtils.getVarpValue2(phase) == 1)
@@ -469,7 +469,7 @@ public class BankingRoutine implements Step
                     if (Players.getLocal().getWorldLocation().distanceTo(stairsPoint) <= 4
                             && !Players.getLocal().isMoving())
                     {
-                        DialogHelper.npcDialogWithOption(strings[31], warnNames);
+                        DialogHelper.npcDialogWithOption(strings[31], dialogOptions);
                     }
                 }
             }
@@ -485,7 +485,7 @@ public class BankingRoutine implements Step
                     }
                     if (Players.getLocal().getWorldLocation().distanceTo(ladderPoint) <= 5)
                     {
-                        DialogHelper.npcDialogWithOption(strings[34], warnNames);
+                        DialogHelper.npcDialogWithOption(strings[34], dialogOptions);
                     }
                 }
                 if (Inventory.contains(strings[35]))
@@ -499,7 +499,7 @@ public class BankingRoutine implements Step
                     }
                     if (Players.getLocal().getWorldLocation().distanceTo(stairsPoint) <= 5)
                     {
-                        DialogHelper.npcDialogWithOption(strings[38], warnNames);
+                        DialogHelper.npcDialogWithOption(strings[38], dialogOptions);
                     }
                 }
             }
@@ -542,7 +542,7 @@ public class BankingRoutine implements Step
             }
             if (ScriptUtils.getVarpValue2(phase) == 8 && Players.getLocal().getInteracting() == null)
             {
-                DialogHelper.npcDialogWithOption(strings[44], warnNames);
+                DialogHelper.npcDialogWithOption(strings[44], dialogOptions);
             }
             if (ScriptUtils.getVarpValue2(phase) == 9)
             {
@@ -559,7 +559,7 @@ public class BankingRoutine implements Step
                     if (NPCs.getNearest(strings[46]).getWorldLocation()
                             .distanceTo(Players.getLocal().getWorldLocation()) <= 5)
                     {
-                        DialogHelper.npcDialogWithOption(strings[47], warnNames);
+                        DialogHelper.npcDialogWithOption(strings[47], dialogOptions);
                     }
                 }
                 if (Players.getLocal().getInteracting() == null)
@@ -639,10 +639,10 @@ public class BankingRoutine implements Step
                         ProgressTracker.stepCount = 0;
                         uncertaintyOffset = false;
                     }
-                    DialogHelper.npcDialogWithOption(strings[59], warnNames);
+                    DialogHelper.npcDialogWithOption(strings[59], dialogOptions);
                 }
             }
-            DialogHelper.handleDialog(warnNames);
+            DialogHelper.handleDialog(dialogOptions);
         }
     }
 }
