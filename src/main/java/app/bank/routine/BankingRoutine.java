@@ -53,7 +53,7 @@ public class BankingRoutine implements Step
     public static final WorldPoint arenaWestPoint = new WorldPoint(2578, 3144, 0);
     public static final WorldPoint ladderPoint = new WorldPoint(2567, 3143, 0);
     public static final WorldPoint chestPoint = new WorldPoint(2618, 3167, 0);
-    public static boolean finished;
+    public static boolean buying;
 
     static
     {
@@ -268,16 +268,16 @@ public class BankingRoutine implements Step
 
     public static void runRoutine()
     {
-        if (finished)
+        if (buying)
         {
             GrandExchangeTrader.runTrades(shoppingList);
             if (shoppingList.size() < 1)
             {
                 System.out.println(strings[0]);
-                finished = false;
+                buying = false;
             }
         }
-        if (!finished)
+        if (!buying)
         {
             if (Skills.getLevel(Skill.PRAYER) < 45)
             {
@@ -321,28 +321,28 @@ public class BankingRoutine implements Step
                         {
                             buildShoppingList();
                             System.out.println(strings[3]);
-                            finished = true;
+                            buying = true;
                             return;
                         }
                         if (Bank.contains(557) && Bank.getFirst(557).getQuantity() < 1000)
                         {
                             buildShoppingList();
                             System.out.println(strings[3]);
-                            finished = true;
+                            buying = true;
                             return;
                         }
                         if (Bank.contains(554) && Bank.getFirst(554).getQuantity() < 1000)
                         {
                             buildShoppingList();
                             System.out.println(strings[3]);
-                            finished = true;
+                            buying = true;
                             return;
                         }
                         if (!ScriptUtils.bankContainsAny(new int[]{8007, 558, 554, 12625, 385, 2434}))
                         {
                             buildShoppingList();
                             System.out.println(strings[4]);
-                            finished = true;
+                            buying = true;
                             return;
                         }
                         if (ScriptUtils.bankContainsAny(new int[]{8007, 558, 554, 12625, 385, 2434}))
