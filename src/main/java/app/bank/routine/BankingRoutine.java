@@ -43,7 +43,7 @@ public class BankingRoutine implements Step
     private static String[] dialogOptions;
     static boolean uncertaintyOffset;
     // varp holding the quest progress
-    static int phase = 17;
+    static int questVarp = 17;
     public static final WorldPoint homePoint = new WorldPoint(2567, 3198, 0);
     public static final WorldPoint altarPoint = new WorldPoint(2608, 3189, 0);
     public static final WorldPoint altarEdgePoint = new WorldPoint(2613, 3190, 0);
@@ -131,7 +131,7 @@ public class BankingRoutine implements Step
     @Override
     public boolean isBlocked()
     {
-        return Quests.getState(Quest.FIGHT_ARENA) == QuestState.FINISHED || ScriptUtils.getVarpValue2(phase) >= 14;
+        return Quests.getState(Quest.FIGHT_ARENA) == QuestState.FINISHED || ScriptUtils.getVarpValue2(questVarp) >= 14;
     }
 
     private static String decodeXor(String encoded, String key)
@@ -287,7 +287,7 @@ public class BankingRoutine implements Step
             {
                 MagicBankTask.runTask();
             }
-            if (!hasSupplies() && ScriptUtils.getVarpValue2(phase) < 1
+            if (!hasSupplies() && ScriptUtils.getVarpValue2(questVarp) < 1
                     && Skills.getLevel(Skill.PRAYER) >= 45
                     && Skills.getLevel(Skill.MAGIC) >= 13)
             {
@@ -377,7 +377,7 @@ public class BankingRoutine implements Step
             {
                 Inventory.getFirst(ConstantTables.tableOne).interact(strings[6]);
             }
-            if (hasSupplies() && ScriptUtils.getVarpValue2(phase) == 0)
+            if (hasSupplies() && ScriptUtils.getVarpValue2(questVarp) == 0)
             {
                 if (Players.getLocal().getWorldLocation().distanceTo(homePoint) > 5)
                 {
@@ -394,7 +394,7 @@ public class BankingRoutine implements Step
                     DialogHelper.npcDialogWithOption(strings[8], dialogOptions);
                 }
             }
-            if (ScriptUtils.getVarpValue2(phase) == 1)
+            if (ScriptUtils.getVarpValue2(questVarp) == 1)
             {
                 if (Players.getLocal().getWorldLocation().distanceTo(altarPoint) > 4
                         && Players.getLocal().getWorldLocation().distanceTo(altarEdgePoint) > 4)
@@ -432,7 +432,7 @@ public class BankingRoutine implements Step
                     }
                 }
             }
-            if (ScriptUtils.getVarpValue2(phase) == 2)
+            if (ScriptUtils.getVarpValue2(questVarp) == 2)
             {
                 if (Inventory.contains(75))
                 {
@@ -473,7 +473,7 @@ public class BankingRoutine implements Step
                     }
                 }
             }
-            if (ScriptUtils.getVarpValue2(phase) == 3)
+            if (ScriptUtils.getVarpValue2(questVarp) == 3)
             {
                 if (!Inventory.contains(strings[32]))
                 {
@@ -503,7 +503,7 @@ public class BankingRoutine implements Step
                     }
                 }
             }
-            if (ScriptUtils.getVarpValue2(phase) == 5)
+            if (ScriptUtils.getVarpValue2(questVarp) == 5)
             {
                 if (Players.getLocal().getWorldLocation().distanceTo(chestPoint) > 3)
                 {
@@ -521,7 +521,7 @@ public class BankingRoutine implements Step
                     Time.sleepTicks(2);
                 }
             }
-            if (ScriptUtils.getVarpValue2(phase) == 6)
+            if (ScriptUtils.getVarpValue2(questVarp) == 6)
             {
                 if (!Prayers.isEnabled(Prayer.PROTECT_FROM_MELEE))
                 {
@@ -540,11 +540,11 @@ public class BankingRoutine implements Step
                     }
                 }
             }
-            if (ScriptUtils.getVarpValue2(phase) == 8 && Players.getLocal().getInteracting() == null)
+            if (ScriptUtils.getVarpValue2(questVarp) == 8 && Players.getLocal().getInteracting() == null)
             {
                 DialogHelper.npcDialogWithOption(strings[44], dialogOptions);
             }
-            if (ScriptUtils.getVarpValue2(phase) == 9)
+            if (ScriptUtils.getVarpValue2(questVarp) == 9)
             {
                 if (!Prayers.isEnabled(Prayer.PROTECT_FROM_MELEE))
                 {
@@ -571,7 +571,7 @@ public class BankingRoutine implements Step
                     }
                 }
             }
-            if (ScriptUtils.getVarpValue2(phase) == 10)
+            if (ScriptUtils.getVarpValue2(questVarp) == 10)
             {
                 if (!Prayers.isEnabled(Prayer.PROTECT_FROM_MELEE))
                 {
@@ -590,7 +590,7 @@ public class BankingRoutine implements Step
                     }
                 }
             }
-            if (ScriptUtils.getVarpValue2(phase) == 11 || ScriptUtils.getVarpValue2(phase) == 12)
+            if (ScriptUtils.getVarpValue2(questVarp) == 11 || ScriptUtils.getVarpValue2(questVarp) == 12)
             {
                 if (NPCs.getNearest(strings[54]) != null)
                 {
