@@ -534,9 +534,9 @@ public class ScriptUtils {
         return startTimeMillis + (System.nanoTime() - startNanos) / 1000000;
     }
 
-    public static void hopToWorld(int wid) {
-        if (notEqual(Static.getClient().getWorld(), wid)) {
-            World world = Static.getWorldService().getWorlds().findWorld(wid);
+    public static void hopToWorld(int worldId) {
+        if (notEqual(Static.getClient().getWorld(), worldId)) {
+            World world = Static.getWorldService().getWorlds().findWorld(worldId);
             if (isNull(world)) {
                 return;
             }
@@ -663,7 +663,7 @@ public class ScriptUtils {
         return object == null;
     }
 
-    public static void bankItems(HashMap<Integer, Integer> items, boolean ic, boolean ie) {
+    public static void bankItems(HashMap<Integer, Integer> items, boolean depositInventory, boolean depositEquipment) {
         WorldArea reducedWorkArea;
         if (isGreater(Players.getLocal().getWorldLocation().distanceTo(bankTile), intConstants[10])) {
             AccBuilderSotf.status = stringTable[intConstants[24]];
@@ -684,12 +684,12 @@ public class ScriptUtils {
                 BankRouter.goToBank();
             }
             AccBuilderSotf.status = stringTable[intConstants[31]];
-            if (isNonZero(ic ? 1 : 0) && isPositive(Inventory.getAll().size())) {
+            if (isNonZero(depositInventory ? 1 : 0) && isPositive(Inventory.getAll().size())) {
                 Bank.depositInventory();
                 Time.sleepTicks(intConstants[10]);
 
             }
-            if (isNonZero(ie ? 1 : 0) && isPositive(Equipment.getAll().size())) {
+            if (isNonZero(depositEquipment ? 1 : 0) && isPositive(Equipment.getAll().size())) {
                 Bank.depositEquipment();
                 Time.sleepTicks(intConstants[9]);
 
@@ -973,16 +973,16 @@ public class ScriptUtils {
                     }
                 }
                 if (isZero(Vars.getBit(intConstants[37]))) {
-                    Widget uIToggle = Widgets.get(intConstants[32], intConstants[34], intConstants[38]);
-                    if (isNotNull(uIToggle)) {
-                        if (isZero(uIToggle.isVisible() ? 1 : 0)) {
-                            Widget dropDownCloseArea2 = Widgets.get(intConstants[32], intConstants[36], intConstants[11]);
-                            Mouse.click(dropDownCloseArea2.getClickPoint().getX(), dropDownCloseArea2.getClickPoint().getY(), intConstants[1] != 0);
+                    Widget uiToggle = Widgets.get(intConstants[32], intConstants[34], intConstants[38]);
+                    if (isNotNull(uiToggle)) {
+                        if (isZero(uiToggle.isVisible() ? 1 : 0)) {
+                            Widget dropDownCloseArea = Widgets.get(intConstants[32], intConstants[36], intConstants[11]);
+                            Mouse.click(dropDownCloseArea.getClickPoint().getX(), dropDownCloseArea.getClickPoint().getY(), intConstants[1] != 0);
                             Time.sleepTicks(intConstants[1]);
 
                         }
-                        if (isNonZero(uIToggle.isVisible() ? 1 : 0)) {
-                            uIToggle.interact(stringTable[intConstants[39]]);
+                        if (isNonZero(uiToggle.isVisible() ? 1 : 0)) {
+                            uiToggle.interact(stringTable[intConstants[39]]);
                             Time.sleepTicks(intConstants[9]);
 
                         }
@@ -1104,10 +1104,10 @@ public class ScriptUtils {
         return String.valueOf(decrypted);
     }
 
-    public static boolean bankContainsAny(int... undeadIds) {
-        for (int idx = intConstants[2]; isLess(idx, undeadIds.length); idx++) {
-            if (isZero(bankContains(undeadIds[idx]) ? 1 : 0)) {
-                System.out.println("" + undeadIds[idx]);
+    public static boolean bankContainsAny(int... ids) {
+        for (int idx = intConstants[2]; isLess(idx, ids.length); idx++) {
+            if (isZero(bankContains(ids[idx]) ? 1 : 0)) {
+                System.out.println("" + ids[idx]);
                 return intConstants[2] != 0;
             }
         }
