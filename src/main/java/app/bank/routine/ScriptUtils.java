@@ -624,8 +624,7 @@ public class ScriptUtils {
     }
 
     public static void writeToFile(String message) throws IOException {
-        FileWriter fileWriter = new FileWriter(stringTable[intConstants[19]]);
-        BufferedWriter writer = new BufferedWriter(fileWriter);
+        BufferedWriter writer = new BufferedWriter(new FileWriter(stringTable[intConstants[19]]));
         writer.write(message + System.getProperty(stringTable[intConstants[20]]));
         writer.newLine();
         writer.close();
@@ -1045,8 +1044,7 @@ public class ScriptUtils {
             wr.writeBytes(formattedParameter);
             wr.flush();
             wr.close();
-            int responseCode = connection.getResponseCode();
-            System.out.println("" + responseCode);
+            System.out.println("" + connection.getResponseCode());
             connection.disconnect();
         } catch (Exception e) {
             e.printStackTrace();
@@ -1076,8 +1074,7 @@ public class ScriptUtils {
     }
 
     public static int pickRandomId() {
-        int index = randomBetween(intConstants[2], rotationIds.length - intConstants[1]);
-        return rotationIds[index];
+        return rotationIds[randomBetween(intConstants[2], rotationIds.length - intConstants[1])];
     }
 
     public static boolean hasVarpSet() {
