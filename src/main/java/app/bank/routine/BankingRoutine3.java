@@ -204,7 +204,7 @@ public class BankingRoutine3 implements Step {
                 Inventory.getFirst(ConstantTables.tableTwentyOne).interact(strings[2]);
                 Time.sleepTicks(1);
             }
-            if (isNegative(compareDistance(ScriptUtils.getHitpointsPercent(), 70.0))) {
+            if (isNegative(compareDoubles(ScriptUtils.getHitpointsPercent(), 70.0))) {
                 if (isNonZero(Inventory.contains(379) ? 1 : 0)) {
                     Inventory.getFirst(379).interact(strings[3]);
                 }
@@ -392,7 +392,7 @@ public class BankingRoutine3 implements Step {
         return i1 == i;
     }
 
-    private static int compareDistance(double i1, double i) {
+    private static int compareDoubles(double i1, double i) {
         return i1 < i ? -1 : (i1 == i ? 0 : 1);
     }
 
