@@ -238,26 +238,21 @@ public class AutoBanker implements Step {
     // Queues purchases for every supply that is missing from the bank.
     private static void loadBankEntries() {
         if (isZero(Bank.contains(new int[]{constants[8]}) ? 1 : 0)) {
-            Position runeNeck = new Position(constants[8], AutoBanker.constants[13], Settings.codeA);
-            entries.add(runeNeck);
+            entries.add(new Position(constants[8], AutoBanker.constants[13], Settings.codeA));
         }
         if (isZero(Bank.contains(new int[]{constants[0]}) ? 1 : 0)) {
-            Position prayerPot = new Position(constants[0], calcPrayerRestore(), constants[63]);
-            entries.add(prayerPot);
+            entries.add(new Position(constants[0], calcPrayerRestore(), constants[63]));
         }
         if (isZero(Bank.contains(new int[]{constants[7]}) ? 1 : 0)) {
-            Position staminaPot = new Position(constants[7], constants[3], constants[5]);
-            entries.add(staminaPot);
+            entries.add(new Position(constants[7], constants[3], constants[5]));
         }
         if (isZero(Bank.contains(item -> item.getName().toLowerCase().contains(strings[constants[77]]))
                 ? 1
                 : 0)) {
-            Position combatPot = new Position(constants[64], AutoBanker.constants[13], constants[65]);
-            entries.add(combatPot);
+            entries.add(new Position(constants[64], AutoBanker.constants[13], constants[65]));
         }
         if (isZero(Bank.contains(new int[]{constants[66]}) ? 1 : 0)) {
-            Position boneBowl = new Position(constants[66], AutoBanker.constants[67], constants[68]);
-            entries.add(boneBowl);
+            entries.add(new Position(constants[66], AutoBanker.constants[67], constants[68]));
         }
     }
 
