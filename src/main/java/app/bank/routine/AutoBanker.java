@@ -50,7 +50,7 @@ public class AutoBanker implements Step {
     private final int fallbackValue;
 
     // Estimates how many items are needed to reach the next prayer experience target.
-    private static int calcPrayerRestore() {
+    private static int calcBonesNeeded() {
         int baseVal = AutoBanker.constants[69];
         if (lessThan(Skills.getLevel(Skill.PRAYER), constants[70])
                 && greaterOrEqual(Skills.getLevel(Skill.PRAYER), constants[71])) {
@@ -241,7 +241,7 @@ public class AutoBanker implements Step {
             entries.add(new Position(constants[8], AutoBanker.constants[13], Settings.codeA));
         }
         if (isZero(Bank.contains(new int[]{constants[0]}) ? 1 : 0)) {
-            entries.add(new Position(constants[0], calcPrayerRestore(), constants[63]));
+            entries.add(new Position(constants[0], calcBonesNeeded(), constants[63]));
         }
         if (isZero(Bank.contains(new int[]{constants[7]}) ? 1 : 0)) {
             entries.add(new Position(constants[7], constants[3], constants[5]));
