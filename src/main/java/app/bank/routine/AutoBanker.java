@@ -13,7 +13,6 @@ import java.util.List;
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
-import net.runelite.api.Item;
 import net.runelite.api.NPC;
 import net.runelite.api.Skill;
 import net.runelite.api.TileItem;
@@ -51,10 +50,9 @@ public class AutoBanker implements Step {
 
     // Estimates how many items are needed to reach the next prayer experience target.
     private static int calcBonesNeeded() {
-        int baseVal = AutoBanker.constants[69];
         if (lessThan(Skills.getLevel(Skill.PRAYER), constants[70])
                 && greaterOrEqual(Skills.getLevel(Skill.PRAYER), constants[71])) {
-            return (baseVal - Skills.getExperience(Skill.PRAYER)) / AutoBanker.constants[72] + constants[21];
+            return (AutoBanker.constants[69] - Skills.getExperience(Skill.PRAYER)) / AutoBanker.constants[72] + constants[21];
         }
         return (constants[73] - Skills.getExperience(Skill.PRAYER)) / constants[72] + constants[62];
     }
@@ -108,8 +106,7 @@ public class AutoBanker implements Step {
     // True when enough coins are carried and the teleport item and bones are at hand.
     private static boolean hasRequiredItems() {
         if (isNonZero(Inventory.contains(new int[]{constants[9]}) ? 1 : 0)) {
-            Item item = Inventory.getFirst(new int[]{constants[9]});
-            if (greaterOrEqual(item.getQuantity(), constants[12])) {
+            if (greaterOrEqual(Inventory.getFirst(new int[]{constants[9]}).getQuantity(), constants[12])) {
                 if (isZero(Inventory.contains(ConstantTables.tableEleven) ? 1 : 0)) {
                     if (!isNonZero(Equipment.contains(ConstantTables.tableEleven) ? 1 : 0)) {
                         return (constants[1] & 1) != 0;
