@@ -46,7 +46,7 @@ public class AutoBanker implements Step {
     private static int[] constants;
     static final WorldPoint unsetPoint;
     public static final WorldPoint bankPoint;
-    private final int fallbackValue;
+    private final int boneId;
 
     // Estimates how many items are needed to reach the next prayer experience target.
     private static int calcBonesNeeded() {
@@ -73,7 +73,7 @@ public class AutoBanker implements Step {
     }
 
     public AutoBanker() {
-        this.fallbackValue = AutoBanker.constants[0];
+        this.boneId = AutoBanker.constants[0];
     }
 
     @Override
@@ -382,15 +382,15 @@ public class AutoBanker implements Step {
         }
         if (isZero(banking ? 1 : 0)) {
             if (isZero(hasRequiredItems() ? 1 : 0) && lessThan(Game.getWildyLevel(), constants[2])) {
-                BankLocation nearReg = BankLocation.getNearest();
-                if (isNotNull(nearReg)) {
-                    if (isZero(nearReg.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
+                BankLocation nearestBank = BankLocation.getNearest();
+                if (isNotNull(nearestBank)) {
+                    if (isZero(nearestBank.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                         AccBuilderSotf.status = strings[constants[3]];
-                        BankRouter.walkToBank(nearReg);
+                        BankRouter.walkToBank(nearestBank);
                     }
                 }
-                if (isNotNull(nearReg)) {
-                    if (isNonZero(nearReg.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
+                if (isNotNull(nearestBank)) {
+                    if (isNonZero(nearestBank.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                         AccBuilderSotf.status = strings[constants[4]];
                         if (isZero(Bank.isOpen() ? 1 : 0)) {
                             BankRouter.goToBank();
