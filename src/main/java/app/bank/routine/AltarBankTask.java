@@ -227,7 +227,7 @@ public class AltarBankTask implements Step {
         wildyDoorPoint = new WorldPoint(ints[84], ints[85], ints[1]);
     }
 
-    private final int retryLimit = ints[0];
+    private final int boneId = ints[0];
     public static boolean setupDone;
     public static List<Position> bankRequirements = new ArrayList<>();
 
@@ -505,7 +505,7 @@ public class AltarBankTask implements Step {
         }
         return false;
     }
-    private static int calculatePrayerTarget() {
+    private static int calculateBonesNeeded() {
         int targetPrayerExp = ints[70];
         return isLessThan(Skills.getLevel(Skill.PRAYER), ints[71]) && isAtLeast(Skills.getLevel(Skill.PRAYER), ints[3]) ?
                 ((targetPrayerExp - Skills.getExperience(Skill.PRAYER)) / ints[72]) + ints[22] :
@@ -516,7 +516,7 @@ public class AltarBankTask implements Step {
             bankRequirements.add(new Position(ints[9], ints[14], Settings.codeA));
         }
         if (isZero(Bank.contains(ints[0]) ? 1 : 0)) {
-            bankRequirements.add(new Position(ints[0], calculatePrayerTarget(), ints[64]));
+            bankRequirements.add(new Position(ints[0], calculateBonesNeeded(), ints[64]));
         }
         if (isZero(Bank.contains(ints[8]) ? 1 : 0)) {
             bankRequirements.add(new Position(ints[8], ints[4], ints[6]));
