@@ -55,9 +55,9 @@ public class DemonSlayerRoutine implements Step {
 
 
     static int stage = 0;
-    static boolean bankedOnce = false;
+    static boolean reportedOnce = false;
 
-    static String[] demonItemNames = {
+    static String[] dialogOptions = {
             decodedStrings[ints[103]],
             decodedStrings[ints[104]],
             decodedStrings[ints[105]],
@@ -433,7 +433,7 @@ public class DemonSlayerRoutine implements Step {
                 }
                 if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(startPoint), ints[4]))
                 {
-                    DialogHelper.npcDialogWithOption(decodedStrings[ints[20]], demonItemNames);
+                    DialogHelper.npcDialogWithOption(decodedStrings[ints[20]], dialogOptions);
                 }
             }
             if (equalInts(Vars.getBit(QuestVarbits.QUEST_DEMON_SLAYER.getId()), ints[1]))
@@ -447,7 +447,7 @@ public class DemonSlayerRoutine implements Step {
                 }
                 if (isNonZero(bossRoomArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0))
                 {
-                    DialogHelper.npcDialogWithOption(decodedStrings[ints[23]], demonItemNames);
+                    DialogHelper.npcDialogWithOption(decodedStrings[ints[23]], dialogOptions);
                 }
             }
             if (equalInts(Vars.getBit(QuestVarbits.QUEST_DEMON_SLAYER.getId()), ints[3]))
@@ -466,7 +466,7 @@ public class DemonSlayerRoutine implements Step {
                     }
                     if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(altarPoint), ints[4]))
                     {
-                        DialogHelper.npcDialogWithOption(decodedStrings[ints[27]], demonItemNames);
+                        DialogHelper.npcDialogWithOption(decodedStrings[ints[27]], dialogOptions);
                     }
                 }
                 if (isNonZero(Inventory.contains(ints[24])? 1 : 0) && isZero(hasDemonItem ? 1 : 0))
@@ -535,7 +535,7 @@ public class DemonSlayerRoutine implements Step {
                             }
                             if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(ladderPoint), ints[3]))
                             {
-                                DialogHelper.npcDialogWithOption(decodedStrings[ints[52]], demonItemNames);
+                                DialogHelper.npcDialogWithOption(decodedStrings[ints[52]], dialogOptions);
                             }
                         }
                     }
@@ -557,7 +557,7 @@ public class DemonSlayerRoutine implements Step {
                         }
                         if (isNonZero(bossRoomArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0))
                         {
-                            DialogHelper.npcDialogWithOption(decodedStrings[ints[55]], demonItemNames);
+                            DialogHelper.npcDialogWithOption(decodedStrings[ints[55]], dialogOptions);
                         }
                     }
                 }
@@ -608,13 +608,13 @@ public class DemonSlayerRoutine implements Step {
                     }
                     if (notNull(NPCs.getNearest(decodedStrings[ints[68]])))
                     {
-                        if (lessThan(stage, ints[1]) && isZero(bankedOnce ? 1 : 0))
+                        if (lessThan(stage, ints[1]) && isZero(reportedOnce ? 1 : 0))
                         {
                             ProgressTracker.count += ints[1];
                             ProgressTracker.sendReport(AccBuilderSotf.discordId); ;
                             stage += ints[1];
                             ProgressTracker.count = ints[0];
-                            bankedOnce = true; ;
+                            reportedOnce = true; ;
                         }
                         if (isNonZero(Dialog.isOpen()? 1 : 0))
                         {
@@ -642,7 +642,7 @@ public class DemonSlayerRoutine implements Step {
                     }
                 }
             }
-            DialogHelper.handleDialog(demonItemNames); ;
+            DialogHelper.handleDialog(dialogOptions); ;
         }
     }
     private static void depositAndWithdraw() {
@@ -719,12 +719,12 @@ public class DemonSlayerRoutine implements Step {
     private static String[] optionKeys;
     private static final HashMap<Integer, String> varbitNames = new VarbitNameMap();
     private static void buildOptionKeys() {
-        String trash = "";
+        String joinedKeys = "";
         if (isNull(optionKeys) && (isNonZero(Vars.getBit(ints[70])) || isNonZero(Vars.getBit(ints[71]))))
         {
             optionKeys = new String[]{varbitNames.get(Vars.getBit(ints[70])), varbitNames.get(Vars.getBit(ints[71])), varbitNames.get(Vars.getBit(ints[72])), varbitNames.get(Vars.getBit(ints[73])), varbitNames.get(Vars.getBit(ints[74]))}; ;
-            trash = "" + String.join(decodedStrings[ints[75]], optionKeys);
-            System.out.println(trash); ;
+            joinedKeys = "" + String.join(decodedStrings[ints[75]], optionKeys);
+            System.out.println(joinedKeys); ;
         }
     }
     private static boolean hasRequiredItems() {
