@@ -30,9 +30,9 @@ public class BankingTask implements Step {
 
     static {initStrings();}
 
-    public static boolean done = false;
+    public static boolean buying = false;
 
-    static int walkCount = 0;
+    static int reportCount = 0;
 
     static boolean npcStarted = false;
 
@@ -63,21 +63,21 @@ public class BankingTask implements Step {
     // Main routine: runs pending trades, restocks at the bank, then handles each stage of varp 178.
 
     public static void executeRoutine() {
-        if (done) {
+        if (buying) {
             AccBuilderSotf.status  = stringTable[0];
             GrandExchangeTrader.runTrades(bankItems);
 
             if(bankItems.size() < 1) {
                 System.out.println(stringTable[1]);
-                done = false;
+                buying = false;
             }
         }
 
-        if (!done && ScriptUtils.getVarpValue2(65) < 10) {
+        if (!buying && ScriptUtils.getVarpValue2(65) < 10) {
             AccountRoutine.runRoutine();
         }
 
-        if (!done && ScriptUtils.getVarpValue2(65) == 10) {
+        if (!buying && ScriptUtils.getVarpValue2(65) == 10) {
 
             if (Inventory.contains(ConstantTables.tableTwentyOne) && Movement.getRunEnergy() < 70) {
                 Inventory.getFirst(ConstantTables.tableTwentyOne).interact(stringTable[2]);
@@ -134,7 +134,7 @@ public class BankingTask implements Step {
                         ) {
                             collectBankItems();
                             System.out.println(stringTable[6]);
-                            done = true;
+                            buying = true;
                             return;
                         }
 
@@ -187,7 +187,7 @@ public class BankingTask implements Step {
             }
 
             if (ScriptUtils.getVarpValue2(178) == 1) {
-                walkCount = 0;
+                reportCount = 0;
                 if (Players.getLocal().getWorldLocation().distanceTo(westPoint) > 8) {
                     AccBuilderSotf.status  = stringTable[11];
                     Movement.walkTo(westPoint);
@@ -238,10 +238,10 @@ public class BankingTask implements Step {
                         if (Players.getLocal().getWorldLocation().distanceTo(doorPoint) <= 10) {
                             if (NPCs.getNearest(stringTable[25]) == null) {
                                 AccBuilderSotf.status  = stringTable[26];
-                                if (walkCount < 1) {
+                                if (reportCount < 1) {
                                     ProgressTracker.pending += 1;
                                     ProgressTracker.report(AccBuilderSotf.discordId);
-                                    walkCount += 1;
+                                    reportCount += 1;
                                     ProgressTracker.pending = 0;
                                     npcStarted = false;
                                 }
@@ -252,17 +252,17 @@ public class BankingTask implements Step {
                                 Time.sleepTicks(4);
                             }
 
-                            NPC d = NPCs.getNearest(stringTable[29]);
+                            NPC enemy = NPCs.getNearest(stringTable[29]);
 
-                            if (d != null) {
+                            if (enemy != null) {
                                 AccBuilderSotf.status  = stringTable[30];
                                 if (!Equipment.contains(1333) && Inventory.contains(1333)) {
                                     Inventory.getFirst(1333).interact(stringTable[31]);
                                     Time.sleepTicks(1);
                                 }
 
-                                if (Players.getLocal().getInteracting() == null && !d.isDead()) {
-                                    d.interact(stringTable[32]);
+                                if (Players.getLocal().getInteracting() == null && !enemy.isDead()) {
+                                    enemy.interact(stringTable[32]);
                                     Time.sleepTicks(2);
                                 }
                             }
