@@ -30,10 +30,10 @@ import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 public class BankRunnerTask implements Step {
 
     public static boolean running;
-    public static final String[] npcNames;
+    public static final String[] dialogOptions;
     static int walkAttempts;
     private static String[] strings;
-    static int tileClicks;
+    static int reportCount;
     public static List<Position> bankItems;
     private static final WorldPoint treeSpot;
     private static final WorldPoint stairSpot;
@@ -43,7 +43,7 @@ public class BankRunnerTask implements Step {
 
     static {
         loadStrings();
-        npcNames = new String[] {
+        dialogOptions = new String[] {
                 strings[37], strings[38], strings[39], strings[40], strings[41], strings[42], strings[43],
                 strings[44], strings[45], strings[46], strings[47], strings[48], strings[49]
         };
@@ -156,7 +156,7 @@ public class BankRunnerTask implements Step {
                 }
                 if (stepOne != null) {
                     AccBuilderSotf.status = strings[9];
-                    DialogHelper.handleNpcDialog(strings[10], npcNames, true);
+                    DialogHelper.handleNpcDialog(strings[10], dialogOptions, true);
                 }
             }
 
@@ -175,7 +175,7 @@ public class BankRunnerTask implements Step {
                             Time.sleepTicks(5);
                         }
                     }
-                    DialogHelper.npcDialogWithOption(strings[16], npcNames);
+                    DialogHelper.npcDialogWithOption(strings[16], dialogOptions);
                 }
             }
 
@@ -193,7 +193,7 @@ public class BankRunnerTask implements Step {
                     AccBuilderSotf.status = strings[19];
                     NPC slime = NPCs.getNearest(strings[20]);
                     if (slime != null) {
-                        DialogHelper.npcDialogWithOption(strings[21], npcNames);
+                        DialogHelper.npcDialogWithOption(strings[21], dialogOptions);
                     }
                     if (slime == null) {
                         TileObjects.getNearest(strings[22]).interact(strings[23]);
@@ -203,7 +203,7 @@ public class BankRunnerTask implements Step {
             }
 
             if (ScriptUtils.getVarpValue2(107) == 3) {
-                tileClicks = 0;
+                reportCount = 0;
                 if (Players.getLocal().getWorldLocation().distanceTo(stairSpot) > 3) {
                     AccBuilderSotf.status = strings[24];
                     Movement.walkTo(stairSpot);
@@ -239,10 +239,10 @@ public class BankRunnerTask implements Step {
                         Item item = Inventory.getFirst(strings[34]);
                         if (item != null) {
                             // Report progress only once per visit
-                            if (tileClicks < 1) {
+                            if (reportCount < 1) {
                                 ProgressTracker.stepCount += 1;
                                 ProgressTracker.update(AccBuilderSotf.discordId);
-                                tileClicks += 1;
+                                reportCount += 1;
                                 ProgressTracker.stepCount = 0;
                                 useItemDone = false;
                             }
@@ -251,7 +251,7 @@ public class BankRunnerTask implements Step {
                         }
                     }
                 }
-                DialogHelper.handleDialog(npcNames);
+                DialogHelper.handleDialog(dialogOptions);
             }
 
             DialogHelper.handleDialog(new String[0]);
