@@ -274,28 +274,22 @@ public class BankRunnerTask implements Step {
 
     private static void collectBankItems() {
         if (!Bank.contains(11978)) {
-            Position requirement = new Position(11978, 1, 15900);
-            bankItems.add(requirement);
+            bankItems.add(new Position(11978, 1, 15900));
         }
         if (!Bank.contains(379)) {
-            Position requirement = new Position(379, 10, 5900);
-            bankItems.add(requirement);
+            bankItems.add(new Position(379, 10, 5900));
         }
         if (!Bank.contains(item -> item.getName().toLowerCase().contains(strings[36]))) {
-            Position requirement = new Position(11980, 5, 25000);
-            bankItems.add(requirement);
+            bankItems.add(new Position(11980, 5, 25000));
         }
         if (!Bank.contains(8008)) {
-            Position requirement = new Position(8008, 10, 1900);
-            bankItems.add(requirement);
+            bankItems.add(new Position(8008, 10, 1900));
         }
         if (!Bank.contains(8007)) {
-            Position requirement = new Position(8007, 20, 1900);
-            bankItems.add(requirement);
+            bankItems.add(new Position(8007, 20, 1900));
         }
         if (!Bank.contains(12625)) {
-            Position requirement = new Position(12625, 5, Settings.codeA);
-            bankItems.add(requirement);
+            bankItems.add(new Position(12625, 5, Settings.codeA));
         }
     }
 
