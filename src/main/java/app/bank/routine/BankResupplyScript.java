@@ -1421,7 +1421,7 @@ public class BankResupplyScript implements Step
 
 				String[] names = new String[intConstants[0]];
 				names[intConstants[1]] = stringTable[intConstants[145]];
-				NPC npc = (NPC) NPCs.getAll(names).stream()
+				NPC npc = NPCs.getAll(names).stream()
 						.filter(npc1 ->
 						{
 							String[] lambdaNames = new String[intConstants[0]];
