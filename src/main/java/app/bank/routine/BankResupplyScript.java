@@ -1422,11 +1422,11 @@ public class BankResupplyScript implements Step
 				String[] names = new String[intConstants[0]];
 				names[intConstants[1]] = stringTable[intConstants[145]];
 				NPC npc = NPCs.getAll(names).stream()
-						.filter(npc1 ->
+						.filter(candidate ->
 						{
-							String[] lambdaNames = new String[intConstants[0]];
-							lambdaNames[intConstants[1]] = stringTable[intConstants[181]];
-							return npc1.hasAction(lambdaNames);
+							String[] actions = new String[intConstants[0]];
+							actions[intConstants[1]] = stringTable[intConstants[181]];
+							return candidate.hasAction(actions);
 						})
 						.findFirst().orElse(null);
 
