@@ -12,7 +12,6 @@ import java.util.List;
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
-import net.runelite.api.Item;
 import net.runelite.api.NPC;
 import net.runelite.api.Prayer;
 import net.runelite.api.TileItem;
@@ -1038,16 +1037,14 @@ public class BankResupplyScript implements Step
 						{
 							if (intLess(useCount, intConstants[0]))
 							{
-								Item first = Inventory.getFirst(stringTable[intConstants[66]]);
-								first.useOn(NPCs.getNearest(stringTable[intConstants[67]]));
+								Inventory.getFirst(stringTable[intConstants[66]]).useOn(NPCs.getNearest(stringTable[intConstants[67]]));
 								Time.sleepTicks(intConstants[11]);
 								"".length();
 								useCount += intConstants[0];
 							}
 							if (isZero(Dialog.isOpen() ? 1 : 0))
 							{
-								Item first = Inventory.getFirst(stringTable[intConstants[68]]);
-								first.useOn(NPCs.getNearest(stringTable[intConstants[69]]));
+								Inventory.getFirst(stringTable[intConstants[68]]).useOn(NPCs.getNearest(stringTable[intConstants[69]]));
 								Time.sleepTicks(intConstants[11]);
 								"".length();
 							}
@@ -1067,8 +1064,7 @@ public class BankResupplyScript implements Step
 				}
 				if (isZero(Dialog.isOpen() ? 1 : 0))
 				{
-					Item first = Inventory.getFirst(stringTable[intConstants[73]]);
-					first.useOn(NPCs.getNearest(stringTable[intConstants[74]]));
+					Inventory.getFirst(stringTable[intConstants[73]]).useOn(NPCs.getNearest(stringTable[intConstants[74]]));
 				}
 				DialogHelper.handleDialog(actionNames);
 			}
@@ -1247,16 +1243,14 @@ public class BankResupplyScript implements Step
 					if (intGreater(Inventory.getAll(stringTable[intConstants[102]]).size(), intConstants[11]))
 					{
 						AccBuilderSotf.status = stringTable[intConstants[103]];
-						Item first = Inventory.getFirst(stringTable[intConstants[104]]);
-						first.useOn(TileObjects.getNearest(intConstants[105]));
+						Inventory.getFirst(stringTable[intConstants[104]]).useOn(TileObjects.getNearest(intConstants[105]));
 						Time.sleepTicks(intConstants[11]);
 						"".length();
 					}
 				}
 				if (isNonZero(Inventory.contains(stringTable[intConstants[106]]) ? 1 : 0))
 				{
-					Item first = Inventory.getFirst(stringTable[intConstants[107]]);
-					first.useOn(TileObjects.getNearest(intConstants[108]));
+					Inventory.getFirst(stringTable[intConstants[107]]).useOn(TileObjects.getNearest(intConstants[108]));
 					Time.sleepTicks(intConstants[11]);
 					"".length();
 				}
@@ -1443,8 +1437,7 @@ public class BankResupplyScript implements Step
 					{
 						Prayers.toggle(Prayer.PROTECT_FROM_MELEE);
 					}
-					Item first = Inventory.getFirst(stringTable[intConstants[148]]);
-					first.useOn(NPCs.getNearest(stringTable[intConstants[149]]));
+					Inventory.getFirst(stringTable[intConstants[148]]).useOn(NPCs.getNearest(stringTable[intConstants[149]]));
 					Time.sleepTicks(intConstants[32]);
 					"".length();
 				}
