@@ -342,33 +342,28 @@ public class BankResupplyScript implements Step
 	{
 		if (isZero(Bank.contains(intConstants[20]) ? 1 : 0))
 		{
-			Position requirement = new Position(intConstants[20], intConstants[0], intConstants[169]);
-			requests.add(requirement);
+			requests.add(new Position(intConstants[20], intConstants[0], intConstants[169]));
 			"".length();
 		}
 		if (isZero(Bank.contains(intConstants[18]) ? 1 : 0))
 		{
-			Position requirement = new Position(intConstants[18], intConstants[0], intConstants[170]);
-			requests.add(requirement);
+			requests.add(new Position(intConstants[18], intConstants[0], intConstants[170]));
 			"".length();
 		}
 		if (isZero(Bank.contains(intConstants[14]) ? 1 : 0))
 		{
-			Position requirement = new Position(intConstants[14], intConstants[10],
-					ScriptUtils.randomBetween(intConstants[171], intConstants[172]));
-			requests.add(requirement);
+			requests.add(new Position(intConstants[14], intConstants[10],
+					ScriptUtils.randomBetween(intConstants[171], intConstants[172])));
 			"".length();
 		}
 		if (isZero(Bank.contains(intConstants[16]) ? 1 : 0))
 		{
-			Position requirement = new Position(intConstants[16], intConstants[11], intConstants[173]);
-			requests.add(requirement);
+			requests.add(new Position(intConstants[16], intConstants[11], intConstants[173]));
 			"".length();
 		}
 		if (isZero(Bank.contains(intConstants[17]) ? 1 : 0))
 		{
-			Position requirement = new Position(intConstants[17], intConstants[5], Settings.codeA);
-			requests.add(requirement);
+			requests.add(new Position(intConstants[17], intConstants[5], Settings.codeA));
 			"".length();
 		}
 		// missing from the bank, or fewer than the required amount
@@ -376,26 +371,22 @@ public class BankResupplyScript implements Step
 				|| isNonZero(Bank.contains(intConstants[9]) ? 1 : 0)
 						&& intLess(Bank.getFirst(intConstants[9]).getQuantity(), intConstants[10]))
 		{
-			Position requirement = new Position(intConstants[9], intConstants[61], intConstants[174]);
-			requests.add(requirement);
+			requests.add(new Position(intConstants[9], intConstants[61], intConstants[174]));
 			"".length();
 		}
 		if (isZero(Bank.contains(intConstants[15]) ? 1 : 0))
 		{
-			Position requirement = new Position(intConstants[15], intConstants[0], intConstants[169]);
-			requests.add(requirement);
+			requests.add(new Position(intConstants[15], intConstants[0], intConstants[169]));
 			"".length();
 		}
 		if (isZero(Bank.contains(item -> item.getName().toLowerCase().contains(stringTable[intConstants[179]])) ? 1 : 0))
 		{
-			Position requirement = new Position(intConstants[175], intConstants[5], intConstants[176]);
-			requests.add(requirement);
+			requests.add(new Position(intConstants[175], intConstants[5], intConstants[176]));
 			"".length();
 		}
 		if (isZero(Bank.contains(intConstants[13]) ? 1 : 0))
 		{
-			Position requirement = new Position(intConstants[13], intConstants[71], intConstants[177]);
-			requests.add(requirement);
+			requests.add(new Position(intConstants[13], intConstants[71], intConstants[177]));
 			"".length();
 		}
 	}
