@@ -94,8 +94,7 @@ public class BankTask
             ids[nums[3]] = nums[146];
             if (isZero(Bank.contains(ids) ? 1 : 0))
             {
-                Position position = new Position(nums[146], nums[162], nums[163]);
-                requirements.add(position);
+                requirements.add(new Position(nums[146], nums[162], nums[163]));
             }
         }
         int[] ids1 = new int[nums[0]];
@@ -105,29 +104,25 @@ public class BankTask
                         &&
                                 lessThan(Bank.getFirst(ids1).getQuantity(), nums[13]))
         {
-            Position position = new Position(nums[152], nums[13], Settings.codeA);
-            requirements.add(position);
+            requirements.add(new Position(nums[152], nums[13], Settings.codeA));
         }
         int[] ids2 = new int[nums[0]];
         ids2[nums[3]] = nums[164];
         if (isZero(Bank.contains(ids2) ? 1 : 0))
         {
-            Position position = new Position(nums[164], nums[13], nums[165]);
-            requirements.add(position);
+            requirements.add(new Position(nums[164], nums[13], nums[165]));
         }
         int[] ids3 = new int[nums[0]];
         ids3[nums[3]] = nums[153];
         if (isZero(Bank.contains(ids3) ? 1 : 0))
         {
-            Position position = new Position(nums[153], nums[50], nums[166]);
-            requirements.add(position);
+            requirements.add(new Position(nums[153], nums[50], nums[166]));
         }
         int[] ids4 = new int[nums[0]];
         ids4[nums[3]] = nums[151];
         if (isZero(Bank.contains(ids4) ? 1 : 0))
         {
-            Position position = new Position(nums[151], nums[50], nums[166]);
-            requirements.add(position);
+            requirements.add(new Position(nums[151], nums[50], nums[166]));
         }
         if (nonZero(mode.equalsIgnoreCase(strings[nums[167]]) ? 1 : 0))
         {
@@ -135,8 +130,7 @@ public class BankTask
             ids5[nums[3]] = nums[105];
             if (isZero(Bank.contains(ids5) ? 1 : 0))
             {
-                Position position = new Position(nums[105], nums[0], nums[168]);
-                requirements.add(position);
+                requirements.add(new Position(nums[105], nums[0], nums[168]));
             }
             if (atLeast(Skills.getLevel(Skill.ATTACK), nums[74])
                     && atLeast(Skills.getLevel(Skill.DEFENCE), nums[74])
@@ -146,57 +140,49 @@ public class BankTask
                 ids[nums[3]] = nums[111];
                 if (isZero(Bank.contains(ids) ? 1 : 0))
                 {
-                    Position position = new Position(nums[111], nums[0], ScriptUtils.randomBetween(nums[169], nums[170]));
-                    requirements.add(position);
+                    requirements.add(new Position(nums[111], nums[0], ScriptUtils.randomBetween(nums[169], nums[170])));
                 }
                 int[] ids6 = new int[nums[0]];
                 ids6[nums[3]] = nums[171];
                 if (isZero(Bank.contains(ids6) ? 1 : 0))
                 {
-                    Position position = new Position(nums[171], nums[0], ScriptUtils.randomBetween(nums[172], nums[173]));
-                    requirements.add(position);
+                    requirements.add(new Position(nums[171], nums[0], ScriptUtils.randomBetween(nums[172], nums[173])));
                 }
                 int[] ids7 = new int[nums[0]];
                 ids7[nums[3]] = nums[116];
                 if (isZero(Bank.contains(ids7) ? 1 : 0))
                 {
-                    Position position = new Position(nums[116], nums[0], ScriptUtils.randomBetween(nums[174], nums[175]));
-                    requirements.add(position);
+                    requirements.add(new Position(nums[116], nums[0], ScriptUtils.randomBetween(nums[174], nums[175])));
                 }
                 int[] ids8 = new int[nums[0]];
                 ids8[nums[3]] = nums[114];
                 if (isZero(Bank.contains(ids8) ? 1 : 0))
                 {
-                    Position position = new Position(nums[114], nums[0], ScriptUtils.randomBetween(nums[174], nums[175]));
-                    requirements.add(position);
+                    requirements.add(new Position(nums[114], nums[0], ScriptUtils.randomBetween(nums[174], nums[175])));
                 }
                 int[] ids9 = new int[nums[0]];
                 ids9[nums[3]] = nums[112];
                 if (isZero(Bank.contains(ids9) ? 1 : 0))
                 {
-                    Position position = new Position(nums[112], nums[0], ScriptUtils.randomBetween(nums[176], nums[177]));
-                    requirements.add(position);
+                    requirements.add(new Position(nums[112], nums[0], ScriptUtils.randomBetween(nums[176], nums[177])));
                 }
                 int[] ids10 = new int[nums[0]];
                 ids10[nums[3]] = nums[113];
                 if (isZero(Bank.contains(ids10) ? 1 : 0))
                 {
-                    Position position = new Position(nums[113], nums[0], ScriptUtils.randomBetween(nums[178], nums[179]));
-                    requirements.add(position);
+                    requirements.add(new Position(nums[113], nums[0], ScriptUtils.randomBetween(nums[178], nums[179])));
                 }
                 int[] ids11 = new int[nums[0]];
                 ids11[nums[3]] = nums[115];
                 if (isZero(Bank.contains(ids11) ? 1 : 0))
                 {
-                    Position position = new Position(nums[115], nums[0], ScriptUtils.randomBetween(nums[180], nums[181]));
-                    requirements.add(position);
+                    requirements.add(new Position(nums[115], nums[0], ScriptUtils.randomBetween(nums[180], nums[181])));
                 }
                 int[] ids12 = new int[nums[0]];
                 ids12[nums[3]] = nums[117];
                 if (isZero(Bank.contains(ids12) ? 1 : 0))
                 {
-                    Position position = new Position(nums[117], nums[0], ScriptUtils.randomBetween(nums[182], nums[183]));
-                    requirements.add(position);
+                    requirements.add(new Position(nums[117], nums[0], ScriptUtils.randomBetween(nums[182], nums[183])));
                 }
             }
         }
@@ -210,23 +196,20 @@ public class BankTask
                 ids5[nums[3]] = nums[103];
                 if (isZero(Equipment.contains(ids5) ? 1 : 0))
                 {
-                    Position position = new Position(nums[103], nums[0], ScriptUtils.randomBetween(nums[185], nums[186]));
-                    requirements.add(position);
+                    requirements.add(new Position(nums[103], nums[0], ScriptUtils.randomBetween(nums[185], nums[186])));
                 }
             }
             int[] ids5 = new int[nums[0]];
             ids5[nums[3]] = nums[100];
             if (isZero(Bank.contains(ids5) ? 1 : 0))
             {
-                Position position = new Position(nums[100], nums[4], nums[187]);
-                requirements.add(position);
+                requirements.add(new Position(nums[100], nums[4], nums[187]));
             }
             int[] ids6 = new int[nums[0]];
             ids6[nums[3]] = nums[98];
             if (isZero(Bank.contains(ids6) ? 1 : 0))
             {
-                Position position = new Position(nums[98], nums[4], nums[187]);
-                requirements.add(position);
+                requirements.add(new Position(nums[98], nums[4], nums[187]));
             }
             int[] ids7 = new int[nums[0]];
             ids7[nums[3]] = nums[92];
@@ -235,8 +218,7 @@ public class BankTask
                             &&
                                     lessThan(Bank.getFirst(ids7).getQuantity(), nums[126]))
             {
-                Position position = new Position(nums[92], nums[188], ScriptUtils.randomBetween(nums[189], nums[190]));
-                requirements.add(position);
+                requirements.add(new Position(nums[92], nums[188], ScriptUtils.randomBetween(nums[189], nums[190])));
             }
             int[] ids8 = new int[nums[0]];
             ids8[nums[3]] = nums[102];
@@ -250,15 +232,13 @@ public class BankTask
                     ids10[nums[3]] = nums[122];
                     if (isZero(Bank.contains(ids10) ? 1 : 0))
                     {
-                        Position position = new Position(nums[122], nums[0], ScriptUtils.randomBetween(nums[191], nums[192]));
-                        requirements.add(position);
+                        requirements.add(new Position(nums[122], nums[0], ScriptUtils.randomBetween(nums[191], nums[192])));
                     }
                     int[] ids11 = new int[nums[0]];
                     ids11[nums[3]] = nums[101];
                     if (isZero(Bank.contains(ids11) ? 1 : 0))
                     {
-                        Position position = new Position(nums[101], nums[4], nums[187]);
-                        requirements.add(position);
+                        requirements.add(new Position(nums[101], nums[4], nums[187]));
                     }
                 }
             }
@@ -268,29 +248,25 @@ public class BankTask
                 ids9[nums[3]] = nums[97];
                 if (isZero(Bank.contains(ids9) ? 1 : 0))
                 {
-                    Position position = new Position(nums[97], nums[4], nums[187]);
-                    requirements.add(position);
+                    requirements.add(new Position(nums[97], nums[4], nums[187]));
                 }
                 int[] ids10 = new int[nums[0]];
                 ids10[nums[3]] = nums[97];
                 if (nonZero(Bank.contains(ids10) ? 1 : 0) && lessThan(Bank.getFirst(ids10).getQuantity(), nums[4]))
                 {
-                    Position position = new Position(nums[97], nums[4] - Bank.getFirst(ids10).getQuantity(), nums[187]);
-                    requirements.add(position);
+                    requirements.add(new Position(nums[97], nums[4] - Bank.getFirst(ids10).getQuantity(), nums[187]));
                 }
                 int[] ids11 = new int[nums[0]];
                 ids11[nums[3]] = nums[96];
                 if (isZero(Bank.contains(ids11) ? 1 : 0))
                 {
-                    Position position = new Position(nums[96], nums[4], nums[187]);
-                    requirements.add(position);
+                    requirements.add(new Position(nums[96], nums[4], nums[187]));
                 }
                 int[] ids12 = new int[nums[0]];
                 ids12[nums[3]] = nums[96];
                 if (nonZero(Bank.contains(ids12) ? 1 : 0) && lessThan(Bank.getFirst(ids12).getQuantity(), nums[4]))
                 {
-                    Position position = new Position(nums[96], nums[4] - Bank.getFirst(ids12).getQuantity(), nums[187]);
-                    requirements.add(position);
+                    requirements.add(new Position(nums[96], nums[4] - Bank.getFirst(ids12).getQuantity(), nums[187]));
                 }
             }
             if (atLeast(Skills.getLevel(Skill.RANGED), nums[74]) && lessThan(Skills.getLevel(Skill.RANGED), nums[84]))
@@ -299,33 +275,29 @@ public class BankTask
                 ids9[nums[3]] = nums[107];
                 if (isZero(Bank.contains(ids9) ? 1 : 0))
                 {
-                    Position position = new Position(nums[107], nums[4], nums[193]);
-                    requirements.add(position);
+                    requirements.add(new Position(nums[107], nums[4], nums[193]));
                 }
                 int[] ids10 = new int[nums[0]];
                 ids10[nums[3]] = nums[107];
                 if (nonZero(Bank.contains(ids10) ? 1 : 0) && lessThan(
                         Bank.getFirst(ids10).getQuantity(), nums[4]))
                 {
-                    Position position = new Position(nums[107], nums[4] - Bank.getFirst(ids10)
-                            .getQuantity(), nums[193]);
-                    requirements.add(position);
+                    requirements.add(new Position(nums[107], nums[4] - Bank.getFirst(ids10)
+                            .getQuantity(), nums[193]));
                 }
                 int[] ids11 = new int[nums[0]];
                 ids11[nums[3]] = nums[106];
                 if (isZero(Bank.contains(ids11) ? 1 : 0))
                 {
-                    Position position = new Position(nums[106], nums[4], nums[194]);
-                    requirements.add(position);
+                    requirements.add(new Position(nums[106], nums[4], nums[194]));
                 }
                 int[] ids12 = new int[nums[0]];
                 ids12[nums[3]] = nums[106];
                 if (nonZero(Bank.contains(ids12) ? 1 : 0) && lessThan(
                         Bank.getFirst(ids12).getQuantity(), nums[4]))
                 {
-                    Position position = new Position(nums[106], nums[4] - Bank.getFirst(ids12)
-                            .getQuantity(), nums[194]);
-                    requirements.add(position);
+                    requirements.add(new Position(nums[106], nums[4] - Bank.getFirst(ids12)
+                            .getQuantity(), nums[194]));
                 }
             }
             if (atLeast(Skills.getLevel(Skill.RANGED), nums[84]))
@@ -334,33 +306,29 @@ public class BankTask
                 ids9[nums[3]] = nums[109];
                 if (isZero(Bank.contains(ids9) ? 1 : 0))
                 {
-                    Position position = new Position(nums[109], nums[4], nums[193]);
-                    requirements.add(position);
+                    requirements.add(new Position(nums[109], nums[4], nums[193]));
                 }
                 int[] ids10 = new int[nums[0]];
                 ids10[nums[3]] = nums[109];
                 if (nonZero(Bank.contains(ids10) ? 1 : 0) && lessThan(Bank.getFirst(
                         ids10).getQuantity(), nums[4]))
                 {
-                    Position position = new Position(nums[109], nums[4] - Bank.getFirst(ids10)
-                            .getQuantity(), nums[193]);
-                    requirements.add(position);
+                    requirements.add(new Position(nums[109], nums[4] - Bank.getFirst(ids10)
+                            .getQuantity(), nums[193]));
                 }
                 int[] ids11 = new int[nums[0]];
                 ids11[nums[3]] = nums[108];
                 if (isZero(Bank.contains(ids11) ? 1 : 0))
                 {
-                    Position position = new Position(nums[108], nums[4], nums[6]);
-                    requirements.add(position);
+                    requirements.add(new Position(nums[108], nums[4], nums[6]));
                 }
                 int[] ids12 = new int[nums[0]];
                 ids12[nums[3]] = nums[108];
                 if (nonZero(Bank.contains(ids12) ? 1 : 0) && lessThan(Bank.getFirst(
                         ids12).getQuantity(), nums[4]))
                 {
-                    Position position = new Position(nums[108], nums[4] - Bank.getFirst(ids12)
-                            .getQuantity(), nums[6]);
-                    requirements.add(position);
+                    requirements.add(new Position(nums[108], nums[4] - Bank.getFirst(ids12)
+                            .getQuantity(), nums[6]));
                 }
             }
         }
