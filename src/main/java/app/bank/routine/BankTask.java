@@ -1167,8 +1167,7 @@ public class BankTask
                                     if (nonZero(Inventory.contains(firstPartIds) ? 1 : 0)
                                             && nonZero(Inventory.contains(secondPartIds) ? 1 : 0))
                                     {
-                                        Item first = Inventory.getFirst(firstPartIds);
-                                        first.useOn(Inventory.getFirst(secondPartIds));
+                                        Inventory.getFirst(firstPartIds).useOn(Inventory.getFirst(secondPartIds));
 
                                         Time.sleepTicks(nums[4]);
 
@@ -1694,9 +1693,8 @@ public class BankTask
                             Vars.getBit(nums[48]), nums[0]))
                     {
                         AccBuilderSotf.status = strings[nums[49]];
-                        WorldPoint worldLocation = Players.getLocal().getWorldLocation();
                         if (greaterThan(
-                                worldLocation.distanceTo(
+                                Players.getLocal().getWorldLocation().distanceTo(
                                         NPCs.getNearest(strings[nums[50]])),
                                 nums[0]) && nonZero(Dialog.isOpen() ? 1 : 0))
                         {
