@@ -87,32 +87,26 @@ public class DemonSlayerRoutine implements Step {
 
     private static void collectBankRequirements() {
         if (!Bank.contains(ints[7]) || (Bank.contains(ints[7]) && Bank.getFirst(ints[7]).getQuantity() < ints[9])) {
-            Position pos = new Position(ints[7], ints[9], ints[80]);
-            requirements.add(pos); ;
+            requirements.add(new Position(ints[7], ints[9], ints[80])); ;
         }
 
         if (!Bank.contains(ints[8])) {
-            Position pos = new Position(ints[8], ints[1], ints[81]);
-            requirements.add(pos); ;
+            requirements.add(new Position(ints[8], ints[1], ints[81])); ;
         }
 
         if (!Bank.contains(item -> item.getName().toLowerCase().contains(decodedStrings[ints[88]])))
         {
-            Position pos = new Position(ints[82], ints[10], ints[83]);
-            requirements.add(pos); ;
+            requirements.add(new Position(ints[82], ints[10], ints[83])); ;
         }
         if (!Bank.contains(ints[17]) || (Bank.contains(ints[17]) && Bank.getFirst(ints[17]).getQuantity() < ints[10])) {
-            Position pos = new Position(ints[17], ints[12], ints[84]);
-            requirements.add(pos); ;
+            requirements.add(new Position(ints[17], ints[12], ints[84])); ;
         }
         if (!Bank.contains(ints[11])) {
-            Position pos = new Position(ints[11], ints[4], Settings.codeA);
-            requirements.add(pos); ;
+            requirements.add(new Position(ints[11], ints[4], Settings.codeA)); ;
         }
 
         if (!Bank.contains(ints[6]) || (Bank.contains(ints[6]) && Bank.getFirst(ints[6]).getQuantity() < ints[28])) {
-            Position pos = new Position(ints[6], ints[54], ints[85]);
-            requirements.add(pos); ;
+            requirements.add(new Position(ints[6], ints[54], ints[85])); ;
         }
 
     }
