@@ -1329,7 +1329,7 @@ public class BankTask
                             Time.sleepTicks(nums[5]);
 
                         }
-                        if (lessThan(Vars.getBit(nums[58]), nums[15]))
+                        if (lessThan(Vars.getBit(progressBit), nums[15]))
                         {
                             BankRouter.withdrawIfBanked(nums[16], nums[144]);
                         }
@@ -1714,7 +1714,7 @@ public class BankTask
                         options[nums[4]] = strings[nums[57]];
                         DialogHelper.handleDialog(options);
                     }
-                    if (atLeast(Vars.getBit(nums[58]), nums[15]) && positive(Vars.getBit(nums[48])))
+                    if (atLeast(Vars.getBit(progressBit), nums[15]) && positive(Vars.getBit(nums[48])))
                     {
                         if (nonZero(Widgets.get(nums[59]).isEmpty() ? 1 : 0))
                         {
