@@ -212,7 +212,7 @@ public class BankSetupTask implements Step {
    }
 
    // Checks that every item needed for the current training stage is carried or worn.
-   private static boolean hasBankItems() {
+   private static boolean hasCarriedItems() {
       if (isAtLeast(Skills.getLevel(Skill.RANGED), intConstants[7])
          && isEqual(Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()), intConstants[41])
          && isAtLeast(Skills.getLevel(Skill.DEFENCE), intConstants[36])) {
@@ -374,7 +374,7 @@ public class BankSetupTask implements Step {
       }
 
       if (isZero(running ? 1 : 0)) {
-         if (isZero(hasBankItems() ? 1 : 0)) {
+         if (isZero(hasCarriedItems() ? 1 : 0)) {
             BankLocation nearestBank = BankLocation.getNearest();
             if (isNotNull(nearestBank) && isZero(nearestBank.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                AccBuilderSotf.status = stringConstants[intConstants[2]];
@@ -437,7 +437,7 @@ public class BankSetupTask implements Step {
             }
          }
 
-         if (isNonZero(hasBankItems() ? 1 : 0)) {
+         if (isNonZero(hasCarriedItems() ? 1 : 0)) {
             equipAndUseItems();
             if (isLessThan(Skills.getLevel(Skill.RANGED), intConstants[27])) {
                MagicBankTask.moveToTrainingPoint();
