@@ -158,7 +158,7 @@ public class RangedLoadoutTask implements Step {
         return n >= n2;
     }
 
-    private static boolean hasStrayInventoryItems() {
+    private static boolean hasCarriedLoadout() {
         if (isAtLeast(Skills.getLevel(Skill.RANGED), constants[2])
                 && isEqual(Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()), constants[44])
                 && isAtLeast(Skills.getLevel(Skill.DEFENCE), constants[39])) {
@@ -220,7 +220,7 @@ public class RangedLoadoutTask implements Step {
             }
         }
         if (isZero(RangedLoadoutTask.active ? 1 : 0) && isBelow(Skills.getLevel(Skill.RANGED), constants[2])) {
-            if (isZero(hasStrayInventoryItems() ? 1 : 0)) {
+            if (isZero(hasCarriedLoadout() ? 1 : 0)) {
                 final BankLocation nearest = BankLocation.getNearest();
                 if (nonNull(nearest) && isZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                     AccBuilderSotf.status = decodedStrings[constants[3]];
@@ -275,7 +275,7 @@ public class RangedLoadoutTask implements Step {
                     }
                 }
             }
-            if (isNonZero(hasStrayInventoryItems() ? 1 : 0)) {
+            if (isNonZero(hasCarriedLoadout() ? 1 : 0)) {
                 handleLoadoutItems();
                 if (isBelow(Skills.getLevel(Skill.RANGED), constants[27])) {
                     MagicBankTask.moveToTrainingPoint();
