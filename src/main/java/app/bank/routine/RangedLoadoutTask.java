@@ -281,9 +281,9 @@ public class RangedLoadoutTask implements Step {
                     MagicBankTask.moveToTrainingPoint();
                 }
                 if (isAtLeast(Skills.getLevel(Skill.RANGED), constants[27]) && isBelow(Skills.getLevel(Skill.RANGED), constants[2])) {
-                    final TileItem nearest2 = TileItems.getNearest(item -> isEqual(item.getId(), constants[16]) && isAtLeast(item.getQuantity(), constants[43]));
-                    if (nonNull(nearest2)) {
-                        nearest2.interact(decodedStrings[constants[6]]);
+                    final TileItem nearestItem = TileItems.getNearest(item -> isEqual(item.getId(), constants[16]) && isAtLeast(item.getQuantity(), constants[43]));
+                    if (nonNull(nearestItem)) {
+                        nearestItem.interact(decodedStrings[constants[6]]);
                         Time.sleepTicks(constants[7]);
                     }
                     AreaCombatTask.fightInArea();
