@@ -67,7 +67,6 @@ public class RangedBankTask implements Step {
         new WorldPoint(intConstants[8], intConstants[9], intConstants[0]);
         WorldArea area = new WorldArea(intConstants[11], intConstants[12], intConstants[13], intConstants[14], intConstants[0]);
         new WorldArea(intConstants[11], intConstants[12], intConstants[13], intConstants[14], intConstants[0]);
-        WorldArea area2 = area;
         WorldArea area3 = new WorldArea(intConstants[15], intConstants[16], intConstants[17], intConstants[18], intConstants[1]);
         WorldPoint point2 = new WorldPoint(intConstants[8], intConstants[19], intConstants[1]);
         // Use the food item when health drops below 45
@@ -82,7 +81,7 @@ public class RangedBankTask implements Step {
                 "".length();
             }
         }
-        if (isZero(area2.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
+        if (isZero(area.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
             AccBuilderSotf.status = stringConstants[intConstants[20]];
             WorldArea area4 = new WorldArea(intConstants[21], intConstants[22], intConstants[23], intConstants[24],
                     intConstants[1]);
@@ -141,7 +140,7 @@ public class RangedBankTask implements Step {
                 }
             }
         }
-        if (isNonZero(area2.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
+        if (isNonZero(area.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
             if (isNull(Players.getLocal().getInteracting())) {
                 AccBuilderSotf.status = stringConstants[intConstants[34]];
                 NPC nearest = NPCs.getNearest(npc -> {
