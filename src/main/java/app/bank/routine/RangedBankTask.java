@@ -65,10 +65,10 @@ public class RangedBankTask implements Step {
     private static void handleRangedArea() {
         new WorldPoint(intConstants[8], intConstants[9], intConstants[10]);
         new WorldPoint(intConstants[8], intConstants[9], intConstants[0]);
-        WorldArea area = new WorldArea(intConstants[11], intConstants[12], intConstants[13], intConstants[14], intConstants[0]);
+        WorldArea fightArea = new WorldArea(intConstants[11], intConstants[12], intConstants[13], intConstants[14], intConstants[0]);
         new WorldArea(intConstants[11], intConstants[12], intConstants[13], intConstants[14], intConstants[0]);
-        WorldArea area3 = new WorldArea(intConstants[15], intConstants[16], intConstants[17], intConstants[18], intConstants[1]);
-        WorldPoint point2 = new WorldPoint(intConstants[8], intConstants[19], intConstants[1]);
+        WorldArea innerArea = new WorldArea(intConstants[15], intConstants[16], intConstants[17], intConstants[18], intConstants[1]);
+        WorldPoint innerAreaTile = new WorldPoint(intConstants[8], intConstants[19], intConstants[1]);
         // Use the food item when health drops below 45
         if (isNegative(compareDoubles(ScriptUtils.getHitpointsPercent(), 45.0))) {
             int[] is = new int[intConstants[0]];
@@ -81,19 +81,19 @@ public class RangedBankTask implements Step {
                 "".length();
             }
         }
-        if (isZero(area.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
+        if (isZero(fightArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
             AccBuilderSotf.status = stringConstants[intConstants[20]];
-            WorldArea area4 = new WorldArea(intConstants[21], intConstants[22], intConstants[23], intConstants[24],
+            WorldArea outerArea = new WorldArea(intConstants[21], intConstants[22], intConstants[23], intConstants[24],
                     intConstants[1]);
-            if (isZero(area4.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-                WorldPoint point3 = new WorldPoint(intConstants[25], intConstants[26], intConstants[1]);
-                if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(point3), intConstants[27])) {
-                    Movement.walkTo(point3);
+            if (isZero(outerArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
+                WorldPoint entryTile = new WorldPoint(intConstants[25], intConstants[26], intConstants[1]);
+                if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(entryTile), intConstants[27])) {
+                    Movement.walkTo(entryTile);
                     "".length();
                     Time.sleepTicks(intConstants[0]);
                     "".length();
                 }
-                if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(point3), intConstants[27])) {
+                if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(entryTile), intConstants[27])) {
                     String[] ss = new String[intConstants[0]];
                     ss[intConstants[1]] = stringConstants[intConstants[28]];
                     TileObjects.getNearest(ss).interact(stringConstants[intConstants[29]]);
@@ -101,18 +101,18 @@ public class RangedBankTask implements Step {
                     "".length();
                 }
             }
-            if (isNonZero(area4.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)
-                    && isZero(area3.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-                Movement.walkTo(point2);
+            if (isNonZero(outerArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)
+                    && isZero(innerArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
+                Movement.walkTo(innerAreaTile);
                 "".length();
                 Time.sleepTicks(intConstants[0]);
                 "".length();
             }
-            if (isNonZero(area3.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
+            if (isNonZero(innerArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                 TileObject nearest = TileObjects.getNearest(object -> {
                     int i;
                     if (isNonZero(object.getName().contains(stringConstants[intConstants[44]]) ? 1 : 0)
-                            && isNonZero(area3.contains(object.getWorldLocation()) ? 1 : 0)) {
+                            && isNonZero(innerArea.contains(object.getWorldLocation()) ? 1 : 0)) {
                         i = intConstants[0];
                         "".length();
                         if (" ".length() == 0) {
@@ -140,7 +140,7 @@ public class RangedBankTask implements Step {
                 }
             }
         }
-        if (isNonZero(area.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
+        if (isNonZero(fightArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
             if (isNull(Players.getLocal().getInteracting())) {
                 AccBuilderSotf.status = stringConstants[intConstants[34]];
                 NPC nearest = NPCs.getNearest(npc -> {
@@ -164,7 +164,7 @@ public class RangedBankTask implements Step {
                     return (i & 1) != 0;
                 });
                 // An NPC that is already attacking the local player takes priority
-                NPC nearest1 = NPCs.getNearest(npc -> {
+                NPC attacker = NPCs.getNearest(npc -> {
                     int i;
                     if (isNonZero(npc.getName().contains(stringConstants[intConstants[40]]) ? 1 : 0)
                             && isZero(npc.isDead() ? 1 : 0)) {
@@ -184,15 +184,15 @@ public class RangedBankTask implements Step {
                     i = intConstants[1];
                     return (i & 1) != 0;
                 });
-                if (isNotNull(nearest) && isNull(nearest1)) {
+                if (isNotNull(nearest) && isNull(attacker)) {
                     AccBuilderSotf.status = stringConstants[intConstants[35]];
                     nearest.interact(stringConstants[intConstants[36]]);
                     Time.sleepTicks(intConstants[10]);
                     "".length();
                 }
-                if (isNotNull(nearest1)) {
+                if (isNotNull(attacker)) {
                     AccBuilderSotf.status = stringConstants[intConstants[7]];
-                    nearest1.interact(stringConstants[intConstants[13]]);
+                    attacker.interact(stringConstants[intConstants[13]]);
                     Time.sleepTicks(intConstants[20]);
                     "".length();
                 }
