@@ -29,23 +29,23 @@ public class BankRouteTask implements Step {
 
     public static WorldPoint
             npcSpawnTileA,
-            npcStandTileA,
+            resetTileA,
             npcSpawnTileB,
             npcSpawnTileC,
             npcSpawnTileD;
 
     public static WorldPoint
-            bankTileE,
-            bankTileA,
-            bankTileB,
-            bankTileC,
-            bankTileD,
-            bankStandA,
-            bankStandC,
-            bankStandD,
-            bankStandE,
-            currentBankTile,
-            currentBankStand;
+            fightTileA,
+            fightTileB,
+            resetTileB,
+            fightTileC,
+            fightTileD,
+            fightTileE,
+            resetTileC,
+            resetTileD,
+            resetTileE,
+            currentFightTile,
+            currentResetTile;
 
    public static WorldArea homeArea;
     public static WorldPoint walkTarget;
@@ -61,27 +61,27 @@ public class BankRouteTask implements Step {
     public static int restockCount;
     static {
         initStringConstants();
-        bankTileE = new WorldPoint(1776, 3468, 0);
-        npcStandTileA = new WorldPoint(1792, 3508, 0);
+        fightTileA = new WorldPoint(1776, 3468, 0);
+        resetTileA = new WorldPoint(1792, 3508, 0);
 
         npcSpawnTileA = new WorldPoint(1737, 3469, 0);
         npcSpawnTileB = new WorldPoint(1732, 3504, 0);
         npcSpawnTileC = new WorldPoint(1790, 3468, 0);
         npcSpawnTileD = new WorldPoint(1786, 3503, 0);
 
-        bankStandA =  new WorldPoint(1773, 3461, 0);
-        bankStandE =  new WorldPoint(1792, 3508, 0);
+        fightTileE =  new WorldPoint(1773, 3461, 0);
+        resetTileE =  new WorldPoint(1792, 3508, 0);
 
-        bankTileA = new WorldPoint(1765, 3468, 0);
-        bankTileB = new WorldPoint(1766, 3523, 0);
-        bankTileC = new WorldPoint(1749, 3469, 0);
-        bankStandC = new WorldPoint(1766, 3523, 0);
-        bankTileD = new WorldPoint(1675, 3478, 0);
-        bankStandD = new WorldPoint(1717, 3467, 0);
+        fightTileB = new WorldPoint(1765, 3468, 0);
+        resetTileB = new WorldPoint(1766, 3523, 0);
+        fightTileC = new WorldPoint(1749, 3469, 0);
+        resetTileC = new WorldPoint(1766, 3523, 0);
+        fightTileD = new WorldPoint(1675, 3478, 0);
+        resetTileD = new WorldPoint(1717, 3467, 0);
 
         walkTarget = new WorldPoint(3054, 3246, 0);
-        currentBankTile = new WorldPoint(1776, 3468, 0);
-        currentBankStand = new WorldPoint(1792, 3508, 0);
+        currentFightTile = new WorldPoint(1776, 3468, 0);
+        currentResetTile = new WorldPoint(1792, 3508, 0);
 
         npcActions = new String[] {strings[20], strings[21], strings[22]};
         homeArea = new WorldArea(1166, 3384, 787, 695, 0);
@@ -231,10 +231,10 @@ public class BankRouteTask implements Step {
     public static long lastCheckTime = System.currentTimeMillis();
 
     public static void runRoutine() {
-        // Stay for ten minutes plus a random delay, then walk back to the stand tile
+        // Stay for ten minutes plus a random delay, then walk to the reset tile
         if (ScriptUtils.getElapsedSince(lastCheckTime) < 600000 + randomDelay) {
 
-            if (!Players.getLocal().getWorldLocation().equals(currentBankTile)) {
+            if (!Players.getLocal().getWorldLocation().equals(currentFightTile)) {
                 AccBuilderSotf.status = strings[3];
 
                 if (Movement.getRunEnergy() < 70 && Inventory.contains(ConstantTables.tableTwentyOne)) {
@@ -273,12 +273,12 @@ public class BankRouteTask implements Step {
                 }
 
                 if (homeArea.contains(Players.getLocal().getWorldLocation())) {
-                    Movement.walkTo(currentBankTile);
+                    Movement.walkTo(currentFightTile);
                     Time.sleepTicks(1);
                 }
             }
 
-            if (Players.getLocal().getWorldLocation().equals(currentBankTile)) {
+            if (Players.getLocal().getWorldLocation().equals(currentFightTile)) {
                 if (ScriptUtils.getHitpointsPercent() < 45) {
                     if (Inventory.contains(new int[]{379})) {
                         Inventory.getFirst(new int[]{379}).interact(strings[12]);
@@ -292,7 +292,7 @@ public class BankRouteTask implements Step {
                 }
 
                 if (isOtherPlayerNearby()) {
-                    WorldArea tightSearchArea = new WorldArea(currentBankTile, 2, 2);
+                    WorldArea tightSearchArea = new WorldArea(currentFightTile, 2, 2);
                     NPC validTarget = findNpcAroundHome();
                     AccBuilderSotf.status = strings[14];
 
@@ -316,10 +316,10 @@ public class BankRouteTask implements Step {
             }
 
             AccBuilderSotf.status = strings[17];
-            Movement.walkTo(currentBankStand);
+            Movement.walkTo(currentResetTile);
             Time.sleepTicks(1);
 
-            if (Players.getLocal().getWorldLocation().distanceTo(currentBankStand) <= 2) {
+            if (Players.getLocal().getWorldLocation().distanceTo(currentResetTile) <= 2) {
                 lastCheckTime = System.currentTimeMillis();
                 randomDelay = ScriptUtils.randomBetween(15000, 30000);
             }
@@ -327,7 +327,7 @@ public class BankRouteTask implements Step {
     }
 
     public static boolean isOtherPlayerNearby() {
-        WorldArea checkArea = new WorldArea(currentBankTile, 3, 3);
+        WorldArea checkArea = new WorldArea(currentFightTile, 3, 3);
         List<Player> allPlayers = Players.getAll();
 
         if (!allPlayers.isEmpty() && allPlayers.size() > 1) {
@@ -347,15 +347,15 @@ public class BankRouteTask implements Step {
 
     // Finds a matching NPC on one of the eight tiles around the current tile
     static NPC findNpcAroundHome() {
-        WorldPoint centerPoint = currentBankTile;
-        WorldPoint northWestPoint = new WorldPoint(currentBankTile.getX() - 1, currentBankTile.getWorldY() + 1, 0);
-        WorldPoint northPoint = new WorldPoint(currentBankTile.getX(), currentBankTile.getWorldY() + 1, 0);
-        WorldPoint northEastPoint = new WorldPoint(currentBankTile.getX() + 1, currentBankTile.getWorldY() + 1, 0);
-        WorldPoint eastPoint = new WorldPoint(currentBankTile.getX() + 1, currentBankTile.getWorldY(), 0);
-        WorldPoint southEastPoint = new WorldPoint(currentBankTile.getX() + 1, currentBankTile.getWorldY() - 1, 0);
-        WorldPoint southPoint = new WorldPoint(currentBankTile.getX(), currentBankTile.getWorldY() - 1, 0);
-        WorldPoint southWestPoint = new WorldPoint(currentBankTile.getX() - 1, currentBankTile.getWorldY() - 1, 0);
-        WorldPoint westPoint = new WorldPoint(currentBankTile.getX() - 1, currentBankTile.getWorldY(), 0);
+        WorldPoint centerPoint = currentFightTile;
+        WorldPoint northWestPoint = new WorldPoint(currentFightTile.getX() - 1, currentFightTile.getWorldY() + 1, 0);
+        WorldPoint northPoint = new WorldPoint(currentFightTile.getX(), currentFightTile.getWorldY() + 1, 0);
+        WorldPoint northEastPoint = new WorldPoint(currentFightTile.getX() + 1, currentFightTile.getWorldY() + 1, 0);
+        WorldPoint eastPoint = new WorldPoint(currentFightTile.getX() + 1, currentFightTile.getWorldY(), 0);
+        WorldPoint southEastPoint = new WorldPoint(currentFightTile.getX() + 1, currentFightTile.getWorldY() - 1, 0);
+        WorldPoint southPoint = new WorldPoint(currentFightTile.getX(), currentFightTile.getWorldY() - 1, 0);
+        WorldPoint southWestPoint = new WorldPoint(currentFightTile.getX() - 1, currentFightTile.getWorldY() - 1, 0);
+        WorldPoint westPoint = new WorldPoint(currentFightTile.getX() - 1, currentFightTile.getWorldY(), 0);
 
         List<NPC> allTargets = NPCs.getAll(npc -> npc.getName().equalsIgnoreCase(strings[19]));
         if (allTargets != null) {
@@ -373,32 +373,32 @@ public class BankRouteTask implements Step {
         return null;
     }
 
-    public static void selectBankLocation() {
+    public static void selectFightTile() {
         int choice = ScriptUtils.randomBetween(1, 5);
 
         if (choice == 1) {
-            currentBankTile = bankTileE;
-            currentBankStand = npcStandTileA;
+            currentFightTile = fightTileA;
+            currentResetTile = resetTileA;
         }
 
         if (choice == 2) {
-            currentBankTile = bankTileA;
-            currentBankStand = bankTileB;
+            currentFightTile = fightTileB;
+            currentResetTile = resetTileB;
         }
 
         if (choice == 3) {
-            currentBankTile = bankTileC;
-            currentBankStand = bankStandC;
+            currentFightTile = fightTileC;
+            currentResetTile = resetTileC;
         }
 
         if (choice == 4) {
-            currentBankTile = bankTileD;
-            currentBankStand = bankStandD;
+            currentFightTile = fightTileD;
+            currentResetTile = resetTileD;
         }
 
         if (choice == 5) {
-            currentBankTile = bankStandA;
-            currentBankStand = bankStandE;
+            currentFightTile = fightTileE;
+            currentResetTile = resetTileE;
         }
     }
 
