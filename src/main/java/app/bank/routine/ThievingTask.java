@@ -29,7 +29,7 @@ import net.unethicalite.api.widgets.Dialog;
 
 public class ThievingTask implements Step {
     public static boolean isRunning;
-    static int primaryItemId;
+    static int coinPouchId;
     static int secondaryItemId;
     public static WorldPoint homePoint;
     public static WorldPoint startTile;
@@ -99,7 +99,7 @@ public class ThievingTask implements Step {
          dropNames[intTable[53]] = stringTable[intTable[94]];
          dropNames[intTable[54]] = stringTable[intTable[95]];
          dropNames[intTable[55]] = stringTable[intTable[96]];
-        primaryItemId = intTable[97];
+        coinPouchId = intTable[97];
         stateFlag = intTable[0];
         thresholdA = ScriptUtils.randomBetween(intTable[20], intTable[32]);
         secondaryItemId = ScriptUtils.randomBetween(intTable[5], intTable[76]);
@@ -159,8 +159,8 @@ public class ThievingTask implements Step {
         }
 
         if (isTrue(Players.getLocal().getWorldLocation().equals(startTile) ? 1 : 0)) {
-            if (isTrue(Inventory.contains(new int[]{primaryItemId}) ? 1 : 0)) {
-                Inventory.getFirst(new int[]{primaryItemId}).interact(stringTable[intTable[28]]);
+            if (isTrue(Inventory.contains(new int[]{coinPouchId}) ? 1 : 0)) {
+                Inventory.getFirst(new int[]{coinPouchId}).interact(stringTable[intTable[28]]);
                 Time.sleepTicks(intTable[1]);
             }
 
@@ -235,9 +235,9 @@ public class ThievingTask implements Step {
             if (isTrue(Dialog.canLevelUpContinue() ? 1 : 0)) Dialog.close();
             if (isNonNegative(compareLongs(System.currentTimeMillis(), lastActionTime))) {
                 AccBuilderSotf.status = stringTable[intTable[27]];
-                if (isTrue(Inventory.contains(new int[]{primaryItemId}) ? 1 : 0)) {
-                    if (atLeast(Inventory.getFirst(new int[]{primaryItemId}).getQuantity(), intTable[28])) {
-                        Inventory.getFirst(new int[]{primaryItemId}).interact(stringTable[intTable[29]]);
+                if (isTrue(Inventory.contains(new int[]{coinPouchId}) ? 1 : 0)) {
+                    if (atLeast(Inventory.getFirst(new int[]{coinPouchId}).getQuantity(), intTable[28])) {
+                        Inventory.getFirst(new int[]{coinPouchId}).interact(stringTable[intTable[29]]);
                         Time.sleepTicks(intTable[1]);
                     }
                 }
