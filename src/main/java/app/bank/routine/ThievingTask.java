@@ -116,9 +116,9 @@ public class ThievingTask implements Step {
         alternateStall = primaryStall;
     }
 
-    private static int compareDoubles(double var0, double var2) {
+    private static int compareDoubles(double value, double reference) {
 
-        return var0 < var2 ? -1 : ((var0 == var2) ? 0 : 1);
+        return value < reference ? -1 : ((value == reference) ? 0 : 1);
 
     }
 
@@ -395,9 +395,9 @@ public class ThievingTask implements Step {
         return atLeast(Skills.getLevel(Skill.THIEVING), intTable[50]);
     }
 
-    private static int compareLongs(long var0, long var2) {
+    private static int compareLongs(long value, long reference) {
 
-        return var0 < var2 ? -1 : ((var0 == var2) ? 0 : 1);
+        return value < reference ? -1 : ((value == reference) ? 0 : 1);
 
     }
 
@@ -570,9 +570,9 @@ public class ThievingTask implements Step {
 
     }
 
-    private static int compareDoublesOrdered(double var0, double var2) {
+    private static int compareDoublesOrdered(double value, double reference) {
 
-        return var0 < var2 ? -1 : ((var0 == var2) ? 0 : 1);
+        return value < reference ? -1 : ((value == reference) ? 0 : 1);
 
     }
 
