@@ -197,29 +197,23 @@ public class ThievingTask implements Step {
 
     public static void loadRequirements() {
         if (isZero(Bank.contains(new int[]{intTable[9]}) ? 1 : 0)) {
-            Position req = new Position(intTable[9], intTable[13], intTable[43]);
-            requirements.add(req);
+            requirements.add(new Position(intTable[9], intTable[13], intTable[43]));
         }
         if (isZero(Bank.contains(new int[]{intTable[10]}) ? 1 : 0)) {
-            Position req = new Position(intTable[10], intTable[13], intTable[43]);
-            requirements.add(req);
+            requirements.add(new Position(intTable[10], intTable[13], intTable[43]));
         }
         if (isZero(Bank.contains(new int[]{intTable[11]}) ? 1 : 0)) {
-            Position req = new Position(intTable[11], intTable[40], intTable[44]);
-            requirements.add(req);
+            requirements.add(new Position(intTable[11], intTable[40], intTable[44]));
         }
         if (isZero(Bank.contains(new int[]{intTable[45]}) ? 1 : 0)) {
-            Position req = new Position(intTable[45], intTable[12], Settings.codeA);
-            requirements.add(req);
+            requirements.add(new Position(intTable[45], intTable[12], Settings.codeA));
         }
         if (atLeast(Skills.getLevel(Skill.THIEVING), intTable[5])) {
             if (isZero(Bank.contains(new int[]{intTable[7]}) ? 1 : 0)) {
-                Position req = new Position(intTable[7], intTable[46], intTable[20]);
-                requirements.add(req);
+                requirements.add(new Position(intTable[7], intTable[46], intTable[20]));
             }
             if (isZero(Bank.contains(new int[]{intTable[6]}) ? 1 : 0)) {
-                Position req = new Position(intTable[6], intTable[44], intTable[47]);
-                requirements.add(req);
+                requirements.add(new Position(intTable[6], intTable[44], intTable[47]));
             }
         }
     }
