@@ -124,63 +124,57 @@ public class ThievingTask2 implements Step {
         ids[constantPool[0]] = constantPool[10];
         if (isZero(Bank.contains(ids) ? 1 : 0)) {
 
-            Position alchTallTask = new Position(
+            tasks.add(new Position(
                     constantPool[10],
                     constantPool[14],
                     constantPool[42]
-            );
-            tasks.add(alchTallTask);
+            ));
         }
         int[] ids1 = new int[constantPool[1]];
         ids1[constantPool[0]] = constantPool[11];
         if (isZero(Bank.contains(ids1) ? 1 : 0)) {
-            Position alchOakTask = new Position(
+            tasks.add(new Position(
                     constantPool[11],
                     constantPool[14],
                     constantPool[42]
-            );
-            tasks.add(alchOakTask);
+            ));
         }
         int[] ids2 = new int[constantPool[1]];
         ids2[constantPool[0]] = constantPool[12];
         if (isZero(Bank.contains(ids2) ? 1 : 0)) {
-            Position craftTask = new Position(
+            tasks.add(new Position(
                     constantPool[12],
                     constantPool[40],
                     constantPool[43]
-            );
-            tasks.add(craftTask);
+            ));
         }
         int[] ids3 = new int[constantPool[1]];
         ids3[constantPool[0]] = constantPool[44];
         if (isZero(Bank.contains(ids3) ? 1 : 0)) {
-            Position clayFurnaceTask = new Position(
+            tasks.add(new Position(
                     constantPool[44],
                     constantPool[13],
                     Settings.codeA
-            );
-            tasks.add(clayFurnaceTask);
+            ));
         }
         if (isAtLeast(Skills.getLevel(Skill.THIEVING), constantPool[6])) {
             int[] ids4 = new int[constantPool[1]];
             ids4[constantPool[0]] = constantPool[8];
             if (isZero(Bank.contains(ids4) ? 1 : 0)) {
-                Position pickpocketTask = new Position(
+                tasks.add(new Position(
                         constantPool[8],
                         constantPool[45],
                         constantPool[21]
-                );
-                tasks.add(pickpocketTask);
+                ));
             }
             int[] ids5 = new int[constantPool[1]];
             ids5[constantPool[0]] = constantPool[7];
             if (isZero(Bank.contains(ids5) ? 1 : 0)) {
-                Position oakLongbowTask = new Position(
+                tasks.add(new Position(
                         constantPool[7],
                         constantPool[43],
                         constantPool[46]
-                );
-                tasks.add(oakLongbowTask);
+                ));
             }
         }
     }
