@@ -40,7 +40,7 @@ public class ThievingTask2 implements Step {
     static WorldArea hideoutArea;
     public static List<Position> tasks;
     public static WorldPoint stallPoint;
-    static int primaryItemId;
+    static int coinPouchId;
     public static long lastActionMillis;
     public static WorldPoint originPoint;
     public static String[] tradeItemNames;
@@ -101,7 +101,7 @@ public class ThievingTask2 implements Step {
         names[constantPool[52]] = stringTable[constantPool[93]];
         names[constantPool[53]] = stringTable[constantPool[94]];
         tradeItemNames = names;
-        primaryItemId = constantPool[95];
+        coinPouchId = constantPool[95];
         stepIndex = constantPool[0];
         secondLevel = ScriptUtils.randomBetween(constantPool[21], constantPool[2]);
         stealthLevel = ScriptUtils.randomBetween(constantPool[6], constantPool[74]);
@@ -366,13 +366,13 @@ public class ThievingTask2 implements Step {
             if (isNonNegative(compareLongs(System.currentTimeMillis(), lastActionMillis))) {
                 AccBuilderSotf.status = stringTable[constantPool[28]];
                 int[] ids = new int[constantPool[1]];
-                ids[constantPool[0]] = primaryItemId;
+                ids[constantPool[0]] = coinPouchId;
                 if (isNonZero(Inventory.contains(ids) ? 1 : 0)) {
                     int[] ids1 = new int[constantPool[1]];
-                    ids1[constantPool[0]] = primaryItemId;
+                    ids1[constantPool[0]] = coinPouchId;
                     if (isAtLeast(Inventory.getFirst(ids1).getQuantity(), constantPool[29])) {
                         int[] ids2 = new int[constantPool[1]];
-                        ids2[constantPool[0]] = primaryItemId;
+                        ids2[constantPool[0]] = coinPouchId;
                         Inventory.getFirst(ids2).interact(stringTable[constantPool[30]]);
                         Time.sleepTicks(constantPool[1]);
                     }
@@ -491,10 +491,10 @@ public class ThievingTask2 implements Step {
         }
         if (isNonZero(Players.getLocal().getWorldLocation().equals(dropPoint) ? 1 : 0)) {
             int[] ids = new int[constantPool[1]];
-            ids[constantPool[0]] = primaryItemId;
+            ids[constantPool[0]] = coinPouchId;
             if (isNonZero(Inventory.contains(ids) ? 1 : 0)) {
                 int[] ids1 = new int[constantPool[1]];
-                ids1[constantPool[0]] = primaryItemId;
+                ids1[constantPool[0]] = coinPouchId;
                 Inventory.getFirst(ids1).interact(stringTable[constantPool[29]]);
                 Time.sleepTicks(constantPool[1]);
             }
