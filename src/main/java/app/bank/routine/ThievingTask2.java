@@ -36,10 +36,10 @@ public class ThievingTask2 implements Step {
     static int secondLevel;
     static int stepIndex;
     static int stealthLevel;
-    public static WorldPoint dropPoint;
+    public static WorldPoint stallTile;
     static WorldArea hideoutArea;
     public static List<Position> tasks;
-    public static WorldPoint stallPoint;
+    public static WorldPoint pickpocketTile;
     static int coinPouchId;
     public static long lastActionMillis;
     public static WorldPoint originPoint;
@@ -58,8 +58,8 @@ public class ThievingTask2 implements Step {
         initConstants();
         initStrings();
         tasks = new ArrayList<>();
-        stallPoint = new WorldPoint(constantPool[55], constantPool[56], constantPool[0]);
-        dropPoint = new WorldPoint(constantPool[57], constantPool[58], constantPool[0]);
+        pickpocketTile = new WorldPoint(constantPool[55], constantPool[56], constantPool[0]);
+        stallTile = new WorldPoint(constantPool[57], constantPool[58], constantPool[0]);
         originPoint = new WorldPoint(constantPool[0], constantPool[0], constantPool[0]);
         lastActionMillis = System.currentTimeMillis();
         String[] names = new String[constantPool[54]];
@@ -266,10 +266,10 @@ public class ThievingTask2 implements Step {
                             Dialog.close();
                         }
                         if (isLess(Skills.getLevel(Skill.THIEVING), constantPool[13])) {
-                            stealFromStall();
+                            pickpocketNpc();
                         }
                         if (isAtLeast(Skills.getLevel(Skill.THIEVING), constantPool[13]) && isLess(Skills.getLevel(Skill.THIEVING), constantPool[6])) {
-                            handleDropOff();
+                            thieveStall();
                         }
                         if (isAtLeast(Skills.getLevel(Skill.THIEVING), constantPool[6])) {
                             handleHideout();
@@ -353,13 +353,13 @@ public class ThievingTask2 implements Step {
         return left < right;
     }
 
-    private static void stealFromStall() {
-        if (isGreater(Players.getLocal().getWorldLocation().distanceTo(stallPoint), constantPool[17])) {
+    private static void pickpocketNpc() {
+        if (isGreater(Players.getLocal().getWorldLocation().distanceTo(pickpocketTile), constantPool[17])) {
             AccBuilderSotf.status = stringTable[constantPool[27]];
-            Movement.walkTo(stallPoint);
+            Movement.walkTo(pickpocketTile);
             Time.sleepTicks(constantPool[1]);
         }
-        if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(stallPoint), constantPool[17])) {
+        if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(pickpocketTile), constantPool[17])) {
             if (isNonZero(Dialog.canLevelUpContinue() ? 1 : 0)) {
                 Dialog.close();
             }
@@ -480,16 +480,16 @@ public class ThievingTask2 implements Step {
         }
     }
 
-    private static void handleDropOff() {
-        if (isZero(Players.getLocal().getWorldLocation().equals(dropPoint) ? 1 : 0)) {
+    private static void thieveStall() {
+        if (isZero(Players.getLocal().getWorldLocation().equals(stallTile) ? 1 : 0)) {
             AccBuilderSotf.status = stringTable[constantPool[34]];
             if (isNonZero(Dialog.isOpen() ? 1 : 0)) {
                 Dialog.close();
             }
-            Movement.walkTo(dropPoint);
+            Movement.walkTo(stallTile);
             Time.sleepTicks(constantPool[1]);
         }
-        if (isNonZero(Players.getLocal().getWorldLocation().equals(dropPoint) ? 1 : 0)) {
+        if (isNonZero(Players.getLocal().getWorldLocation().equals(stallTile) ? 1 : 0)) {
             int[] ids = new int[constantPool[1]];
             ids[constantPool[0]] = coinPouchId;
             if (isNonZero(Inventory.contains(ids) ? 1 : 0)) {
