@@ -43,7 +43,7 @@ public class ThievingTask2 implements Step {
     static int coinPouchId;
     public static long lastActionMillis;
     public static WorldPoint originPoint;
-    public static String[] tradeItemNames;
+    public static String[] dropNames;
     public static final WorldPoint primarySpot;
     public static final WorldPoint secondarySpot;
     public static final WorldPoint fallbackSpot;
@@ -100,7 +100,7 @@ public class ThievingTask2 implements Step {
         names[constantPool[51]] = stringTable[constantPool[92]];
         names[constantPool[52]] = stringTable[constantPool[93]];
         names[constantPool[53]] = stringTable[constantPool[94]];
-        tradeItemNames = names;
+        dropNames = names;
         coinPouchId = constantPool[95];
         stepIndex = constantPool[0];
         secondLevel = ScriptUtils.randomBetween(constantPool[21], constantPool[2]);
@@ -412,7 +412,7 @@ public class ThievingTask2 implements Step {
 
     public static void handleHideout() {
         if (isNonZero(Inventory.isFull() ? 1 : 0)) {
-            Inventory.getAll(tradeItemNames).forEach(item -> item.interact(stringTable[constantPool[54]]));
+            Inventory.getAll(dropNames).forEach(item -> item.interact(stringTable[constantPool[54]]));
         }
         if (isZero(Inventory.isFull() ? 1 : 0)) {
             int[] ids = new int[constantPool[1]];
@@ -475,7 +475,7 @@ public class ThievingTask2 implements Step {
                     names1[constantPool[0]] = stringTable[constantPool[17]];
                     Inventory.getAll(names1).stream().forEach(item -> item.interact(stringTable[constantPool[53]]));
                 }
-                Inventory.getAll(tradeItemNames).forEach(item -> item.interact(stringTable[constantPool[52]]));
+                Inventory.getAll(dropNames).forEach(item -> item.interact(stringTable[constantPool[52]]));
             }
         }
     }
