@@ -447,8 +447,7 @@ public class BankRestockTask implements Step {
                         if (isLessThan(Inventory.getCount(ids7), intConstants[3])) {
                             Bank.withdraw(intConstants[10], intConstants[13], Bank.WithdrawMode.DEFAULT);
                             Time.sleepTicks(intConstants[3]);
-                            int finalIntVal = intConstants[10];
-                            Time.sleepUntil(() -> isPositive(Inventory.getCount(finalIntVal)), intConstants[99]);
+                            Time.sleepUntil(() -> isPositive(Inventory.getCount(intConstants[10])), intConstants[99]);
                         }
                     }
                     
@@ -460,8 +459,7 @@ public class BankRestockTask implements Step {
                         if (isLessThan(Inventory.getCount(ids8), intConstants[3])) {
                             Bank.withdraw(intConstants[9], intConstants[15], Bank.WithdrawMode.DEFAULT);
                             Time.sleepTicks(intConstants[3]);
-                            int finalIntVal1 = intConstants[9];
-                            Time.sleepUntil(() -> isPositive(Inventory.getCount(finalIntVal1)), intConstants[99]);
+                            Time.sleepUntil(() -> isPositive(Inventory.getCount(intConstants[9])), intConstants[99]);
                         }
                     }
                     
@@ -473,8 +471,7 @@ public class BankRestockTask implements Step {
                         if (isLessThan(Inventory.getCount(ids9), intConstants[3])) {
                             Bank.withdraw(intConstants[7], intConstants[107], Bank.WithdrawMode.DEFAULT);
                             Time.sleepTicks(intConstants[3]);
-                            int finalIntVal2 = intConstants[7];
-                            Time.sleepUntil(() -> isPositive(Inventory.getCount(finalIntVal2)), intConstants[99]);
+                            Time.sleepUntil(() -> isPositive(Inventory.getCount(intConstants[7])), intConstants[99]);
                         }
                     }
                     
@@ -486,8 +483,7 @@ public class BankRestockTask implements Step {
                         if (isLessThan(Inventory.getCount(ids10), intConstants[3])) {
                             Bank.withdraw(intConstants[5], intConstants[107], Bank.WithdrawMode.DEFAULT);
                             Time.sleepTicks(intConstants[3]);
-                            int finalIntVal3 = intConstants[5];
-                            Time.sleepUntil(() -> isPositive(Inventory.getCount(finalIntVal3)), intConstants[99]);
+                            Time.sleepUntil(() -> isPositive(Inventory.getCount(intConstants[5])), intConstants[99]);
                         }
                     }
                     
@@ -499,8 +495,7 @@ public class BankRestockTask implements Step {
                         if (isLessThan(Inventory.getCount(ids11), intConstants[3])) {
                             Bank.withdraw(intConstants[6], intConstants[107], Bank.WithdrawMode.DEFAULT);
                             Time.sleepTicks(intConstants[3]);
-                            int finalIntVal4 = intConstants[6];
-                            Time.sleepUntil(() -> isPositive(Inventory.getCount(finalIntVal4)), intConstants[99]);
+                            Time.sleepUntil(() -> isPositive(Inventory.getCount(intConstants[6])), intConstants[99]);
                         }
                     }
                     
@@ -512,8 +507,7 @@ public class BankRestockTask implements Step {
                         if (isZero(Inventory.contains(ids12) ? 1 : 0)) {
                             Bank.withdraw(intConstants[108], intConstants[3], Bank.WithdrawMode.DEFAULT);
                             Time.sleepTicks(intConstants[3]);
-                            int finalIntVal5 = intConstants[108];
-                            Time.sleepUntil(() -> Inventory.contains(finalIntVal5), intConstants[99]);
+                            Time.sleepUntil(() -> Inventory.contains(intConstants[108]), intConstants[99]);
                         }
                     }
 
@@ -525,8 +519,7 @@ public class BankRestockTask implements Step {
                         if (isLessThan(Inventory.getCount(ids13), intConstants[3])) {
                             Bank.withdrawAll(intConstants[8], Bank.WithdrawMode.DEFAULT);
                             Time.sleepTicks(intConstants[3]);
-                            int finalIntVal6 = intConstants[8];
-                            Time.sleepUntil(() -> isPositive(Inventory.getCount(finalIntVal6)), intConstants[99]);
+                            Time.sleepUntil(() -> isPositive(Inventory.getCount(intConstants[8])), intConstants[99]);
                         }
                     }
                 }
