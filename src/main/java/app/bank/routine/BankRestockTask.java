@@ -547,14 +547,14 @@ public class BankRestockTask implements Step {
         
         int[] ids2 = new int[intConstants[3]];
         ids2[intConstants[4]] = intConstants[82];
-        NPC ogress = NPCs.getNearest(ids2);
+        NPC witch = NPCs.getNearest(ids2);
         
         int[] ids3 = new int[intConstants[3]];
         ids3[intConstants[4]] = intConstants[60];
         if (isZero(Inventory.contains(ids3) ? 1 : 0)) {
             if (isNonZero(waterArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)
-                    && isNotNull(ogress)
-                    && isNonZero(eastBankArea.contains(ogress.getWorldLocation()) ? 1 : 0)) {
+                    && isNotNull(witch)
+                    && isNonZero(eastBankArea.contains(witch.getWorldLocation()) ? 1 : 0)) {
                 Time.sleepTicks(intConstants[24]);
                 while (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(altarPoint), intConstants[3])
                         && isZero(AccBuilderSotf.paused ? 1 : 0)) {
@@ -565,8 +565,8 @@ public class BankRestockTask implements Step {
             }
             
             if (isNonZero(castleArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)
-                    && isNotNull(ogress)
-                    && isNonZero(southGateArea.contains(ogress.getWorldLocation()) ? 1 : 0)) {
+                    && isNotNull(witch)
+                    && isNonZero(southGateArea.contains(witch.getWorldLocation()) ? 1 : 0)) {
                 while (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(bankSpot), intConstants[3])
                         && isZero(AccBuilderSotf.paused ? 1 : 0)) {
                     AccBuilderSotf.status = strings[intConstants[84]];
@@ -576,8 +576,8 @@ public class BankRestockTask implements Step {
             }
             
             if (isNonZero(northGateArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)
-                    && isNotNull(ogress)
-                    && isNonZero(npcArea.contains(ogress.getWorldLocation()) ? 1 : 0)) {
+                    && isNotNull(witch)
+                    && isNonZero(npcArea.contains(witch.getWorldLocation()) ? 1 : 0)) {
                 Time.sleepTicks(intConstants[18]);
                 while (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(dropPoint), intConstants[3])
                         && isZero(AccBuilderSotf.paused ? 1 : 0)) {
@@ -588,8 +588,8 @@ public class BankRestockTask implements Step {
             }
             
             if (isNonZero(westBankArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)
-                    && isNotNull(ogress)
-                    && isNonZero(npcArea.contains(ogress.getWorldLocation()) ? 1 : 0)) {
+                    && isNotNull(witch)
+                    && isNonZero(npcArea.contains(witch.getWorldLocation()) ? 1 : 0)) {
                 while (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(ladderPoint), intConstants[1])
                         && isZero(AccBuilderSotf.paused ? 1 : 0)) {
                     AccBuilderSotf.status = strings[intConstants[86]];
@@ -628,8 +628,8 @@ public class BankRestockTask implements Step {
             }
             
             if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(new WorldPoint(intConstants[93], intConstants[94], intConstants[4])), intConstants[1])
-                    && isNotNull(ogress)
-                    && isNonZero(eastBankArea.contains(ogress.getWorldLocation()) ? 1 : 0)) {
+                    && isNotNull(witch)
+                    && isNonZero(eastBankArea.contains(witch.getWorldLocation()) ? 1 : 0)) {
                 while (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(bankSpot), intConstants[3])
                         && isZero(AccBuilderSotf.paused ? 1 : 0)) {
                     AccBuilderSotf.status = strings[intConstants[96]];
