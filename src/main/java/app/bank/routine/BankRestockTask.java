@@ -797,7 +797,7 @@ public class BankRestockTask implements Step {
                 if (isZero(Inventory.contains(ids) ? 1 : 0)) {
                     int[] ids1 = new int[intConstants[3]];
                     ids1[intConstants[4]] = intConstants[19];
-                    TileObject igate = TileObjects.getNearest(ids1);
+                    TileObject pottedPlant = TileObjects.getNearest(ids1);
                     if (isNonZero(Inventory.isFull() ? 1 : 0)) {
                         int[] ids2 = new int[intConstants[3]];
                         ids2[intConstants[4]] = intConstants[8];
@@ -805,9 +805,9 @@ public class BankRestockTask implements Step {
                         Time.sleepTicks(intConstants[3]);
                     }
                     if (isZero(Inventory.isFull() ? 1 : 0)) {
-                        if (isNotNull(igate) && isZero(Dialog.isOpen() ? 1 : 0)) {
+                        if (isNotNull(pottedPlant) && isZero(Dialog.isOpen() ? 1 : 0)) {
                             AccBuilderSotf.status = strings[intConstants[21]];
-                            igate.interact(strings[intConstants[22]]);
+                            pottedPlant.interact(strings[intConstants[22]]);
                             Dialog.continueSpace();
                         }
                         Widget donCrystal = Widgets.get(intConstants[23], intConstants[3]);
