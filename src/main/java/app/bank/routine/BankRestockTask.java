@@ -810,11 +810,11 @@ public class BankRestockTask implements Step {
                             pottedPlant.interact(strings[intConstants[22]]);
                             Dialog.continueSpace();
                         }
-                        Widget donCrystal = Widgets.get(intConstants[23], intConstants[3]);
-                        if (isNotNull(donCrystal)) {
-                            donCrystal.interact(strings[intConstants[24]]);
-                            donCrystal.interact(intConstants[4]);
-                            donCrystal.interact(strings[intConstants[25]]);
+                        Widget entry = Widgets.get(intConstants[23], intConstants[3]);
+                        if (isNotNull(entry)) {
+                            entry.interact(strings[intConstants[24]]);
+                            entry.interact(intConstants[4]);
+                            entry.interact(strings[intConstants[25]]);
                             Keyboard.type(strings[intConstants[26]]);
                         }
                     }
@@ -856,11 +856,11 @@ public class BankRestockTask implements Step {
                         if (isNonZero(chest.hasAction(strings[intConstants[34]]) ? 1 : 0)) {
                             chest.interact(strings[intConstants[35]]);
                             Time.sleepTicks(intConstants[1]);
-                            Widget donCrystal = Widgets.get(intConstants[23], intConstants[3]);
-                            if (isNotNull(donCrystal)) {
-                                donCrystal.interact(strings[intConstants[36]]);
-                                donCrystal.interact(intConstants[4]);
-                                donCrystal.interact(strings[intConstants[37]]);
+                            Widget entry = Widgets.get(intConstants[23], intConstants[3]);
+                            if (isNotNull(entry)) {
+                                entry.interact(strings[intConstants[36]]);
+                                entry.interact(intConstants[4]);
+                                entry.interact(strings[intConstants[37]]);
                                 Keyboard.type(strings[intConstants[38]]);
                             }
                         }
@@ -902,11 +902,11 @@ public class BankRestockTask implements Step {
                         if (isNonZero(chest.hasAction(strings[intConstants[45]]) ? 1 : 0)) {
                             chest.interact(strings[intConstants[46]]);
                             Time.sleepTicks(intConstants[1]);
-                            Widget donCrystal = Widgets.get(intConstants[23], intConstants[3]);
-                            if (isNotNull(donCrystal)) {
-                                donCrystal.interact(strings[intConstants[47]]);
-                                donCrystal.interact(intConstants[4]);
-                                donCrystal.interact(strings[intConstants[48]]);
+                            Widget entry = Widgets.get(intConstants[23], intConstants[3]);
+                            if (isNotNull(entry)) {
+                                entry.interact(strings[intConstants[47]]);
+                                entry.interact(intConstants[4]);
+                                entry.interact(strings[intConstants[48]]);
                                 Keyboard.type(strings[intConstants[49]]);
                             }
                         }
