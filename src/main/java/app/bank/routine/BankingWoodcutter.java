@@ -78,36 +78,29 @@ public class BankingWoodcutter implements Step {
     public static void addBankRequirements() {
         // Check and buy axes
         if (!Bank.contains(BRONZE_AXE_ID)) {
-            Position bronzeAxe = new Position(BRONZE_AXE_ID, 1, 5000);
-            bankRequirements.add(bronzeAxe);
+            bankRequirements.add(new Position(BRONZE_AXE_ID, 1, 5000));
         }
         if (!Bank.contains(STEEL_AXE_ID)) {
-            Position steelAxe = new Position(STEEL_AXE_ID, 1, 5000);
-            bankRequirements.add(steelAxe);
+            bankRequirements.add(new Position(STEEL_AXE_ID, 1, 5000));
         }
         if (!Bank.contains(MITHRIL_AXE_ID)) {
-            Position mithAxe = new Position(MITHRIL_AXE_ID, 1, 9000);
-            bankRequirements.add(mithAxe);
+            bankRequirements.add(new Position(MITHRIL_AXE_ID, 1, 9000));
         }
         if (!Bank.contains(ADAMANT_AXE_ID)) {
-            Position adamAxe = new Position(ADAMANT_AXE_ID, 1, 12000);
-            bankRequirements.add(adamAxe);
+            bankRequirements.add(new Position(ADAMANT_AXE_ID, 1, 12000));
         }
         if (!Bank.contains(RUNE_AXE_ID)) {
-            Position runeAxe = new Position(RUNE_AXE_ID, 1, 25000);
-            bankRequirements.add(runeAxe);
+            bankRequirements.add(new Position(RUNE_AXE_ID, 1, 25000));
         }
 
         // Check by name and buy if missing
         if (!Bank.contains(item -> item.getName().toLowerCase().contains(stringPool[17]))) {
-            Position matchedItem = new Position(11980, 5, 25000);
-            bankRequirements.add(matchedItem);
+            bankRequirements.add(new Position(11980, 5, 25000));
         }
 
         // Check and buy the remaining supply
         if (!Bank.contains(8007)) {
-            Position supplyItem = new Position(8007, 40, 900);
-            bankRequirements.add(supplyItem);
+            bankRequirements.add(new Position(8007, 40, 900));
         }
     }
 
