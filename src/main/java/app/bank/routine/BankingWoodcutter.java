@@ -38,14 +38,14 @@ public class BankingWoodcutter implements Step {
     public static final int RUNE_AXE_ID = 1359;
 
     // Tree IDs
-    public static int[] advancedTreeIds = new int[]{1276, 1278, 1282, 1286};
-    public static int[] basicTreeIds = new int[]{10820};
+    public static int[] normalTreeIds = new int[]{1276, 1278, 1282, 1286};
+    public static int[] oakTreeIds = new int[]{10820};
 
     // Areas
-    public static final WorldArea advancedForestArea = new WorldArea(3157, 3374, 16, 45, 0);
+    public static final WorldArea normalTreeArea = new WorldArea(3157, 3374, 16, 45, 0);
 
-    public static final WorldArea basicForestArea = new WorldArea(3198, 3361, 14, 16, 0);
-    public static final WorldPoint basicForestPoint = new WorldPoint(3204, 3365, 0);
+    public static final WorldArea oakTreeArea = new WorldArea(3198, 3361, 14, 16, 0);
+    public static final WorldPoint oakTreePoint = new WorldPoint(3204, 3365, 0);
 
     // Items dropped when the inventory is full
     public static int[] itemsToDrop = new int[]{1511, 1521, 1519};
@@ -227,41 +227,41 @@ public class BankingWoodcutter implements Step {
                 }
 
                 if (!Inventory.isFull()) {
-                    // Cut in advanced forest
+                    // Cut normal trees
                     if (Skills.getLevel(Skill.WOODCUTTING) < 15) {
-                        if (!advancedForestArea.contains(Players.getLocal().getWorldLocation())) {
+                        if (!normalTreeArea.contains(Players.getLocal().getWorldLocation())) {
                             AccBuilderSotf.status = stringPool[8];
-                            Movement.walkTo(advancedForestArea.toWorldPoint());
+                            Movement.walkTo(normalTreeArea.toWorldPoint());
                             Time.sleepTicks(4);
                         }
 
-                        if (advancedForestArea.contains(Players.getLocal().getWorldLocation())) {
+                        if (normalTreeArea.contains(Players.getLocal().getWorldLocation())) {
                             AccBuilderSotf.status = stringPool[9];
-                            TileObject advancedTree = TileObjects.getNearest(Players.getLocal().getWorldLocation(), advancedTreeIds);
+                            TileObject normalTree = TileObjects.getNearest(Players.getLocal().getWorldLocation(), normalTreeIds);
 
-                            if (!Players.getLocal().isAnimating() && !Players.getLocal().isMoving() && nonNull(advancedTree)) {
+                            if (!Players.getLocal().isAnimating() && !Players.getLocal().isMoving() && nonNull(normalTree)) {
                                 System.out.println(stringPool[10]);
-                                advancedTree.interact(stringPool[11]);
+                                normalTree.interact(stringPool[11]);
                                 Time.sleepTicks(3);
                             }
                         }
                     }
 
-                    // Cut in Basic forest
+                    // Cut oak trees
                     if (Skills.getLevel(Skill.WOODCUTTING) >= 15) {
-                        if (!basicForestArea.contains(Players.getLocal().getWorldLocation())) {
+                        if (!oakTreeArea.contains(Players.getLocal().getWorldLocation())) {
                             AccBuilderSotf.status = stringPool[12];
-                            Movement.walkTo(basicForestPoint);
+                            Movement.walkTo(oakTreePoint);
                             Time.sleepTicks(4);
                         }
 
-                        if (basicForestArea.contains(Players.getLocal().getWorldLocation())) {
+                        if (oakTreeArea.contains(Players.getLocal().getWorldLocation())) {
                             AccBuilderSotf.status = stringPool[13];
-                            TileObject basicTree = TileObjects.getNearest(Players.getLocal().getWorldLocation(), basicTreeIds);
+                            TileObject oakTree = TileObjects.getNearest(Players.getLocal().getWorldLocation(), oakTreeIds);
 
-                            if (!Players.getLocal().isAnimating() && !Players.getLocal().isMoving() && nonNull(basicTree)) {
+                            if (!Players.getLocal().isAnimating() && !Players.getLocal().isMoving() && nonNull(oakTree)) {
                                 System.out.println(stringPool[14]);
-                                basicTree.interact(stringPool[15]);
+                                oakTree.interact(stringPool[15]);
                                 Time.sleepTicks(3);
                             }
                         }
