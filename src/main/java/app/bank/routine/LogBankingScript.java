@@ -32,7 +32,7 @@ public class LogBankingScript implements Step {
 
 
     private static String[] decodedStrings;
-    public static final int rawLogId,oakLogId,willowLogId,mapleLogId,yewLogId;
+    public static final int bronzeAxeId,steelAxeId,mithrilAxeId,adamantAxeId,runeAxeId;
     public static final WorldArea westTreeArea, eastTreeArea;
     public static final WorldPoint eastTreeSpot;
     public static int[] westTreeIds;
@@ -98,35 +98,35 @@ public class LogBankingScript implements Step {
                         }
 
 
-                        if (!Bank.contains(rawLogId) && Inventory.getCount(rawLogId) < 1) {
+                        if (!Bank.contains(bronzeAxeId) && Inventory.getCount(bronzeAxeId) < 1) {
                             queueWithdrawTasks();
                             System.out.println(decodedStrings[5]);
                             banking = true;
                             return;
                         }
 
-                        if (!Bank.contains(oakLogId) && Inventory.getCount(oakLogId) < 1) {
+                        if (!Bank.contains(steelAxeId) && Inventory.getCount(steelAxeId) < 1) {
                             queueWithdrawTasks();
                             System.out.println(decodedStrings[5]);
                             banking = true;
                             return;
                         }
 
-                        if (!Bank.contains(willowLogId) && Inventory.getCount(willowLogId) < 1) {
+                        if (!Bank.contains(mithrilAxeId) && Inventory.getCount(mithrilAxeId) < 1) {
                             queueWithdrawTasks();
                             System.out.println(decodedStrings[5]);
                             banking = true;
                             return;
                         }
 
-                        if (!Bank.contains(mapleLogId) && Inventory.getCount(mapleLogId) < 1) {
+                        if (!Bank.contains(adamantAxeId) && Inventory.getCount(adamantAxeId) < 1) {
                             queueWithdrawTasks();
                             System.out.println(decodedStrings[5]);
                             banking = true;
                             return;
                         }
 
-                        if (!Bank.contains(yewLogId) && Inventory.getCount(yewLogId) < 1) {
+                        if (!Bank.contains(runeAxeId) && Inventory.getCount(runeAxeId) < 1) {
                             queueWithdrawTasks();
                             System.out.println(decodedStrings[5]);
                             banking = true;
@@ -134,48 +134,48 @@ public class LogBankingScript implements Step {
                         }
 
 
-                        if (Bank.contains(rawLogId)) {
-                            Bank.withdraw(rawLogId,1, Bank.WithdrawMode.DEFAULT);
+                        if (Bank.contains(bronzeAxeId)) {
+                            Bank.withdraw(bronzeAxeId,1, Bank.WithdrawMode.DEFAULT);
                             Time.sleepTicks(2);
 
                             Time.sleepUntil(()->{
-                                return Inventory.getCount(rawLogId) > 0;
+                                return Inventory.getCount(bronzeAxeId) > 0;
                             },5000);
                         }
 
-                        if (Bank.contains(oakLogId)) {
-                            Bank.withdraw(oakLogId,1, Bank.WithdrawMode.DEFAULT);
+                        if (Bank.contains(steelAxeId)) {
+                            Bank.withdraw(steelAxeId,1, Bank.WithdrawMode.DEFAULT);
                             Time.sleepTicks(2);
 
                             Time.sleepUntil(()->{
-                                return Inventory.getCount(oakLogId) > 0;
+                                return Inventory.getCount(steelAxeId) > 0;
                             },5000);
                         }
 
-                        if (Bank.contains(willowLogId)) {
-                            Bank.withdraw(willowLogId,1, Bank.WithdrawMode.DEFAULT);
+                        if (Bank.contains(mithrilAxeId)) {
+                            Bank.withdraw(mithrilAxeId,1, Bank.WithdrawMode.DEFAULT);
                             Time.sleepTicks(2);
 
                             Time.sleepUntil(()->{
-                                return Inventory.getCount(willowLogId) > 0;
+                                return Inventory.getCount(mithrilAxeId) > 0;
                             },5000);
                         }
 
-                        if (Bank.contains(mapleLogId)) {
-                            Bank.withdraw(mapleLogId,1, Bank.WithdrawMode.DEFAULT);
+                        if (Bank.contains(adamantAxeId)) {
+                            Bank.withdraw(adamantAxeId,1, Bank.WithdrawMode.DEFAULT);
                             Time.sleepTicks(2);
 
                             Time.sleepUntil(()->{
-                                return Inventory.getCount(mapleLogId) > 0;
+                                return Inventory.getCount(adamantAxeId) > 0;
                             },5000);
                         }
 
-                        if (Bank.contains(yewLogId)) {
-                            Bank.withdraw(yewLogId,1, Bank.WithdrawMode.DEFAULT);
+                        if (Bank.contains(runeAxeId)) {
+                            Bank.withdraw(runeAxeId,1, Bank.WithdrawMode.DEFAULT);
                             Time.sleepTicks(2);
 
                             Time.sleepUntil(()->{
-                                return Inventory.getCount(yewLogId) > 0;
+                                return Inventory.getCount(runeAxeId) > 0;
                             },5000);
                         }
                     }
@@ -243,41 +243,41 @@ public class LogBankingScript implements Step {
 
     public static boolean hasRequiredLogs() {
         if (Skills.getLevel(Skill.WOODCUTTING) >= 41) {
-            return Inventory.getCount(yewLogId) > 0;
+            return Inventory.getCount(runeAxeId) > 0;
         } else if (Skills.getLevel(Skill.WOODCUTTING) >= 31 && Skills.getLevel(Skill.WOODCUTTING) < 41) {
-            return Inventory.getCount(yewLogId) > 0 && Inventory.getCount(mapleLogId) > 0;
+            return Inventory.getCount(runeAxeId) > 0 && Inventory.getCount(adamantAxeId) > 0;
         } else if (Skills.getLevel(Skill.WOODCUTTING) >= 21 && Skills.getLevel(Skill.WOODCUTTING) < 31) {
-            return Inventory.getCount(yewLogId) > 0 && Inventory.getCount(mapleLogId) > 0 && Inventory.getCount(willowLogId) > 0;
+            return Inventory.getCount(runeAxeId) > 0 && Inventory.getCount(adamantAxeId) > 0 && Inventory.getCount(mithrilAxeId) > 0;
         } else if (Skills.getLevel(Skill.WOODCUTTING) >= 6 && Skills.getLevel(Skill.WOODCUTTING) < 21) {
-            return Inventory.getCount(yewLogId) > 0 && Inventory.getCount(mapleLogId) > 0 && Inventory.getCount(willowLogId) > 0 && Inventory.getCount(oakLogId) > 0;
+            return Inventory.getCount(runeAxeId) > 0 && Inventory.getCount(adamantAxeId) > 0 && Inventory.getCount(mithrilAxeId) > 0 && Inventory.getCount(steelAxeId) > 0;
         } else {
-            return Inventory.getCount(yewLogId) > 0 && Inventory.getCount(mapleLogId) > 0 && Inventory.getCount(willowLogId) > 0 && Inventory.getCount(oakLogId) > 0 && Inventory.getCount(rawLogId) > 0;
+            return Inventory.getCount(runeAxeId) > 0 && Inventory.getCount(adamantAxeId) > 0 && Inventory.getCount(mithrilAxeId) > 0 && Inventory.getCount(steelAxeId) > 0 && Inventory.getCount(bronzeAxeId) > 0;
         }
     }
 
     public static void queueWithdrawTasks() {
-        if (!Bank.contains(rawLogId)) {
-            Position newTask = new Position(rawLogId,1,5000);
+        if (!Bank.contains(bronzeAxeId)) {
+            Position newTask = new Position(bronzeAxeId,1,5000);
             withdrawTasks.add(newTask);
         }
 
-        if (!Bank.contains(oakLogId)) {
-            Position newTask = new Position(oakLogId,1,5000);
+        if (!Bank.contains(steelAxeId)) {
+            Position newTask = new Position(steelAxeId,1,5000);
             withdrawTasks.add(newTask);
         }
 
-        if (!Bank.contains(willowLogId)) {
-            Position newTask = new Position(willowLogId,1,9000);
+        if (!Bank.contains(mithrilAxeId)) {
+            Position newTask = new Position(mithrilAxeId,1,9000);
             withdrawTasks.add(newTask);
         }
 
-        if (!Bank.contains(mapleLogId)) {
-            Position newTask = new Position(mapleLogId,1,12000);
+        if (!Bank.contains(adamantAxeId)) {
+            Position newTask = new Position(adamantAxeId,1,12000);
             withdrawTasks.add(newTask);
         }
 
-        if (!Bank.contains(yewLogId)) {
-            Position newTask = new Position(yewLogId,1,25000);
+        if (!Bank.contains(runeAxeId)) {
+            Position newTask = new Position(runeAxeId,1,25000);
             withdrawTasks.add(newTask);
         }
 
@@ -308,11 +308,11 @@ public class LogBankingScript implements Step {
     static {
         initConstants();
         initDecodedStrings();
-        mapleLogId = constants[11];
-        willowLogId = constants[10];
-        yewLogId = constants[12];
-        oakLogId = constants[9];
-        rawLogId = constants[8];
+        adamantAxeId = constants[11];
+        mithrilAxeId = constants[10];
+        runeAxeId = constants[12];
+        steelAxeId = constants[9];
+        bronzeAxeId = constants[8];
 
         westTreeArea = new WorldArea(constants[37],constants[38],constants[35],constants[39],constants[0]);
         eastTreeArea = new WorldArea(constants[40],constants[41],constants[23],constants[35],constants[0]);
