@@ -70,7 +70,7 @@ public class LogBankingScript implements Step {
         if (!banking && Skills.getLevel(Skill.WOODCUTTING) < 62) {
 
             // bank when required items are missing or coins are carried
-            if (!hasRequiredLogs() || Inventory.getCount(995) > 0) {
+            if (!hasUsableAxe() || Inventory.getCount(995) > 0) {
                 BankLocation loc = BankLocation.getNearest();
 
                 if (nonNull(loc) && !loc.getArea().contains(Players.getLocal().getWorldLocation())){
@@ -185,7 +185,7 @@ public class LogBankingScript implements Step {
 
             }
 
-            if (hasRequiredLogs()) {
+            if (hasUsableAxe()) {
                 if (Inventory.isFull()) {
                     AccBuilderSotf.status = decodedStrings[6];
                     System.out.println(decodedStrings[7]);
@@ -241,7 +241,7 @@ public class LogBankingScript implements Step {
 
     }
 
-    public static boolean hasRequiredLogs() {
+    public static boolean hasUsableAxe() {
         if (Skills.getLevel(Skill.WOODCUTTING) >= 41) {
             return Inventory.getCount(runeAxeId) > 0;
         } else if (Skills.getLevel(Skill.WOODCUTTING) >= 31 && Skills.getLevel(Skill.WOODCUTTING) < 41) {
