@@ -257,38 +257,31 @@ public class LogBankingScript implements Step {
 
     public static void queueWithdrawTasks() {
         if (!Bank.contains(bronzeAxeId)) {
-            Position newTask = new Position(bronzeAxeId,1,5000);
-            withdrawTasks.add(newTask);
+            withdrawTasks.add(new Position(bronzeAxeId,1,5000));
         }
 
         if (!Bank.contains(steelAxeId)) {
-            Position newTask = new Position(steelAxeId,1,5000);
-            withdrawTasks.add(newTask);
+            withdrawTasks.add(new Position(steelAxeId,1,5000));
         }
 
         if (!Bank.contains(mithrilAxeId)) {
-            Position newTask = new Position(mithrilAxeId,1,9000);
-            withdrawTasks.add(newTask);
+            withdrawTasks.add(new Position(mithrilAxeId,1,9000));
         }
 
         if (!Bank.contains(adamantAxeId)) {
-            Position newTask = new Position(adamantAxeId,1,12000);
-            withdrawTasks.add(newTask);
+            withdrawTasks.add(new Position(adamantAxeId,1,12000));
         }
 
         if (!Bank.contains(runeAxeId)) {
-            Position newTask = new Position(runeAxeId,1,25000);
-            withdrawTasks.add(newTask);
+            withdrawTasks.add(new Position(runeAxeId,1,25000));
         }
 
         if (!Bank.contains(i -> i.getName().toLowerCase().contains(decodedStrings[17]))) {
-            Position newTask = new Position(11980,5,25000);
-            withdrawTasks.add(newTask);
+            withdrawTasks.add(new Position(11980,5,25000));
         }
 
         if (!Bank.contains(8007)) {
-            Position newTask = new Position(8007,40,900);
-            withdrawTasks.add(newTask);
+            withdrawTasks.add(new Position(8007,40,900));
         }
     }
 
