@@ -266,14 +266,14 @@ public class AccBuilderSotf extends Script {
 
                     if (FinalQuestTask.pathBlocked) {
                         WorldPoint npcLocation = NPCs.getNearest(STRINGS[14]).getWorldLocation();
-                        WorldPoint belowBlock = new WorldPoint(npcLocation.getX(), npcLocation.getY() + 1, npcLocation.getPlane());
+                        WorldPoint blockAbove = new WorldPoint(npcLocation.getX(), npcLocation.getY() + 1, npcLocation.getPlane());
 
                         WorldPoint blockBelow = new WorldPoint(npcLocation.getX(), npcLocation.getY() - 1, npcLocation.getPlane());
                         WorldPoint blockToRight = new WorldPoint(npcLocation.getX() + 1, npcLocation.getY(), npcLocation.getPlane());
                         WorldPoint blockToLeft = new WorldPoint(npcLocation.getX() - 1, npcLocation.getY(), npcLocation.getPlane());
-                        if (!pointTimers.containsKey(belowBlock)) {
+                        if (!pointTimers.containsKey(blockAbove)) {
 
-                            ScriptUtils.walkToTile(belowBlock);
+                            ScriptUtils.walkToTile(blockAbove);
                             Time.sleepTicks(1);
 
                             if (Players.getLocal().getInteracting() == null) {
@@ -286,7 +286,7 @@ public class AccBuilderSotf extends Script {
 
                         } else {
 
-                            if (pointTimers.containsKey(belowBlock) && !pointTimers.containsKey(blockBelow)) {
+                            if (pointTimers.containsKey(blockAbove) && !pointTimers.containsKey(blockBelow)) {
 
                                 ScriptUtils.walkToTile(blockBelow);
                                 Time.sleepTicks(1);
@@ -298,7 +298,7 @@ public class AccBuilderSotf extends Script {
                                 return;
                             }
 
-                            if (pointTimers.containsKey(belowBlock)
+                            if (pointTimers.containsKey(blockAbove)
                                     && pointTimers.containsKey(blockBelow)
                                     && !pointTimers.containsKey(blockToRight)) {
 
@@ -311,7 +311,7 @@ public class AccBuilderSotf extends Script {
                                 return;
                             }
 
-                            if (pointTimers.containsKey(belowBlock)
+                            if (pointTimers.containsKey(blockAbove)
                                     && pointTimers.containsKey(blockBelow)
                                     && pointTimers.containsKey(blockToRight)
                                     && !pointTimers.containsKey(blockToLeft)) {
@@ -333,31 +333,31 @@ public class AccBuilderSotf extends Script {
 
                         WorldPoint location = Players.getLocal().getWorldLocation();
 
-                        WorldPoint blockToLeft = new WorldPoint(location.getX() + 1, location.getWorldY(), 0);
-                        WorldPoint below = new WorldPoint(location.getX(), location.getWorldY() + 1, 0);
-                        WorldPoint blockToBottomLeft = new WorldPoint(location.getX() + 1, location.getWorldY() + 1, 0);
+                        WorldPoint blockToRight = new WorldPoint(location.getX() + 1, location.getWorldY(), 0);
+                        WorldPoint blockAbove = new WorldPoint(location.getX(), location.getWorldY() + 1, 0);
+                        WorldPoint blockToTopRight = new WorldPoint(location.getX() + 1, location.getWorldY() + 1, 0);
 
-                        if (!pointTimers.containsKey(blockToLeft)) {
+                        if (!pointTimers.containsKey(blockToRight)) {
                             status = STRINGS[23];
 
-                            Movement.walkTo(blockToLeft);
+                            Movement.walkTo(blockToRight);
 
                         }
 
-                        if (!pointTimers.containsKey(below)
-                                && !Players.getLocal().getWorldLocation().equals(blockToLeft)) {
+                        if (!pointTimers.containsKey(blockAbove)
+                                && !Players.getLocal().getWorldLocation().equals(blockToRight)) {
                             status = STRINGS[24];
 
-                            Movement.walkTo(below);
+                            Movement.walkTo(blockAbove);
 
                         }
 
-                        if (!pointTimers.containsKey(blockToBottomLeft)
-                                && !Players.getLocal().getWorldLocation().equals(blockToLeft)
-                                && !Players.getLocal().getWorldLocation().equals(below)) {
+                        if (!pointTimers.containsKey(blockToTopRight)
+                                && !Players.getLocal().getWorldLocation().equals(blockToRight)
+                                && !Players.getLocal().getWorldLocation().equals(blockAbove)) {
                             status = STRINGS[25];
 
-                            Movement.walkTo(blockToBottomLeft);
+                            Movement.walkTo(blockToTopRight);
 
                         }
 
