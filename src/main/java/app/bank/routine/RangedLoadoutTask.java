@@ -154,8 +154,8 @@ public class RangedLoadoutTask implements Step {
         return isAtLeast(Skills.getLevel(Skill.RANGED), constants[28]);
     }
 
-    private static boolean isAtLeast(final int n, final int n2) {
-        return n >= n2;
+    private static boolean isAtLeast(final int n, final int limit) {
+        return n >= limit;
     }
 
     private static boolean hasCarriedLoadout() {
@@ -308,8 +308,8 @@ public class RangedLoadoutTask implements Step {
         return constants[57];
     }
 
-    private static boolean isBelow(final int n, final int n2) {
-        return n < n2;
+    private static boolean isBelow(final int n, final int limit) {
+        return n < limit;
     }
 
     private static void handleLoadoutItems() {
@@ -458,8 +458,8 @@ public class RangedLoadoutTask implements Step {
         return n == 0;
     }
 
-    private static boolean isEqual(final int n, final int n2) {
-        return n == n2;
+    private static boolean isEqual(final int n, final int expected) {
+        return n == expected;
     }
 
     private static String decryptDes(String keyString, final String s) {
