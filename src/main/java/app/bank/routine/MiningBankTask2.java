@@ -28,12 +28,12 @@ import net.unethicalite.api.movement.Movement;
 import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 
 public class MiningBankTask2 implements Step {
-    public static final int firstOreId;
-    public static final int secondOreId;
-    public static final int thirdOreId;
-    public static final int fourthOreId;
-    public static final int fifthOreId;
-    public static final int sixthOreId;
+    public static final int bronzePickaxeId;
+    public static final int steelPickaxeId;
+    public static final int mithrilPickaxeId;
+    public static final int adamantPickaxeId;
+    public static final int runePickaxeId;
+    public static final int skillsNecklaceId;
 
     public static final int[] dropItemIds;
 
@@ -50,32 +50,32 @@ public class MiningBankTask2 implements Step {
 
 
     public static void buildBankRequests() {
-        Position keyRequirement = new Position(MiningBankTask2.sixthOreId, 1, 35000);
+        Position keyRequirement = new Position(MiningBankTask2.skillsNecklaceId, 1, 35000);
         bankRequests.add(keyRequirement);
 
 
-        if (!Bank.contains(MiningBankTask2.firstOreId)) {
-            Position fourthItemRequirement = new Position(MiningBankTask2.firstOreId, 1, 5000);
+        if (!Bank.contains(MiningBankTask2.bronzePickaxeId)) {
+            Position fourthItemRequirement = new Position(MiningBankTask2.bronzePickaxeId, 1, 5000);
             bankRequests.add(fourthItemRequirement);
         }
 
-        if (!Bank.contains(MiningBankTask2.secondOreId)) {
-            Position fifthItemRequirement = new Position(MiningBankTask2.secondOreId, 1, 5000);
+        if (!Bank.contains(MiningBankTask2.steelPickaxeId)) {
+            Position fifthItemRequirement = new Position(MiningBankTask2.steelPickaxeId, 1, 5000);
             bankRequests.add(fifthItemRequirement);
         }
 
-        if (!Bank.contains(MiningBankTask2.thirdOreId)) {
-            Position sixthItemRequirement = new Position(MiningBankTask2.thirdOreId, 1, 9000);
+        if (!Bank.contains(MiningBankTask2.mithrilPickaxeId)) {
+            Position sixthItemRequirement = new Position(MiningBankTask2.mithrilPickaxeId, 1, 9000);
             bankRequests.add(sixthItemRequirement);
         }
 
-        if (!Bank.contains(MiningBankTask2.fourthOreId)) {
-            Position sixthItemRequirement = new Position(MiningBankTask2.fourthOreId, 1, 15000);
+        if (!Bank.contains(MiningBankTask2.adamantPickaxeId)) {
+            Position sixthItemRequirement = new Position(MiningBankTask2.adamantPickaxeId, 1, 15000);
             bankRequests.add(sixthItemRequirement);
         }
 
-        if (!Bank.contains(MiningBankTask2.fifthOreId)) {
-            Position sixthItemRequirement = new Position(MiningBankTask2.fifthOreId, 1, 25000);
+        if (!Bank.contains(MiningBankTask2.runePickaxeId)) {
+            Position sixthItemRequirement = new Position(MiningBankTask2.runePickaxeId, 1, 25000);
             bankRequests.add(sixthItemRequirement);
         }
 
@@ -101,7 +101,7 @@ public class MiningBankTask2 implements Step {
         }
 
         if (!running && Skills.getLevel(Skill.MINING) < 22) {
-            if (!MiningBankTask2.hasRequiredOres()) {
+            if (!MiningBankTask2.hasUsablePickaxe()) {
                 BankLocation bl = BankLocation.getNearest();
                 if (bl != null && !bl.getArea().contains(Players.getLocal().getWorldLocation())) {
                     AccBuilderSotf.status = stringTable[2];
@@ -122,31 +122,31 @@ public class MiningBankTask2 implements Step {
                             Bank.depositEquipment();
                             Time.sleepTicks(2);
                         }
-                        if (!Bank.contains(firstOreId) && Inventory.getCount(firstOreId) < 1) {
+                        if (!Bank.contains(bronzePickaxeId) && Inventory.getCount(bronzePickaxeId) < 1) {
                             buildBankRequests();
                             System.out.println(stringTable[4]);
                             running = true;
                             return;
                         }
-                        if (!Bank.contains(secondOreId) && Inventory.getCount(secondOreId) < 1) {
+                        if (!Bank.contains(steelPickaxeId) && Inventory.getCount(steelPickaxeId) < 1) {
                             buildBankRequests();
                             System.out.println(stringTable[4]);
                             running = true;
                             return;
                         }
-                        if (!Bank.contains(thirdOreId) && Inventory.getCount(thirdOreId) < 1) {
+                        if (!Bank.contains(mithrilPickaxeId) && Inventory.getCount(mithrilPickaxeId) < 1) {
                             buildBankRequests();
                             System.out.println(stringTable[4]);
                             running = true;
                             return;
                         }
-                        if (!Bank.contains(fourthOreId) && Inventory.getCount(fourthOreId) < 1) {
+                        if (!Bank.contains(adamantPickaxeId) && Inventory.getCount(adamantPickaxeId) < 1) {
                             buildBankRequests();
                             System.out.println(stringTable[4]);
                             running = true;
                             return;
                         }
-                        if (!Bank.contains(fifthOreId) && Inventory.getCount(fifthOreId) < 1) {
+                        if (!Bank.contains(runePickaxeId) && Inventory.getCount(runePickaxeId) < 1) {
                             buildBankRequests();
                             System.out.println(stringTable[4]);
                             running = true;
@@ -181,42 +181,42 @@ public class MiningBankTask2 implements Step {
                             Time.sleepTicks(6);
                         }
                         if (Bank.isOpen()) {
-                            if (Bank.contains(firstOreId)) {
-                                Bank.withdraw(firstOreId, 1, Bank.WithdrawMode.DEFAULT);
+                            if (Bank.contains(bronzePickaxeId)) {
+                                Bank.withdraw(bronzePickaxeId, 1, Bank.WithdrawMode.DEFAULT);
                                 Time.sleepTicks(2);
-                                Time.sleepUntil(() -> Inventory.getCount(firstOreId) > 0, 5000);
+                                Time.sleepUntil(() -> Inventory.getCount(bronzePickaxeId) > 0, 5000);
                             }
-                            if (Bank.contains(secondOreId)) {
-                                Bank.withdraw(secondOreId, 1, Bank.WithdrawMode.DEFAULT);
+                            if (Bank.contains(steelPickaxeId)) {
+                                Bank.withdraw(steelPickaxeId, 1, Bank.WithdrawMode.DEFAULT);
                                 Time.sleepTicks(2);
-                                Time.sleepUntil(() -> Inventory.getCount(secondOreId) > 0, 5000);
+                                Time.sleepUntil(() -> Inventory.getCount(steelPickaxeId) > 0, 5000);
                             }
-                            if (Bank.contains(thirdOreId)) {
-                                Bank.withdraw(thirdOreId, 1, Bank.WithdrawMode.DEFAULT);
+                            if (Bank.contains(mithrilPickaxeId)) {
+                                Bank.withdraw(mithrilPickaxeId, 1, Bank.WithdrawMode.DEFAULT);
                                 Time.sleepTicks(2);
-                                Time.sleepUntil(() -> Inventory.getCount(thirdOreId) > 0, 5000);
+                                Time.sleepUntil(() -> Inventory.getCount(mithrilPickaxeId) > 0, 5000);
                             }
-                            if (Bank.contains(fourthOreId)) {
-                                Bank.withdraw(fourthOreId, 1, Bank.WithdrawMode.DEFAULT);
+                            if (Bank.contains(adamantPickaxeId)) {
+                                Bank.withdraw(adamantPickaxeId, 1, Bank.WithdrawMode.DEFAULT);
                                 Time.sleepTicks(2);
-                                Time.sleepUntil(() -> Inventory.getCount(fourthOreId) > 0, 5000);
+                                Time.sleepUntil(() -> Inventory.getCount(adamantPickaxeId) > 0, 5000);
                             }
-                            if (Bank.contains(fifthOreId)) {
-                                Bank.withdraw(fifthOreId, 1, Bank.WithdrawMode.DEFAULT);
+                            if (Bank.contains(runePickaxeId)) {
+                                Bank.withdraw(runePickaxeId, 1, Bank.WithdrawMode.DEFAULT);
                                 Time.sleepTicks(2);
-                                Time.sleepUntil(() -> Inventory.getCount(fifthOreId) > 0, 5000);
+                                Time.sleepUntil(() -> Inventory.getCount(runePickaxeId) > 0, 5000);
                             }
-                            if (Bank.contains(sixthOreId)) {
-                                Bank.withdraw(sixthOreId, 1, Bank.WithdrawMode.DEFAULT);
+                            if (Bank.contains(skillsNecklaceId)) {
+                                Bank.withdraw(skillsNecklaceId, 1, Bank.WithdrawMode.DEFAULT);
                                 Time.sleepTicks(2);
-                                Time.sleepUntil(() -> Inventory.getCount(sixthOreId) > 0, 5000);
+                                Time.sleepUntil(() -> Inventory.getCount(skillsNecklaceId) > 0, 5000);
                             }
                         }
                     }
                 }
             }
 
-            if (MiningBankTask2.hasRequiredOres()) {
+            if (MiningBankTask2.hasUsablePickaxe()) {
                 if (!Movement.isRunEnabled() && Movement.getRunEnergy() > 20) {
                     Movement.toggleRun();
                     Time.sleepTicks(5);
@@ -275,27 +275,27 @@ public class MiningBankTask2 implements Step {
         return (Skills.getLevel(Skill.MINING) >= 22);
     }
 
-    public static boolean hasRequiredOres() {
+    public static boolean hasUsablePickaxe() {
         if (Skills.getLevel(Skill.MINING) >= 41) {
-            return Inventory.getCount(MiningBankTask2.fifthOreId) > 0;
+            return Inventory.getCount(MiningBankTask2.runePickaxeId) > 0;
         } else if (Skills.getLevel(Skill.MINING) >= 31 && Skills.getLevel(Skill.MINING) < 41) {
-            return Inventory.getCount(MiningBankTask2.fifthOreId) > 0 &&
-                    Inventory.getCount(MiningBankTask2.fourthOreId) > 0;
+            return Inventory.getCount(MiningBankTask2.runePickaxeId) > 0 &&
+                    Inventory.getCount(MiningBankTask2.adamantPickaxeId) > 0;
         } else if (Skills.getLevel(Skill.MINING) >= 21 && Skills.getLevel(Skill.MINING) < 31) {
-            return Inventory.getCount(MiningBankTask2.fifthOreId) > 0 &&
-                    Inventory.getCount(MiningBankTask2.fourthOreId) > 0 &&
-                    Inventory.getCount(MiningBankTask2.thirdOreId) > 0;
+            return Inventory.getCount(MiningBankTask2.runePickaxeId) > 0 &&
+                    Inventory.getCount(MiningBankTask2.adamantPickaxeId) > 0 &&
+                    Inventory.getCount(MiningBankTask2.mithrilPickaxeId) > 0;
         } else if (Skills.getLevel(Skill.MINING) >= 6 && Skills.getLevel(Skill.MINING) < 21) {
-            return Inventory.getCount(MiningBankTask2.fifthOreId) > 0 &&
-                    Inventory.getCount(MiningBankTask2.fourthOreId) > 0 &&
-                    Inventory.getCount(MiningBankTask2.thirdOreId) > 0 &&
-                    Inventory.getCount(MiningBankTask2.secondOreId) > 0;
+            return Inventory.getCount(MiningBankTask2.runePickaxeId) > 0 &&
+                    Inventory.getCount(MiningBankTask2.adamantPickaxeId) > 0 &&
+                    Inventory.getCount(MiningBankTask2.mithrilPickaxeId) > 0 &&
+                    Inventory.getCount(MiningBankTask2.steelPickaxeId) > 0;
         } else {
-            return Inventory.getCount(MiningBankTask2.fifthOreId) > 0 &&
-                    Inventory.getCount(MiningBankTask2.fourthOreId) > 0 &&
-                    Inventory.getCount(MiningBankTask2.thirdOreId) > 0 &&
-                    Inventory.getCount(MiningBankTask2.secondOreId) > 0 &&
-                    Inventory.getCount(MiningBankTask2.firstOreId) > 0;
+            return Inventory.getCount(MiningBankTask2.runePickaxeId) > 0 &&
+                    Inventory.getCount(MiningBankTask2.adamantPickaxeId) > 0 &&
+                    Inventory.getCount(MiningBankTask2.mithrilPickaxeId) > 0 &&
+                    Inventory.getCount(MiningBankTask2.steelPickaxeId) > 0 &&
+                    Inventory.getCount(MiningBankTask2.bronzePickaxeId) > 0;
         }
     }
 
@@ -360,12 +360,12 @@ public class MiningBankTask2 implements Step {
 
     static {
         initStringTable();
-        firstOreId = 1265;
-        secondOreId = 1269;
-        thirdOreId = 1273;
-        fourthOreId = 1271;
-        fifthOreId = 1275;
-        sixthOreId = 11968;
+        bronzePickaxeId = 1265;
+        steelPickaxeId = 1269;
+        mithrilPickaxeId = 1273;
+        adamantPickaxeId = 1271;
+        runePickaxeId = 1275;
+        skillsNecklaceId = 11968;
         dropItemIds = new int[]{
                 436, 440, 1617, 1621, 1619, 1623, 23442, 20360, 20358,
         };
