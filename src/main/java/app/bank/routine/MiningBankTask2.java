@@ -50,43 +50,43 @@ public class MiningBankTask2 implements Step {
 
 
     public static void buildBankRequests() {
-        Position keyRequirement = new Position(MiningBankTask2.skillsNecklaceId, 1, 35000);
-        bankRequests.add(keyRequirement);
+        Position necklace = new Position(MiningBankTask2.skillsNecklaceId, 1, 35000);
+        bankRequests.add(necklace);
 
 
         if (!Bank.contains(MiningBankTask2.bronzePickaxeId)) {
-            Position fourthItemRequirement = new Position(MiningBankTask2.bronzePickaxeId, 1, 5000);
-            bankRequests.add(fourthItemRequirement);
+            Position bronzePick = new Position(MiningBankTask2.bronzePickaxeId, 1, 5000);
+            bankRequests.add(bronzePick);
         }
 
         if (!Bank.contains(MiningBankTask2.steelPickaxeId)) {
-            Position fifthItemRequirement = new Position(MiningBankTask2.steelPickaxeId, 1, 5000);
-            bankRequests.add(fifthItemRequirement);
+            Position steelPick = new Position(MiningBankTask2.steelPickaxeId, 1, 5000);
+            bankRequests.add(steelPick);
         }
 
         if (!Bank.contains(MiningBankTask2.mithrilPickaxeId)) {
-            Position sixthItemRequirement = new Position(MiningBankTask2.mithrilPickaxeId, 1, 9000);
-            bankRequests.add(sixthItemRequirement);
+            Position mithrilPick = new Position(MiningBankTask2.mithrilPickaxeId, 1, 9000);
+            bankRequests.add(mithrilPick);
         }
 
         if (!Bank.contains(MiningBankTask2.adamantPickaxeId)) {
-            Position sixthItemRequirement = new Position(MiningBankTask2.adamantPickaxeId, 1, 15000);
-            bankRequests.add(sixthItemRequirement);
+            Position adamantPick = new Position(MiningBankTask2.adamantPickaxeId, 1, 15000);
+            bankRequests.add(adamantPick);
         }
 
         if (!Bank.contains(MiningBankTask2.runePickaxeId)) {
-            Position sixthItemRequirement = new Position(MiningBankTask2.runePickaxeId, 1, 25000);
-            bankRequests.add(sixthItemRequirement);
+            Position runePick = new Position(MiningBankTask2.runePickaxeId, 1, 25000);
+            bankRequests.add(runePick);
         }
 
         if (!Bank.contains(item -> item.getName().toLowerCase().contains(stringTable[13]))) {
-            Position sixthItemRequirement = new Position(11980, 5, 25000);
-            bankRequests.add(sixthItemRequirement);
+            Position ring = new Position(11980, 5, 25000);
+            bankRequests.add(ring);
         }
 
         if (!Bank.contains(8007)) {
-            Position seventhItemRequirement = new Position(8007, 40, 900);
-            bankRequests.add(seventhItemRequirement);
+            Position tablets = new Position(8007, 40, 900);
+            bankRequests.add(tablets);
         }
     }
 
@@ -102,12 +102,12 @@ public class MiningBankTask2 implements Step {
 
         if (!running && Skills.getLevel(Skill.MINING) < 22) {
             if (!MiningBankTask2.hasUsablePickaxe()) {
-                BankLocation bl = BankLocation.getNearest();
-                if (bl != null && !bl.getArea().contains(Players.getLocal().getWorldLocation())) {
+                BankLocation nearestBank = BankLocation.getNearest();
+                if (nearestBank != null && !nearestBank.getArea().contains(Players.getLocal().getWorldLocation())) {
                     AccBuilderSotf.status = stringTable[2];
-                    BankRouter.walkToBank(bl);
+                    BankRouter.walkToBank(nearestBank);
                 }
-                if (bl != null && bl.getArea().contains(Players.getLocal().getWorldLocation())) {
+                if (nearestBank != null && nearestBank.getArea().contains(Players.getLocal().getWorldLocation())) {
                     AccBuilderSotf.status = stringTable[3];
                     if (!Bank.isOpen()) {
                         BankRouter.goToBank();
