@@ -158,7 +158,7 @@ public class MiningBankTask2 implements Step {
                         BankRouter.withdrawIfBanked(11852, 1);
                         BankRouter.withdrawIfBanked(11858, 1);
                         BankRouter.withdrawIfBanked(11850, 1);
-                        BankRouter.withdrawIfBanked(11968, 1);
+                        BankRouter.withdrawIfBanked(skillsNecklaceId, 1);
                         // Fall back to item 88 when 11860 is in neither the inventory, the equipment nor the bank
                         if (!Inventory.contains(11860) && !Equipment.contains(11860) && !Bank.contains(11860)) {
                             BankRouter.withdrawIfBanked(88, 1);
@@ -170,7 +170,7 @@ public class MiningBankTask2 implements Step {
                         ScriptUtils.handleInventoryItem(11852);
                         ScriptUtils.handleInventoryItem(11858);
                         Time.sleepTicks(1);
-                        ScriptUtils.handleInventoryItem(11968);
+                        ScriptUtils.handleInventoryItem(skillsNecklaceId);
                         ScriptUtils.handleInventoryItem(20235);
                         ScriptUtils.handleInventoryItem(11850);
                         ScriptUtils.handleInventoryItem(88);
