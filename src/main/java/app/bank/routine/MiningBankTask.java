@@ -69,12 +69,12 @@ public class MiningBankTask implements Step {
         }
         if (!setupPending) {
             if (!hasUsablePickaxe()) {
-                BankLocation nearestXBank = BankLocation.getNearest();
-                if (nearestXBank != null && !nearestXBank.getArea().contains(Players.getLocal().getWorldLocation())) {
+                BankLocation nearestBank = BankLocation.getNearest();
+                if (nearestBank != null && !nearestBank.getArea().contains(Players.getLocal().getWorldLocation())) {
                     AccBuilderSotf.status = decodedStrings[2];
-                    BankRouter.walkToBank(nearestXBank);
+                    BankRouter.walkToBank(nearestBank);
                 }
-                if (nearestXBank != null && nearestXBank.getArea().contains(Players.getLocal().getWorldLocation())) {
+                if (nearestBank != null && nearestBank.getArea().contains(Players.getLocal().getWorldLocation())) {
                     AccBuilderSotf.status = decodedStrings[3];
                     if (!Bank.isOpen()) {
                         BankRouter.goToBank();
@@ -201,11 +201,11 @@ public class MiningBankTask implements Step {
                         }
                         if (miningArea.contains(Players.getLocal().getWorldLocation())) {
                             AccBuilderSotf.status = decodedStrings[7];
-                            TileObject torsolObj = TileObjects.getNearest(Players.getLocal().getWorldLocation(), rockIds);
+                            TileObject rock = TileObjects.getNearest(Players.getLocal().getWorldLocation(), rockIds);
                             if (!Players.getLocal().isAnimating()
                                     && !Players.getLocal().isMoving()
-                                    && torsolObj != null) {
-                                torsolObj.interact(decodedStrings[8]);
+                                    && rock != null) {
+                                rock.interact(decodedStrings[8]);
                                 Time.sleepTicks(2);
                             }
                         }
@@ -218,11 +218,11 @@ public class MiningBankTask implements Step {
                         }
                         if (miningArea.contains(Players.getLocal().getWorldLocation())) {
                             AccBuilderSotf.status = decodedStrings[10];
-                            TileObject ragingRock = TileObjects.getNearest(Players.getLocal().getWorldLocation(), rockIdsAlt);
+                            TileObject rock = TileObjects.getNearest(Players.getLocal().getWorldLocation(), rockIdsAlt);
                             if (!Players.getLocal().isAnimating()
                                     && !Players.getLocal().isMoving()
-                                    && ragingRock != null) {
-                                ragingRock.interact(decodedStrings[11]);
+                                    && rock != null) {
+                                rock.interact(decodedStrings[11]);
                                 Time.sleepTicks(2);
                             }
                         }
