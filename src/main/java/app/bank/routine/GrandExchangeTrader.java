@@ -147,16 +147,16 @@ public class GrandExchangeTrader {
             GrandExchange.createBuyOffer();
         }
 
-        int offerID;
+        int notedId;
         if (Static.getClient().isItemDefinitionCached(itemID)) {
-            offerID = Static.getClient().getItemComposition(itemID).getLinkedNoteId();
+            notedId = Static.getClient().getItemComposition(itemID).getLinkedNoteId();
         } else { // item definition not cached, read it on the game thread
-            offerID = GameThread.invokeLater(() -> Static.getClient().getItemComposition(itemID).getLinkedNoteId());
+            notedId = GameThread.invokeLater(() -> Static.getClient().getItemComposition(itemID).getLinkedNoteId());
         }
 
         if (GrandExchange.getItemId() == i[24] ||
                 GrandExchange.getItemId() != itemID &&
-                        GrandExchange.getItemId() != offerID) {
+                        GrandExchange.getItemId() != notedId) {
             if (!GrandExchange.isSearchingItem()) {
                 GrandExchange.openItemSearch();
             }
@@ -171,9 +171,9 @@ public class GrandExchangeTrader {
 
 
     public static void interactWidget(){
-        Widget wid = Widgets.get(i[10], i[8], i[27]);
-        if (wid != null) {
-            wid.interact(s[i[28]]);
+        Widget widget = Widgets.get(i[10], i[8], i[27]);
+        if (widget != null) {
+            widget.interact(s[i[28]]);
             Time.sleepTicks(i[8]);
         }
     }
@@ -278,11 +278,11 @@ public class GrandExchangeTrader {
                             int priceToBuy = priceLimits.get(a);
                             int guidePrice = 0;
 
-                            final Widget wid = Widgets.get(i[10], i[11]);
+                            final Widget widget = Widgets.get(i[10], i[11]);
                             if (GrandExchange.isOpen() &&
                                     GrandExchange.isBuying() &&
-                                    wid != null) {
-                                if (!wid.getText().isEmpty()) {
+                                    widget != null) {
+                                if (!widget.getText().isEmpty()) {
                                     guidePrice = GrandExchange.getGuidePrice();
                                     System.out.println(guidePrice + "" + priceLimits.get(a));
                                 }
