@@ -178,18 +178,18 @@ public class GrandExchangeTrader {
         }
     }
 
-    public static void runTrades(java.util.List<Position> coords) {
+    public static void runTrades(java.util.List<Position> orders) {
 
-        if(!coords.isEmpty() && itemIds.isEmpty()) {
-            for(int f=i[0]; f<coords.size(); f++) {
-                itemIds.add(coords.get(f).getX());
-                quantities.add(coords.get(f).getY());
-                priceLimits.add(coords.get(f).getZ());
+        if(!orders.isEmpty() && itemIds.isEmpty()) {
+            for(int f=i[0]; f<orders.size(); f++) {
+                itemIds.add(orders.get(f).getX());
+                quantities.add(orders.get(f).getY());
+                priceLimits.add(orders.get(f).getZ());
             }
         }
 
-        int[] filt = {i[2]};
-        if (Inventory.getCount(filt) < i[1] || Players.getLocal().getWorldLocation().distanceTo(bankTile) > i[3]) {
+        int[] coins = {i[2]};
+        if (Inventory.getCount(coins) < i[1] || Players.getLocal().getWorldLocation().distanceTo(bankTile) > i[3]) {
             if (Bank.isOpen()) {
                 Time.sleepTicks(i[4]);
                 Predicate<Item> bankItemFilter = item -> item.getName().toLowerCase().contains(s[i[27]]);
@@ -352,7 +352,7 @@ public class GrandExchangeTrader {
                         itemIds.remove(i[0]);
                         quantities.remove(i[0]);
                         priceLimits.remove(i[0]);
-                        coords.remove(i[0]);
+                        orders.remove(i[0]);
                         Time.sleepTicks(i[8]);
                         continue;
                     }
@@ -373,19 +373,19 @@ public class GrandExchangeTrader {
                     GrandExchange.collect();
                     Time.sleepUntil(() -> !GrandExchange.canCollect(), i[5]);
                 }
-                System.out.println(coords.get(a).getX());
+                System.out.println(orders.get(a).getX());
 
                 if(itemIds.get(a) == i[15]){
                     itemIds.remove(i[0]);
                     quantities.remove(i[0]);
                     priceLimits.remove(i[0]);
-                    coords.remove(i[0]);
+                    orders.remove(i[0]);
                 }
                 if(inventoryHasItem(item)) {
                     itemIds.remove(i[0]);
                     quantities.remove(i[0]);
                     priceLimits.remove(i[0]);
-                    coords.remove(i[0]);
+                    orders.remove(i[0]);
                 }
 
                 Time.sleepTicks(i[8]);
