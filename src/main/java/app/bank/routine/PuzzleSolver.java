@@ -53,7 +53,7 @@ public class PuzzleSolver
     {
         // Deep copy, so the two sibling branches made by guess never share grid cells or candidate
         // arrays.
-        return new TableSet(copyGrid(tableSet.initialPerm), copyGrid(tableSet.expansionTables), copyRows(tableSet.finalPerm), tableSet.rounds);
+        return new TableSet(copyGrid(tableSet.rowCandidates), copyGrid(tableSet.columnCandidates), copyRows(tableSet.grid), tableSet.undecided);
     }
 
     private TableSet guess(final TableSet tableSet, final int value)
@@ -65,20 +65,20 @@ public class PuzzleSolver
         // Pick the first undecided cell in row-major order
         for (int i = 0; isLess(i, this.size); i++)
             for (int j = 0; isLess(j, this.size); j++)
-                if (!found && isZero(copy.finalPerm[i].values[j]))
+                if (!found && isZero(copy.grid[i].values[j]))
                 {
                     row = i;
                     column = j;
                     found = true;
                 }
         // row stays -1 if no cell is undecided. This is only reached after propagate returned a
-        // state with rounds above zero, so at least one cell should still be 0.
-        copy.finalPerm[row].values[column] = value;
-        copy.rounds -= 1;
+        // state with undecided above zero, so at least one cell should still be 0.
+        copy.grid[row].values[column] = value;
+        copy.undecided -= 1;
         // Narrowing both the row and the column candidates keeps them in step with the grid. The
         // next propagate can then draw further cells from them.
-        copy.initialPerm[row] = filterCandidates(copy.initialPerm[row], column, value);
-        copy.expansionTables[column] = filterCandidates(copy.expansionTables[column], row, value);
+        copy.rowCandidates[row] = filterCandidates(copy.rowCandidates[row], column, value);
+        copy.columnCandidates[column] = filterCandidates(copy.columnCandidates[column], row, value);
         return copy;
     }
 
@@ -95,8 +95,8 @@ public class PuzzleSolver
             final TableSet state = propagate(queue.remove());
             if (isNull(state) && queue.isEmpty())
                 return null;
-            if (isNotNull(state) && isZero(state.rounds))
-                return state.finalPerm;
+            if (isNotNull(state) && isZero(state.undecided))
+                return state.grid;
             if (isNotNull(state))
             {
                 // Each live, unfinished state branches on its first undecided cell, filled before
@@ -281,44 +281,44 @@ public class PuzzleSolver
     }
 
     /**
-     * The rounds field counts undecided cells, and each decision lowers it by one. The loop ends
+     * The undecided field counts undecided cells, and each decision lowers it by one. The loop ends
      * at zero or when a full pass over rows and columns decides nothing new.
      */
     private TableSet propagate(final TableSet tableSet)
     {
         boolean changed = true;
         // Fill in cells that all remaining candidates agree on until nothing changes
-        while (changed && isPositive(tableSet.rounds))
+        while (changed && isPositive(tableSet.undecided))
         {
             changed = false;
             for (int row = 0; isLess(row, this.size); row++)
             {
-                final IntBlock common = mergeCandidates(tableSet.initialPerm[row]);
+                final IntBlock common = mergeCandidates(tableSet.rowCandidates[row]);
                 if (isNull(common))
                     return null;
                 for (int column = 0; isLess(column, this.size); column++)
-                    if (isNonZero(common.values[column]) && isZero(tableSet.finalPerm[row].values[column]))
+                    if (isNonZero(common.values[column]) && isZero(tableSet.grid[row].values[column]))
                     {
                         changed = true;
-                        tableSet.rounds -= 1;
-                        tableSet.finalPerm[row].values[column] = common.values[column];
+                        tableSet.undecided -= 1;
+                        tableSet.grid[row].values[column] = common.values[column];
                         // A cell fixed from its row also narrows that column's candidates. A
                         // column left with no candidate makes the column pass return null.
-                        tableSet.expansionTables[column] = filterCandidates(tableSet.expansionTables[column], row, common.values[column]);
+                        tableSet.columnCandidates[column] = filterCandidates(tableSet.columnCandidates[column], row, common.values[column]);
                     }
             }
             for (int column = 0; isLess(column, this.size); column++)
             {
-                final IntBlock common = mergeCandidates(tableSet.expansionTables[column]);
+                final IntBlock common = mergeCandidates(tableSet.columnCandidates[column]);
                 if (isNull(common))
                     return null;
                 for (int row = 0; isLess(row, this.size); row++)
-                    if (isNonZero(common.values[row]) && isZero(tableSet.finalPerm[row].values[column]))
+                    if (isNonZero(common.values[row]) && isZero(tableSet.grid[row].values[column]))
                     {
                         changed = true;
-                        tableSet.rounds -= 1;
-                        tableSet.finalPerm[row].values[column] = common.values[row];
-                        tableSet.initialPerm[row] = filterCandidates(tableSet.initialPerm[row], column, common.values[row]);
+                        tableSet.undecided -= 1;
+                        tableSet.grid[row].values[column] = common.values[row];
+                        tableSet.rowCandidates[row] = filterCandidates(tableSet.rowCandidates[row], column, common.values[row]);
                     }
             }
         }

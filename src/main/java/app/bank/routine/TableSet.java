@@ -1,15 +1,15 @@
 package app.bank.routine;
 
 public class TableSet {
-    public IntBlock[][] initialPerm;
-    public IntBlock[][] expansionTables;
-    public IntBlock[] finalPerm;
-    public int rounds;
+    public IntBlock[][] rowCandidates;
+    public IntBlock[][] columnCandidates;
+    public IntBlock[] grid;
+    public int undecided;
 
-    public TableSet(IntBlock[][] initialPerm, IntBlock[][] expansionTables, IntBlock[] finalPerm, int rounds) {
-        this.initialPerm = initialPerm;
-        this.expansionTables = expansionTables;
-        this.finalPerm = finalPerm;
-        this.rounds = rounds;
+    public TableSet(IntBlock[][] rowCandidates, IntBlock[][] columnCandidates, IntBlock[] grid, int undecided) {
+        this.rowCandidates = rowCandidates;
+        this.columnCandidates = columnCandidates;
+        this.grid = grid;
+        this.undecided = undecided;
     }
 }
