@@ -119,7 +119,7 @@ public class PuzzleSolver
         return matching.toArray(new IntBlock[0]);
     }
 
-    private IntBlock[][] rowsFromIds(final int[] ids)
+    private IntBlock[][] candidatesFromClues(final int[] clues)
     {
         // The presets are rebuilt on every call, so no candidate array is shared between the row
         // table and the column table.
@@ -128,7 +128,7 @@ public class PuzzleSolver
         // Only the outer slots are used. Each one is replaced by the preset array for its clue.
         final IntBlock[][] rows = new IntBlock[this.size][this.size];
         for (int i = 0; isLess(i, this.size); i++)
-            rows[i] = presets.get(ids[i]);
+            rows[i] = presets.get(clues[i]);
 
         return rows;
     }
@@ -345,7 +345,7 @@ public class PuzzleSolver
     private TableSet createState(final int[] rowConstraints, final int[] columnConstraints)
     {
         // Every one of the 25 cells (5x5) starts undecided.
-        return new TableSet(rowsFromIds(rowConstraints), rowsFromIds(columnConstraints),
+        return new TableSet(candidatesFromClues(rowConstraints), candidatesFromClues(columnConstraints),
                 newGrid(), 25);
     }
 
