@@ -886,10 +886,10 @@ public class ConstructionBankTask implements Step {
         varpId = ConstructionBankTask.ints[31];
         bankSpot = new WorldPoint(ConstructionBankTask.ints[138], ConstructionBankTask.ints[139], ConstructionBankTask.ints[0]);
         requirements = new ArrayList<>();
-        final String[] npcOptions2 = new String[ConstructionBankTask.ints[2]];
-        npcOptions2[ConstructionBankTask.ints[0]] = ConstructionBankTask.strings[ConstructionBankTask.ints[140]];
-        npcOptions2[ConstructionBankTask.ints[1]] = ConstructionBankTask.strings[ConstructionBankTask.ints[141]];
-        ConstructionBankTask.npcOptions = npcOptions2;
+        final String[] options = new String[ConstructionBankTask.ints[2]];
+        options[ConstructionBankTask.ints[0]] = ConstructionBankTask.strings[ConstructionBankTask.ints[140]];
+        options[ConstructionBankTask.ints[1]] = ConstructionBankTask.strings[ConstructionBankTask.ints[141]];
+        ConstructionBankTask.npcOptions = options;
     }
 
     @Override
