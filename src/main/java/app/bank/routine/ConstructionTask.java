@@ -393,10 +393,10 @@ public class ConstructionTask implements Step
                 AccBuilderSotf.status = strings[43];
                 if(!Widgets.get(458).isEmpty())
                 {
-                    Widget w458 = Widgets.get(458, 4);
-                    if(w458 != null)
+                    Widget buildMenu = Widgets.get(458, 4);
+                    if(buildMenu != null)
                     {
-                        Mouse.click(w458.getChild(6).getClickPoint().getX(), w458.getChild(6).getClickPoint().getY(), true);
+                        Mouse.click(buildMenu.getChild(6).getClickPoint().getX(), buildMenu.getChild(6).getClickPoint().getY(), true);
                         Time.sleepUntil(() -> TileObjects.getNearest(6752) != null, 4500);
                     }
                 }
@@ -429,10 +429,10 @@ public class ConstructionTask implements Step
                     AccBuilderSotf.status = strings[51];
                     if(!Widgets.get(458).isEmpty())
                     {
-                        Widget w458 = Widgets.get(458, 4);
-                        if(w458 != null)
+                        Widget buildMenu = Widgets.get(458, 4);
+                        if(buildMenu != null)
                         {
-                            Mouse.click(w458.getChild(6).getClickPoint().getX(), w458.getChild(6).getClickPoint().getY(), true);
+                            Mouse.click(buildMenu.getChild(6).getClickPoint().getX(), buildMenu.getChild(6).getClickPoint().getY(), true);
                             Time.sleepUntil(() -> TileObjects.getNearest(15403) != null, 9500);
                         }
                     }
@@ -465,10 +465,10 @@ public class ConstructionTask implements Step
                 {
                     if (!Widgets.get(458).isEmpty())
                     {
-                        Widget w458 = Widgets.get(458, 5);
-                        if (w458 != null)
+                        Widget buildMenu = Widgets.get(458, 5);
+                        if (buildMenu != null)
                         {
-                            Mouse.click(w458.getChild(4).getClickPoint().getX(), w458.getChild(4).getClickPoint().getY(), true);
+                            Mouse.click(buildMenu.getChild(4).getClickPoint().getX(), buildMenu.getChild(4).getClickPoint().getY(), true);
                             Time.sleepUntil(() -> TileObjects.getNearest(13301) != null, 6500);
                         }
                     }
@@ -506,10 +506,10 @@ public class ConstructionTask implements Step
                 {
                     if (!Widgets.get(458).isEmpty())
                     {
-                        Widget w458 = Widgets.get(458, 5);
-                        if (w458 != null)
+                        Widget buildMenu = Widgets.get(458, 5);
+                        if (buildMenu != null)
                         {
-                            Mouse.click(w458.getChild(4).getClickPoint().getX(), w458.getChild(4).getClickPoint().getY(), true);
+                            Mouse.click(buildMenu.getChild(4).getClickPoint().getX(), buildMenu.getChild(4).getClickPoint().getY(), true);
                             Time.sleepUntil(() -> TileObjects.getNearest(13566) != null, 6500);
                         }
                     }
