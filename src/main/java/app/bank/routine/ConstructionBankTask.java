@@ -309,12 +309,12 @@ public class ConstructionBankTask implements Step {
                     }
 
                     if (TileObjects.getNearest(ints[38]) != null) {
-                        if (!isPanelHidden()) {
+                        if (!isBuildModeOn()) {
                             AccBuilderSotf.status = strings[ints[41]];
                             dismissPrompts();
                         }
 
-                        if (isPanelHidden()) {
+                        if (isBuildModeOn()) {
                             if (Skills.getLevel(Skill.CONSTRUCTION) >= 10) {
                                 if (!isNearSite()) {
                                     manageWidgets();
@@ -575,7 +575,7 @@ public class ConstructionBankTask implements Step {
         return TileObjects.getNearest(ints[100]) != null && TileObjects.getNearest(ints[102]) != null;
     }
 
-    private static boolean isPanelHidden() {
+    private static boolean isBuildModeOn() {
         return Vars.getBit(ints[103]) == 1;
     }
 

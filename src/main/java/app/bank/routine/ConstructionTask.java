@@ -260,12 +260,12 @@ public class ConstructionTask implements Step
                     }
                     if(TileObjects.getNearest(4525) != null)
                     {
-                        if(!isBuildModeOff())
+                        if(!isBuildModeOn())
                         {
                             AccBuilderSotf.status = strings[41];
                             dismissDialogs();
                         }
-                        if(isBuildModeOff())
+                        if(isBuildModeOn())
                         {
                             if(Skills.getLevel(Skill.CONSTRUCTION) >= 10)
                             {
@@ -604,7 +604,7 @@ public class ConstructionTask implements Step
         return TileObjects.getNearest(15401) != null && TileObjects.getNearest(15298) != null;
     }
 
-    private static boolean isBuildModeOff()
+    private static boolean isBuildModeOn()
     {
         return (Vars.getBit(2176) == 1);
     }
