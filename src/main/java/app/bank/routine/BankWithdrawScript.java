@@ -50,7 +50,7 @@ public class BankWithdrawScript implements Step {
             stringConstants[intConstants[95]]
     };
     static int stepIndex = intConstants[0];
-    public static boolean finished = false;
+    public static boolean buying = false;
     static boolean retried = false;
     static int walkAttempts = intConstants[0];
 
@@ -140,7 +140,7 @@ public class BankWithdrawScript implements Step {
                     System.out.println(
                             stringConstants[intConstants[76]]
                     );
-                    finished = true;
+                    buying = true;
                     return;
                 }
                 if (Bank.contains(
@@ -154,7 +154,7 @@ public class BankWithdrawScript implements Step {
                     System.out.println(
                             stringConstants[intConstants[79]]
                     );
-                    finished = true;
+                    buying = true;
                     return;
                 }
                 if (Bank.contains(
@@ -168,7 +168,7 @@ public class BankWithdrawScript implements Step {
                     System.out.println(
                             stringConstants[intConstants[82]]
                     );
-                    finished = true;
+                    buying = true;
                     return;
                 }
                 if (!ScriptUtils.bankContainsAny(new int[]{
@@ -188,7 +188,7 @@ public class BankWithdrawScript implements Step {
                     System.out.println(
                             stringConstants[intConstants[83]]
                     );
-                    finished = true;
+                    buying = true;
                     return;
                 }
                 while (!BankSetup.isEquipmentComplete()) {
@@ -205,17 +205,17 @@ public class BankWithdrawScript implements Step {
     }
 
     public static void executeCycle() {
-        if (finished) {
+        if (buying) {
             AccBuilderSotf.status = stringConstants[intConstants[0]];
             GrandExchangeTrader.runTrades(pendingItems);
             if (pendingItems.size() < intConstants[1]) {
                 System.out.println(
                         stringConstants[intConstants[1]]
                 );
-                finished = false;
+                buying = false;
             }
         }
-        if (!finished) {
+        if (!buying) {
             if (ScriptUtils.getVarpValue2(varpId) == intConstants[0]) {
                 if (!hasRequiredItems()) {
                     BankLocation bank = BankLocation.getNearest();
@@ -265,7 +265,7 @@ public class BankWithdrawScript implements Step {
                                 System.out.println(
                                         stringConstants[intConstants[9]]
                                 );
-                                finished = true;
+                                buying = true;
                                 return;
                             }
                             if (Bank.contains(
@@ -279,7 +279,7 @@ public class BankWithdrawScript implements Step {
                                 System.out.println(
                                         stringConstants[intConstants[12]]
                                 );
-                                finished = true;
+                                buying = true;
                                 return;
                             }
                             if (Bank.contains(
@@ -293,7 +293,7 @@ public class BankWithdrawScript implements Step {
                                 System.out.println(
                                         stringConstants[intConstants[14]]
                                 );
-                                finished = true;
+                                buying = true;
                                 return;
                             }
                             if (Bank.contains(
@@ -307,7 +307,7 @@ public class BankWithdrawScript implements Step {
                                 System.out.println(
                                         stringConstants[intConstants[16]]
                                 );
-                                finished = true;
+                                buying = true;
                                 return;
                             }
                             if (Bank.contains(
@@ -321,7 +321,7 @@ public class BankWithdrawScript implements Step {
                                 System.out.println(
                                         stringConstants[intConstants[18]]
                                 );
-                                finished = true;
+                                buying = true;
                                 return;
                             }
                             if (!ScriptUtils.bankContainsAny(new int[]{
@@ -341,7 +341,7 @@ public class BankWithdrawScript implements Step {
                                 System.out.println(
                                         stringConstants[intConstants[8]]
                                 );
-                                finished = true;
+                                buying = true;
                                 return;
                             }
                             while (!BankSetup.isEquipmentComplete()) {
