@@ -40,8 +40,8 @@ public class BankWithdrawScript implements Step {
             intConstants[87], intConstants[88], intConstants[3]
     );
     public static List<Position> pendingItems = new ArrayList<>();
-    static String fallbackName = stringConstants[intConstants[89]];
-    static String[] fallbackNames = new String[]{
+    static String npcName = stringConstants[intConstants[89]];
+    static String[] dialogOptions = new String[]{
             stringConstants[intConstants[90]],
             stringConstants[intConstants[91]],
             stringConstants[intConstants[92]],
@@ -404,11 +404,11 @@ public class BankWithdrawScript implements Step {
                     AccBuilderSotf.status = stringConstants[intConstants[34]];
                     walkAttempts = intConstants[0];
                     DialogHelper.npcDialogWithOption(
-                            fallbackName,
-                            fallbackNames
+                            npcName,
+                            dialogOptions
                     );
                     if (DialogHelper.isAnyWidgetVisible())
-                        DialogHelper.handleDialog(fallbackNames);
+                        DialogHelper.handleDialog(dialogOptions);
                 }
             }
             if (ScriptUtils.getVarpValue2(varpId)
@@ -444,11 +444,11 @@ public class BankWithdrawScript implements Step {
                             retried = false;
                         }
                         DialogHelper.npcDialogWithOption(
-                                fallbackName,
-                                fallbackNames
+                                npcName,
+                                dialogOptions
                         );
                         if (DialogHelper.isAnyWidgetVisible())
-                            DialogHelper.handleDialog(fallbackNames);
+                            DialogHelper.handleDialog(dialogOptions);
                     }
                 }
             }
