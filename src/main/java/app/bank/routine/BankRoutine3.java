@@ -416,7 +416,7 @@ public class BankRoutine3 implements Step {
         if (isZero(running ? 1 : 0)) {
 
 
-            if (isZero(isMissingItems() ? 1 : 0)
+            if (isZero(hasRequiredItems() ? 1 : 0)
                     && isLess(ScriptUtils.getVarpValue2(taskVarId), constants[0])) {
                 BankLocation nearest = BankLocation.getNearest();
                 if (isNotNull(nearest)
@@ -489,7 +489,7 @@ public class BankRoutine3 implements Step {
 
 
 
-            if (isNonZero(isMissingItems() ? 1 : 0)
+            if (isNonZero(hasRequiredItems() ? 1 : 0)
                     && isZero(ScriptUtils.getVarpValue2(taskVarId))) {
 
                 if (isGreater(Players.getLocal().getWorldLocation().distanceTo(bankPoint), constants[16])) {
@@ -1177,7 +1177,7 @@ public class BankRoutine3 implements Step {
                 && isEqual(Vars.getBit(constants[126]), constants[0]);
     }
 
-    private static boolean isMissingItems() {
+    private static boolean hasRequiredItems() {
         for (int itemId : new int[]{constants[5], constants[6], constants[7], constants[9]}) {
             if (isZero(Inventory.contains(new int[]{itemId}) ? 1 : 0)) return constants[1] != 0;
         }
