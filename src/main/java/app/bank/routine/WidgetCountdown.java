@@ -136,8 +136,8 @@ public class WidgetCountdown {
         boolean found = intTable[2] != 0;
         Widget[] children = widget.getChildren();
         int i = 0;
-        int x = children.length;
-        for(i = intTable[2]; isLess(i, x); ++i){
+        int childCount = children.length;
+        for(i = intTable[2]; isLess(i, childCount); ++i){
             if(isNonZero(children[i].getText().equals(text+"") ? 1 : 0))
                 found = intTable[4] != 0;
         }
