@@ -271,9 +271,9 @@ public class ConstructionBankTask implements Step {
                     AccBuilderSotf.status = strings[ints[29]];
                     Bank.close();
                     Time.sleepTicks(1);
-                    Item i = Inventory.getFirst(ints[28]);
-                    if (i != null) {
-                        i.interact(strings[ints[30]]);
+                    Item item = Inventory.getFirst(ints[28]);
+                    if (item != null) {
+                        item.interact(strings[ints[30]]);
                         Time.sleepTicks(3);
                     }
                 }
