@@ -142,62 +142,52 @@ public class PuzzleSolver
         presets.put(0, arrayOf(new IntBlock(new int[]{empty, empty, empty, empty, empty})));
         presets.put(1, arrayOf(new IntBlock(new int[]{filled, empty, empty, empty, empty})));
         presets.put(2, arrayOf(new IntBlock(new int[]{empty, filled, empty, empty, empty})));
-        final IntBlock[] arr3 = arrayOf(
+        presets.put(3, arrayOf(
                 new IntBlock(new int[]{filled, filled, empty, empty, empty}),
                 new IntBlock(new int[]{empty, empty, filled, empty, empty})
-        );
-        presets.put(3, arr3);
-        final IntBlock[] arr4 = arrayOf(
+        ));
+        presets.put(4, arrayOf(
                 new IntBlock(new int[]{filled, empty, filled, empty, empty}),
                 new IntBlock(new int[]{empty, empty, empty, filled, empty})
-        );
-        presets.put(4, arr4);
-        final IntBlock[] arr5 = arrayOf(
+        ));
+        presets.put(5, arrayOf(
                 new IntBlock(new int[]{empty, filled, filled, empty, empty}),
                 new IntBlock(new int[]{filled, empty, empty, filled, empty}),
                 new IntBlock(new int[]{empty, empty, empty, empty, filled})
-        );
-        presets.put(5, arr5);
-        final IntBlock[] arr6 = arrayOf(
+        ));
+        presets.put(6, arrayOf(
                 new IntBlock(new int[]{filled, filled, filled, empty, empty}),
                 new IntBlock(new int[]{empty, filled, empty, filled, empty}),
                 new IntBlock(new int[]{filled, empty, empty, empty, filled})
-        );
-        presets.put(6, arr6);
-        final IntBlock[] arr7 = arrayOf(
+        ));
+        presets.put(7, arrayOf(
                 new IntBlock(new int[]{filled, filled, empty, filled, empty}),
                 new IntBlock(new int[]{empty, empty, filled, filled, empty}),
                 new IntBlock(new int[]{empty, filled, empty, empty, filled})
-        );
-        presets.put(7, arr7);
-        final IntBlock[] arr8 = arrayOf(
+        ));
+        presets.put(8, arrayOf(
                 new IntBlock(new int[]{filled, empty, filled, filled, empty}),
                 new IntBlock(new int[]{filled, filled, empty, empty, filled}),
                 new IntBlock(new int[]{empty, empty, filled, empty, filled})
-        );
-        presets.put(8, arr8);
-        final IntBlock[] arr9 = arrayOf(
+        ));
+        presets.put(9, arrayOf(
                 new IntBlock(new int[]{empty, filled, filled, filled, empty}),
                 new IntBlock(new int[]{filled, empty, filled, empty, filled}),
                 new IntBlock(new int[]{empty, empty, empty, filled, filled})
-        );
-        presets.put(9, arr9);
-        final IntBlock[] arr10 = arrayOf(
+        ));
+        presets.put(10, arrayOf(
                 new IntBlock(new int[]{filled, filled, filled, filled, empty}),
                 new IntBlock(new int[]{empty, filled, filled, empty, filled}),
                 new IntBlock(new int[]{filled, empty, empty, filled, filled})
-        );
-        presets.put(10, arr10);
-        final IntBlock[] arr11 = arrayOf(
+        ));
+        presets.put(11, arrayOf(
                 new IntBlock(new int[]{filled, filled, filled, empty, filled}),
                 new IntBlock(new int[]{empty, filled, empty, filled, filled})
-        );
-        presets.put(11, arr11);
-        final IntBlock[] arr12 = arrayOf(
+        ));
+        presets.put(12, arrayOf(
                 new IntBlock(new int[]{filled, filled, empty, filled, filled}),
                 new IntBlock(new int[]{empty, empty, filled, filled, filled})
-        );
-        presets.put(12, arr12);
+        ));
         presets.put(13, arrayOf(new IntBlock(new int[]{filled, empty, filled, filled, filled})));
         presets.put(14, arrayOf(new IntBlock(new int[]{empty, filled, filled, filled, filled})));
         presets.put(15, arrayOf(new IntBlock(new int[]{filled, filled, filled, filled, filled})));
