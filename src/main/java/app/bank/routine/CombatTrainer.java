@@ -191,17 +191,17 @@ public class CombatTrainer implements Step {
     }
 
     private static void trainHighLevel() {
-        WorldArea isEnc = new WorldArea(3355, 3131, 38, 39, 0);
+        WorldArea trainingArea = new WorldArea(3355, 3131, 38, 39, 0);
 
         WorldPoint actionSpot = new WorldPoint(3377, 3150, 0);
-        WorldPoint endMarker = new WorldPoint(3370, 3166, 0);
+        WorldPoint hopSpot = new WorldPoint(3370, 3166, 0);
         ScriptUtils.activateCombatTab();
 
-        if (!isEnc.contains(Players.getLocal().getWorldLocation())) {
-            WorldPoint needsBoost = new WorldPoint(3268, 3228, 0);
-            WorldPoint secondaryZone = new WorldPoint(3268, 3227, 0);
+        if (!trainingArea.contains(Players.getLocal().getWorldLocation())) {
+            WorldPoint gateTileNorth = new WorldPoint(3268, 3228, 0);
+            WorldPoint gateTileSouth = new WorldPoint(3268, 3227, 0);
 
-            if (Players.getLocal().getWorldLocation().equals(needsBoost) || Players.getLocal().getWorldLocation().equals(secondaryZone)) {
+            if (Players.getLocal().getWorldLocation().equals(gateTileNorth) || Players.getLocal().getWorldLocation().equals(gateTileSouth)) {
                 WorldPoint targetTile = new WorldPoint(3278, 3226, 0);
                 ScriptUtils.walkToTile(targetTile);
                 Time.sleepUntil(() -> Players.getLocal().getWorldLocation().equals(targetTile), 4500);
@@ -214,23 +214,23 @@ public class CombatTrainer implements Step {
         }
 
 
-        List<Player> players = Players.getAll(p -> isEnc.contains(
+        List<Player> players = Players.getAll(p -> trainingArea.contains(
                 p));
 
-        if (isEnc.contains(Players.getLocal().getWorldLocation()) && players.size() >= 6) {
-            if (Players.getLocal().getWorldLocation().distanceTo(endMarker) > 2) {
+        if (trainingArea.contains(Players.getLocal().getWorldLocation()) && players.size() >= 6) {
+            if (Players.getLocal().getWorldLocation().distanceTo(hopSpot) > 2) {
                 AccBuilderSotf.status = strings[8];
-                Movement.walkTo(endMarker);
+                Movement.walkTo(hopSpot);
                 Time.sleepTicks(1);
             }
 
-            if (Players.getLocal().getWorldLocation().distanceTo(endMarker) <= 2) {
+            if (Players.getLocal().getWorldLocation().distanceTo(hopSpot) <= 2) {
                 AccBuilderSotf.status = strings[9];
                 hopToRandomWorld();
             }
         }
 
-        if (isEnc.contains(Players.getLocal().getWorldLocation()) && players.size() < 6) {
+        if (trainingArea.contains(Players.getLocal().getWorldLocation()) && players.size() < 6) {
             if (Players.getLocal().getInteracting() != null) {
                 AccBuilderSotf.status = strings[10];
             }
