@@ -401,33 +401,27 @@ public class CombatTrainer implements Step {
 
     public static void queueWithdrawals() {
         if (!Bank.contains(new int[]{379})) {
-            Position food = new Position(379, 100, 500);
-            withdrawQueue.add(food);
+            withdrawQueue.add(new Position(379, 100, 500));
         }
 
         if (!Bank.contains(new int[]{1333})) {
-            Position weapon = new Position(1333, 1, 25000);
-            withdrawQueue.add(weapon);
+            withdrawQueue.add(new Position(1333, 1, 25000));
         }
 
         if (!Bank.contains(new int[]{1323})) {
-            Position weapon = new Position(1323, 1, 5000);
-            withdrawQueue.add(weapon);
+            withdrawQueue.add(new Position(1323, 1, 5000));
         }
 
         if (!Bank.contains(new int[]{1325})) {
-            Position weapon = new Position(1325, 1, 5000);
-            withdrawQueue.add(weapon);
+            withdrawQueue.add(new Position(1325, 1, 5000));
         }
 
         if (!Bank.contains(new int[]{1329})) {
-            Position weapon = new Position(1329, 1, 15000);
-            withdrawQueue.add(weapon);
+            withdrawQueue.add(new Position(1329, 1, 15000));
         }
 
         if (!Bank.contains(new int[]{1331})) {
-            Position weapon = new Position(1331, 1, 15000);
-            withdrawQueue.add(weapon);
+            withdrawQueue.add(new Position(1331, 1, 15000));
         }
 
     }
