@@ -36,7 +36,7 @@ public class CombatTrainer implements Step {
     // Text used by this step, stored encrypted and decoded once on class load.
     private static String[] strings;
 
-    public static List<Position> withdrawQueue = new ArrayList<>();
+    public static List<Position> buyQueue = new ArrayList<>();
     public static boolean bankSetupDone = false;
 
     public static int[] keepItemIds = {1323, 1325, 1331, 1329, 1333};
@@ -285,9 +285,9 @@ public class CombatTrainer implements Step {
     public static void runStep() {
         if (active) {
             AccBuilderSotf.status = strings[0];
-            GrandExchangeTrader.runTrades(withdrawQueue);
+            GrandExchangeTrader.runTrades(buyQueue);
 
-            if (withdrawQueue.size() < 1) {
+            if (buyQueue.size() < 1) {
                 System.out.println(strings[1]);
                 active = false;
             }
@@ -319,7 +319,7 @@ public class CombatTrainer implements Step {
                         }
 
                         if (!ownsAllSupplies()) {
-                            queueWithdrawals();
+                            queueBuys();
                             System.out.println(strings[4]);
                             active = true;
                             return;
@@ -399,29 +399,29 @@ public class CombatTrainer implements Step {
         return Skills.getLevel(Skill.ATTACK) >= 12 && Skills.getLevel(Skill.STRENGTH) >= 14 && Skills.getLevel(Skill.DEFENCE) >= 15;
     }
 
-    public static void queueWithdrawals() {
+    public static void queueBuys() {
         if (!Bank.contains(new int[]{379})) {
-            withdrawQueue.add(new Position(379, 100, 500));
+            buyQueue.add(new Position(379, 100, 500));
         }
 
         if (!Bank.contains(new int[]{1333})) {
-            withdrawQueue.add(new Position(1333, 1, 25000));
+            buyQueue.add(new Position(1333, 1, 25000));
         }
 
         if (!Bank.contains(new int[]{1323})) {
-            withdrawQueue.add(new Position(1323, 1, 5000));
+            buyQueue.add(new Position(1323, 1, 5000));
         }
 
         if (!Bank.contains(new int[]{1325})) {
-            withdrawQueue.add(new Position(1325, 1, 5000));
+            buyQueue.add(new Position(1325, 1, 5000));
         }
 
         if (!Bank.contains(new int[]{1329})) {
-            withdrawQueue.add(new Position(1329, 1, 15000));
+            buyQueue.add(new Position(1329, 1, 15000));
         }
 
         if (!Bank.contains(new int[]{1331})) {
-            withdrawQueue.add(new Position(1331, 1, 15000));
+            buyQueue.add(new Position(1331, 1, 15000));
         }
 
     }
