@@ -37,12 +37,12 @@ public class AreaCombatTask {
 
 		if (areaToWalkTo.contains(getLocal().getWorldLocation()) == false) {
 			// Walk to spot to walk towards
-			WorldPoint a = new WorldPoint(3268, 3228, 0);
-			WorldPoint b = new WorldPoint(3268, 3227, 0);
-			if (getLocal().getWorldLocation().equals(a) || getLocal().getWorldLocation().equals(b)) {
-				WorldPoint home = new WorldPoint(3278, 3226, 0);
-				ScriptUtils.walkToTile(home);
-				sleepUntil(() -> getLocal().getWorldLocation().equals(home), 4500);
+			WorldPoint gateTileNorth = new WorldPoint(3268, 3228, 0);
+			WorldPoint gateTileSouth = new WorldPoint(3268, 3227, 0);
+			if (getLocal().getWorldLocation().equals(gateTileNorth) || getLocal().getWorldLocation().equals(gateTileSouth)) {
+				WorldPoint targetTile = new WorldPoint(3278, 3226, 0);
+				ScriptUtils.walkToTile(targetTile);
+				sleepUntil(() -> getLocal().getWorldLocation().equals(targetTile), 4500);
 			}
 
 			AccBuilderSotf.status = strings[0];
