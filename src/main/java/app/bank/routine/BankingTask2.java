@@ -123,7 +123,7 @@ public class BankingTask2 implements Step
 							Time.sleepTicks(0x02);
 						}
 						// Anything missing from bank, inventory and equipment gets queued for buying
-						if (!BankingTask2.isMissingBankedGear()) {
+						if (!BankingTask2.ownsAllGear()) {
 							BankingTask2.collectBankItems();
 							System.out.println(strings[0x4]);
 							BankingTask2.active = true;
@@ -181,7 +181,7 @@ public class BankingTask2 implements Step
 		} else { return true; }
 	}
 
-	public static boolean isMissingBankedGear()
+	public static boolean ownsAllGear()
 	{
 		if (Skills.getLevel(Skill.ATTACK) >= 40) {
 			if (!(Equipment.contains(1333)) && !(Inventory.contains(1333)) && !(Bank.contains(1333))) {
