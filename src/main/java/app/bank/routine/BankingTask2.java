@@ -288,15 +288,15 @@ public class BankingTask2 implements Step
 						.contains(strings[35])
 						&& npc.getInteracting() == null && !npc.isDead());
 				String[] potentialNames = new String[] { strings[11], strings[12] };
-				List<NPC> spawn = NPCs.getAll(potentialNames).stream()
+				List<NPC> attackers = NPCs.getAll(potentialNames).stream()
 						.filter(npc -> npc.getInteracting() == Players.getLocal())
 						.collect(Collectors.toList());
 				// Fight back against anything already attacking the player first
-				if (!spawn.isEmpty()) {
-					spawn.get(0).interact(strings[13]);
+				if (!attackers.isEmpty()) {
+					attackers.get(0).interact(strings[13]);
 					Time.sleepTicks(2);
 				}
-				if (nearest != null && !Players.getLocal().isMoving() && spawn.isEmpty()) {
+				if (nearest != null && !Players.getLocal().isMoving() && attackers.isEmpty()) {
 					nearest.interact(strings[14]);
 					Time.sleepTicks(2);
 				}
