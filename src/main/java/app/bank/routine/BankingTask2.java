@@ -228,50 +228,39 @@ public class BankingTask2 implements Step
 	public static void collectBankItems()
 	{
 		if (!Bank.contains(8007)) {
-			Position position = new Position(8007 , 40 , 900);
-			bankItems.add(position);
+			bankItems.add(new Position(8007 , 40 , 900));
 		}
 		if (!Bank.contains(8008)) {
-			Position position = new Position(8008 , 5 , 900);
-			bankItems.add(position);
+			bankItems.add(new Position(8008 , 5 , 900));
 		}
 		if (!Bank.contains(11126)) {
-			Position position = new Position(11126 , 1 , 35000);
-			bankItems.add(position);
+			bankItems.add(new Position(11126 , 1 , 35000));
 		}
 		if (!Bank.contains(1704)) {
-			Position position = new Position(1704 , 1 , 25000);
-			bankItems.add(position);
+			bankItems.add(new Position(1704 , 1 , 25000));
 		}
 		if (!Bank.contains(379)) {
-			Position position = new Position(379 , 100 , 500);
-			bankItems.add(position);
+			bankItems.add(new Position(379 , 100 , 500));
 		}
 		if (!Bank.contains(1161)) {
-			Position position = new Position(1161 , 1 , 15000);
-			bankItems.add(position);
+			bankItems.add(new Position(1161 , 1 , 15000));
 		}
 		if (!Bank.contains(1073)) {
-			Position position = new Position(1073 , 1 , 15000);
-			bankItems.add(position);
+			bankItems.add(new Position(1073 , 1 , 15000));
 		}
 		if (!Bank.contains(1199)) {
-			Position position = new Position(1199 , 1 , 15000);
-			bankItems.add(position);
+			bankItems.add(new Position(1199 , 1 , 15000));
 		}
 		if (!Bank.contains(1123)) {
-			Position position = new Position(1123 , 1 , 15000);
-			bankItems.add(position);
+			bankItems.add(new Position(1123 , 1 , 15000));
 		}
 		if (Skills.getLevel(Skill.ATTACK) >= 40) {
 			if (!Bank.contains(1333)) {
-				Position position = new Position(1333 , 1 , 25000);
-				bankItems.add(position);
+				bankItems.add(new Position(1333 , 1 , 25000));
 			}
 		}
 		if (!Bank.contains(1331)) {
-			Position position = new Position(1331 , 1 , 15000);
-			bankItems.add(position);
+			bankItems.add(new Position(1331 , 1 , 15000));
 		}
 	}
 
