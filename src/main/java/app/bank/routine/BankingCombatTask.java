@@ -245,7 +245,7 @@ public class BankingCombatTask implements Step {
                                 Time.sleepTicks(intConstants[4]);
                             }
 
-                            boolean fourCheck3 = hasGearMissingFromBank();
+                            boolean fourCheck3 = ownsAllGear();
                             if (isFalse(fourCheck3 ? 1 : 0)) {
                                 // some gear is missing, so build the list of items to get
                                 buildBankList();
@@ -557,7 +557,7 @@ public class BankingCombatTask implements Step {
         return isTrue(Inventory.contains(foodItem) ? 1 : 0);
     }
 
-    public static boolean hasGearMissingFromBank() {
+    public static boolean ownsAllGear() {
         boolean oneMega = false;
         if (isAtLeast(Skills.getLevel(Skill.ATTACK), intConstants[39])) {
             oneMega = intConstants[1] != 0;
