@@ -99,72 +99,63 @@ public class BankingCombatTask implements Step {
         doubleCheck1[intConstants[0]] = intConstants[10];
         boolean bankHas1 = Bank.contains(doubleCheck1) ? true : false;
         if (isFalse(bankHas1 ? 1 : 0)) {
-            Position active_prayer = new Position(intConstants[10], intConstants[39], intConstants[53]);
-            bankRequirements.add(active_prayer);
+            bankRequirements.add(new Position(intConstants[10], intConstants[39], intConstants[53]));
         }
 
         int[] doubleCheck2 = new int[intConstants[1]];
         doubleCheck2[intConstants[0]] = intConstants[54];
         boolean bankHas2 = Bank.contains(doubleCheck2) ? true : false;
         if (isFalse(bankHas2 ? 1 : 0)) {
-            Position active_prayer = new Position(intConstants[54], intConstants[11], intConstants[53]);
-            bankRequirements.add(active_prayer);
+            bankRequirements.add(new Position(intConstants[54], intConstants[11], intConstants[53]));
         }
 
         int[] doubleCheck3 = new int[intConstants[1]];
         doubleCheck3[intConstants[0]] = intConstants[51];
         boolean bankHas3 = Bank.contains(doubleCheck3) ? true : false;
         if (isFalse(bankHas3 ? 1 : 0)) {
-            Position active_prayer = new Position(intConstants[51], intConstants[1], intConstants[55]);
-            bankRequirements.add(active_prayer);
+            bankRequirements.add(new Position(intConstants[51], intConstants[1], intConstants[55]));
         }
 
         int[] doubleCheck4 = new int[intConstants[1]];
         doubleCheck4[intConstants[0]] = intConstants[49];
         boolean bankHas4 = Bank.contains(doubleCheck4) ? true : false;
         if (isFalse(bankHas4 ? 1 : 0)) {
-            Position active_prayer = new Position(intConstants[49], intConstants[1], intConstants[56]);
-            bankRequirements.add(active_prayer);
+            bankRequirements.add(new Position(intConstants[49], intConstants[1], intConstants[56]));
         }
 
         int[] doubleCheck5 = new int[intConstants[1]];
         doubleCheck5[intConstants[0]] = intConstants[12];
         boolean bankHas5 = Bank.contains(doubleCheck5) ? true : false;
         if (isFalse(bankHas5 ? 1 : 0)) {
-            Position active_prayer = new Position(intConstants[12], intConstants[13], intConstants[57]);
-            bankRequirements.add(active_prayer);
+            bankRequirements.add(new Position(intConstants[12], intConstants[13], intConstants[57]));
         }
 
         int[] doubleCheck6 = new int[intConstants[1]];
         doubleCheck6[intConstants[0]] = intConstants[42];
         boolean bankHas6 = Bank.contains(doubleCheck6) ? true : false;
         if (isFalse(bankHas6 ? 1 : 0)) {
-            Position active_prayer = new Position(intConstants[42], intConstants[1], intConstants[58]);
-            bankRequirements.add(active_prayer);
+            bankRequirements.add(new Position(intConstants[42], intConstants[1], intConstants[58]));
         }
 
         int[] doubleCheck7 = new int[intConstants[1]];
         doubleCheck7[intConstants[0]] = intConstants[45];
         boolean bankHas7 = Bank.contains(doubleCheck7) ? true : false;
         if (isFalse(bankHas7 ? 1 : 0)) {
-            Position active_prayer = new Position(intConstants[45], intConstants[1], intConstants[58]);
-            bankRequirements.add(active_prayer);
+            bankRequirements.add(new Position(intConstants[45], intConstants[1], intConstants[58]));
         }
 
         int[] doubleCheck8 = new int[intConstants[1]];
         doubleCheck8[intConstants[0]] = intConstants[47];
         boolean bankHas8 = Bank.contains(doubleCheck8) ? true : false;
         if (isFalse(bankHas8 ? 1 : 0)) {
-            Position active_prayer = new Position(intConstants[47], intConstants[1], intConstants[58]);
-            bankRequirements.add(active_prayer);
+            bankRequirements.add(new Position(intConstants[47], intConstants[1], intConstants[58]));
         }
 
         int[] doubleCheck9 = new int[intConstants[1]];
         doubleCheck9[intConstants[0]] = intConstants[44];
         boolean bankHas9 = Bank.contains(doubleCheck9) ? true : false;
         if (isFalse(bankHas9 ? 1 : 0)) {
-            Position active_prayer = new Position(intConstants[44], intConstants[1], intConstants[58]);
-            bankRequirements.add(active_prayer);
+            bankRequirements.add(new Position(intConstants[44], intConstants[1], intConstants[58]));
         }
 
         if (isAtLeast(Skills.getLevel(Skill.ATTACK), intConstants[39])) {
@@ -172,8 +163,7 @@ public class BankingCombatTask implements Step {
             doubleCheck11[intConstants[0]] = intConstants[18];
             boolean bankHas10 = Bank.contains(doubleCheck11) ? true : false;
             if (isFalse(bankHas10 ? 1 : 0)) {
-                Position active_prayer = new Position(intConstants[18], intConstants[1], intConstants[56]);
-                bankRequirements.add(active_prayer);
+                bankRequirements.add(new Position(intConstants[18], intConstants[1], intConstants[56]));
             }
         }
 
@@ -181,8 +171,7 @@ public class BankingCombatTask implements Step {
         doubleCheck10[intConstants[0]] = intConstants[17];
         boolean bankHas11 = Bank.contains(doubleCheck10) ? true : false;
         if (isFalse(bankHas11 ? 1 : 0)) {
-            Position active_prayer = new Position(intConstants[17], intConstants[1], intConstants[58]);
-            bankRequirements.add(active_prayer);
+            bankRequirements.add(new Position(intConstants[17], intConstants[1], intConstants[58]));
         }
 
     }
