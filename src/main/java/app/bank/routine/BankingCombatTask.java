@@ -187,8 +187,7 @@ public class BankingCombatTask implements Step {
         }
 
         if (isFalse(bankLoaded ? 1 : 0)) {
-            boolean doubleCheck = hasRequiredGear();
-            if (isFalse(doubleCheck ? 1 : 0)) {
+            if (isFalse(hasRequiredGear() ? 1 : 0)) {
                 boolean tripleCheck = false;
                 if (isAtLeast(Skills.getLevel(Skill.DEFENCE), intConstants[2]) && isAtLeast(Skills.getLevel(Skill.ATTACK), intConstants[3]) && isAtLeast(Skills.getLevel(Skill.STRENGTH), intConstants[3])) {
                     tripleCheck = intConstants[1] != 0;
@@ -234,8 +233,7 @@ public class BankingCombatTask implements Step {
                                 Time.sleepTicks(intConstants[4]);
                             }
 
-                            boolean fourCheck3 = ownsAllGear();
-                            if (isFalse(fourCheck3 ? 1 : 0)) {
+                            if (isFalse(ownsAllGear() ? 1 : 0)) {
                                 // some gear is missing, so build the list of items to get
                                 buildBankList();
                                 System.out.println(stringTable[intConstants[7]]);
@@ -254,8 +252,7 @@ public class BankingCombatTask implements Step {
                 }
             }
 
-            boolean fourCheck8 = hasRequiredGear();
-            if (isTrue(fourCheck8 ? 1 : 0)) {
+            if (isTrue(hasRequiredGear() ? 1 : 0)) {
                 // Equip gear if we have it
                 equipForAttackLevel();
                 if (isAtLeast(Movement.getRunEnergy(), intConstants[14]) && isFalse(Movement.isRunEnabled() ? 1 : 0)) {
