@@ -188,12 +188,12 @@ public class BankingCombatTask implements Step {
 
         if (isFalse(bankLoaded ? 1 : 0)) {
             if (isFalse(hasRequiredGear() ? 1 : 0)) {
-                boolean tripleCheck = false;
+                boolean levelsReached = false;
                 if (isAtLeast(Skills.getLevel(Skill.DEFENCE), intConstants[2]) && isAtLeast(Skills.getLevel(Skill.ATTACK), intConstants[3]) && isAtLeast(Skills.getLevel(Skill.STRENGTH), intConstants[3])) {
-                    tripleCheck = intConstants[1] != 0;
+                    levelsReached = intConstants[1] != 0;
                 }
 
-                if (isFalse(tripleCheck ? 1 : 0)) {
+                if (isFalse(levelsReached ? 1 : 0)) {
                     // Head to the nearest bank.
                     BankLocation nearestBank = BankLocation.getNearest();
 
@@ -213,22 +213,22 @@ public class BankingCombatTask implements Step {
 
                         if (isTrue(Bank.isOpen() ? 1 : 0)) {
                             // Deposit items into the bank
-                            boolean fourCheck1 = false;
+                            boolean hasInventoryItems = false;
                             if (isPositive(Inventory.getAll().size())) {
-                                fourCheck1 = intConstants[1] != 0;
+                                hasInventoryItems = intConstants[1] != 0;
                             }
 
-                            if (isTrue(fourCheck1 ? 1 : 0)) {
+                            if (isTrue(hasInventoryItems ? 1 : 0)) {
                                 Bank.depositInventory();
                                 Time.sleepTicks(intConstants[1]);
                             }
 
-                            boolean fourCheck2 = false;
+                            boolean hasEquipment = false;
                             if (isPositive(Equipment.getAll().size())) {
-                                fourCheck2 = intConstants[4] != 0;
+                                hasEquipment = intConstants[4] != 0;
                             }
 
-                            if (isTrue(fourCheck2 ? 1 : 0)) {
+                            if (isTrue(hasEquipment ? 1 : 0)) {
                                 Bank.depositEquipment();
                                 Time.sleepTicks(intConstants[4]);
                             }
@@ -819,40 +819,40 @@ public class BankingCombatTask implements Step {
     }
 
     public static void handleCombatArea() {
-        boolean returnFour = combatArea.contains(Players.getLocal().getWorldLocation()) ? true : false;
-        if (isFalse(returnFour ? 1 : 0)) {
+        boolean inCombatArea = combatArea.contains(Players.getLocal().getWorldLocation()) ? true : false;
+        if (isFalse(inCombatArea ? 1 : 0)) {
             AccBuilderSotf.status = stringTable[intConstants[21]];
             Movement.walkTo(combatEntryPoint);
             Time.sleepTicks(intConstants[1]);
         }
 
-        returnFour = combatArea.contains(Players.getLocal().getWorldLocation()) ? true : false;
-        if (isTrue(returnFour ? 1 : 0)) {
+        inCombatArea = combatArea.contains(Players.getLocal().getWorldLocation()) ? true : false;
+        if (isTrue(inCombatArea ? 1 : 0)) {
             AccBuilderSotf.status = stringTable[intConstants[22]];
             if (isNull(Players.getLocal().getInteracting())) {
                 NPC target = NPCs.getNearest(npcToFind -> {
-                    boolean finalCheck1 = false;
+                    boolean isIdleTarget = false;
                     if (isTrue(npcToFind.getName().contains(stringTable[intConstants[60]]) ? 1 : 0)) {
-                        finalCheck1 = npcToFind.getInteracting() == null;
+                        isIdleTarget = npcToFind.getInteracting() == null;
                     }
 
-                    if (isTrue(finalCheck1 ? 1 : 0)) {
+                    if (isTrue(isIdleTarget ? 1 : 0)) {
                         return isFalse(npcToFind.isDead() ? 1 : 0);
                     } else {
                         return intConstants[0] != 0;
                     }
                 });
 
-                String[] getItemFive = new String[intConstants[4]];
-                getItemFive[intConstants[0]] = stringTable[intConstants[23]];
-                getItemFive[intConstants[1]] = stringTable[intConstants[24]];
-                List<NPC> attackers = NPCs.getAll(getItemFive).stream().filter(npcThree -> {
-                    boolean finalCheck2 = false;
-                    if (isSame(npcThree.getInteracting(), Players.getLocal())) {
-                        finalCheck2 = intConstants[1] != 0;
+                String[] attackerNames = new String[intConstants[4]];
+                attackerNames[intConstants[0]] = stringTable[intConstants[23]];
+                attackerNames[intConstants[1]] = stringTable[intConstants[24]];
+                List<NPC> attackers = NPCs.getAll(attackerNames).stream().filter(npc -> {
+                    boolean attacksPlayer = false;
+                    if (isSame(npc.getInteracting(), Players.getLocal())) {
+                        attacksPlayer = intConstants[1] != 0;
                     }
 
-                    return isTrue(finalCheck2 ? 1 : 0);
+                    return isTrue(attacksPlayer ? 1 : 0);
                 }).collect(Collectors.toList());
 
                 if (isFalse(attackers.isEmpty() ? 1 : 0)) {
