@@ -225,7 +225,7 @@ public class BankGearTask implements Step {
 
                         }
 
-                        if (!isInventoryReady()) {
+                        if (!ownsAllGear()) {
 
                             buildItemList();
                             System.out.println(strings[4]);
@@ -287,7 +287,7 @@ public class BankGearTask implements Step {
         }
     }
 
-    public static boolean isInventoryReady() {
+    public static boolean ownsAllGear() {
         if (Skills.getLevel(Skill.ATTACK) >= 60 && Skills.getLevel(Skill.STRENGTH) >= 60 && Skills.getLevel(Skill.DEFENCE) >= 60) {
             if (!Equipment.contains(6523) && !Inventory.contains(6523) && !Bank.contains(6523)) {
                 return false;
