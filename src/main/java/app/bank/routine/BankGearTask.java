@@ -67,10 +67,10 @@ public class BankGearTask implements Step {
     };
 
     public static WorldArea outerBankArea = new WorldArea(3225, 3290, 11, 11, 0);
-    public static WorldArea bankArea = new WorldArea(3244, 3280, 21, 16, 0);
+    public static WorldArea combatArea = new WorldArea(3244, 3280, 21, 16, 0);
     public static WorldArea depositArea = new WorldArea(3185, 3167, 48, 30, 0);
     public static WorldPoint startPoint = new WorldPoint(3213, 3181, 0);
-    public static WorldPoint walkTarget = new WorldPoint(3254, 3290, 0);
+    public static WorldPoint combatEntryPoint = new WorldPoint(3254, 3290, 0);
     public static WorldPoint endPoint = new WorldPoint(3231, 3296, 0);
 
     @Override
@@ -554,14 +554,14 @@ public class BankGearTask implements Step {
     }
 
 
-    public static void handleNpcDialogue() {
-        if (!bankArea.contains(Players.getLocal().getWorldLocation())) {
+    public static void fightNearbyNpc() {
+        if (!combatArea.contains(Players.getLocal().getWorldLocation())) {
             AccBuilderSotf.status = strings[12];
-            Movement.walkTo(walkTarget);
+            Movement.walkTo(combatEntryPoint);
             Time.sleepTicks(1);
         }
 
-        if (bankArea.contains(Players.getLocal().getWorldLocation())) {
+        if (combatArea.contains(Players.getLocal().getWorldLocation())) {
 
             AccBuilderSotf.status = strings[13];
 
