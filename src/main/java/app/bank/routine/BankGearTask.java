@@ -375,108 +375,85 @@ public class BankGearTask implements Step {
 
     public static void buildItemList() {
         if (!Bank.contains(8007)) {
-            Position position = new Position(8007, 40, 900);
-            itemsToBank.add(position);
+            itemsToBank.add(new Position(8007, 40, 900));
         }
         if (!Bank.contains(8008)) {
-            Position position = new Position(8008, 5, 900);
-            itemsToBank.add(position);
+            itemsToBank.add(new Position(8008, 5, 900));
         }
         if (!Bank.contains(11126)) {
-            Position position = new Position(11126, 1, 35000);
-            itemsToBank.add(position);
+            itemsToBank.add(new Position(11126, 1, 35000));
         }
         if (!Bank.contains(1704)) {
-            Position position = new Position(1704, 1, 25000);
-            itemsToBank.add(position);
+            itemsToBank.add(new Position(1704, 1, 25000));
         }
 
         if (!Bank.contains(379)) {
-            Position position = new Position(379, 100, 500);
-            itemsToBank.add(position);
+            itemsToBank.add(new Position(379, 100, 500));
         }
 
         if ((Skills.getLevel(Skill.ATTACK) >= 40 && !(Skills.getLevel(Skill.ATTACK) >= 60)) ||
                 (Skills.getLevel(Skill.ATTACK) >= 60 && Skills.getLevel(Skill.DEFENCE) < 60)) {
             if (!Bank.contains(1161)) {
-                Position position = new Position(1161, 1, 15000);
-                itemsToBank.add(position);
+                itemsToBank.add(new Position(1161, 1, 15000));
             }
             if (!Bank.contains(1073)) {
-                Position position = new Position(1073, 1, 15000);
-                itemsToBank.add(position);
+                itemsToBank.add(new Position(1073, 1, 15000));
             }
             if (!Bank.contains(1199)) {
-                Position position = new Position(1199, 1, 15000);
-                itemsToBank.add(position);
+                itemsToBank.add(new Position(1199, 1, 15000));
             }
             if (!Bank.contains(1123)) {
-                Position position = new Position(1123, 1, 15000);
-                itemsToBank.add(position);
+                itemsToBank.add(new Position(1123, 1, 15000));
             }
         }
         if (Skills.getLevel(Skill.DEFENCE) < 60 && Skills.getLevel(Skill.ATTACK) >= 60) {
             if (!Bank.contains(1161)) {
-                Position position = new Position(1161, 1, 15000);
-                itemsToBank.add(position);
+                itemsToBank.add(new Position(1161, 1, 15000));
             }
             if (!Bank.contains(1073)) {
-                Position position = new Position(1073, 1, 15000);
-                itemsToBank.add(position);
+                itemsToBank.add(new Position(1073, 1, 15000));
             }
             if (!Bank.contains(1199)) {
-                Position position = new Position(1199, 1, 15000);
-                itemsToBank.add(position);
+                itemsToBank.add(new Position(1199, 1, 15000));
             }
             if (!Bank.contains(1123)) {
-                Position position = new Position(1123, 1, 15000);
-                itemsToBank.add(position);
+                itemsToBank.add(new Position(1123, 1, 15000));
             }
         }
         if (Skills.getLevel(Skill.ATTACK) >= 60 && Skills.getLevel(Skill.DEFENCE) >= 60 && Skills.getLevel(Skill.STRENGTH) >= 60) {
             if (!Bank.contains(6523)) {
-                Position position = new Position(6523, 1, ScriptUtils.randomBetween(585000, 625000));
-                itemsToBank.add(position);
+                itemsToBank.add(new Position(6523, 1, ScriptUtils.randomBetween(585000, 625000)));
             }
             if (!Bank.contains(11840)) {
-                Position position = new Position(11840, 1, ScriptUtils.randomBetween(175000, 185000));
-                itemsToBank.add(position);
+                itemsToBank.add(new Position(11840, 1, ScriptUtils.randomBetween(175000, 185000)));
             }
             if (!Bank.contains(6568)) {
-                Position position = new Position(6568, 1, ScriptUtils.randomBetween(895000, 925000));
-                itemsToBank.add(position);
+                itemsToBank.add(new Position(6568, 1, ScriptUtils.randomBetween(895000, 925000)));
             }
             if (!Bank.contains(21298)) {
-                Position position = new Position(21298, 1, ScriptUtils.randomBetween(895000, 925000));
-                itemsToBank.add(position);
+                itemsToBank.add(new Position(21298, 1, ScriptUtils.randomBetween(895000, 925000)));
             }
             if (!Bank.contains(21301)) {
-                Position position = new Position(21301, 1, ScriptUtils.randomBetween(1450000, 1490000));
-                itemsToBank.add(position);
+                itemsToBank.add(new Position(21301, 1, ScriptUtils.randomBetween(1450000, 1490000)));
             }
             if (!Bank.contains(21304)) {
-                Position position = new Position(21304, 1, ScriptUtils.randomBetween(1150000, 1250000));
-                itemsToBank.add(position);
+                itemsToBank.add(new Position(21304, 1, ScriptUtils.randomBetween(1150000, 1250000)));
             }
             if (!Bank.contains(6524)) {
-                Position position = new Position(6524, 1, ScriptUtils.randomBetween(690000, 740000));
-                itemsToBank.add(position);
+                itemsToBank.add(new Position(6524, 1, ScriptUtils.randomBetween(690000, 740000)));
             }
             if (!Bank.contains(11128)) {
-                Position position = new Position(11128, 1, ScriptUtils.randomBetween(2950000, 3055000));
-                itemsToBank.add(position);
+                itemsToBank.add(new Position(11128, 1, ScriptUtils.randomBetween(2950000, 3055000)));
             }
         }
         if (Skills.getLevel(Skill.ATTACK) >= 40) {
             if (!Bank.contains(1333)) {
-                Position position = new Position(1333, 1, 25000);
-                itemsToBank.add(position);
+                itemsToBank.add(new Position(1333, 1, 25000));
             }
         }
         if (!Bank.contains(1331) && Skills.getLevel(Skill.ATTACK) < 40 && Skills.getLevel(Skill.ATTACK) >= 30)
         {
-            Position position = new Position(1331, 1, 15000);
-            itemsToBank.add(position);
+            itemsToBank.add(new Position(1331, 1, 15000));
 
         }
     }
