@@ -42,7 +42,7 @@ public class FishingBot implements Step {
     static int progress;
     public static boolean running;
     static boolean resetPending;
-    static String[] inventoryItems;
+    static String[] dialogOptions;
 
     private static int[] constants;
     private static String[] stringTable;
@@ -56,15 +56,15 @@ public class FishingBot implements Step {
                 constants[24], constants[25],
                 constants[2]
         );
-        inventoryItems = new String[constants[22]];
-        inventoryItems[constants[2]] = stringTable[constants[67]];
-        inventoryItems[constants[1]] = stringTable[constants[68]];
-        inventoryItems[constants[3]] = stringTable[constants[69]];
-        inventoryItems[constants[5]] = stringTable[constants[19]];
-        inventoryItems[constants[6]] = stringTable[constants[70]];
-        inventoryItems[constants[13]] = stringTable[constants[71]];
-        inventoryItems[constants[15]] = stringTable[constants[72]];
-        inventoryItems[constants[7]] = stringTable[constants[73]];
+        dialogOptions = new String[constants[22]];
+        dialogOptions[constants[2]] = stringTable[constants[67]];
+        dialogOptions[constants[1]] = stringTable[constants[68]];
+        dialogOptions[constants[3]] = stringTable[constants[69]];
+        dialogOptions[constants[5]] = stringTable[constants[19]];
+        dialogOptions[constants[6]] = stringTable[constants[70]];
+        dialogOptions[constants[13]] = stringTable[constants[71]];
+        dialogOptions[constants[15]] = stringTable[constants[72]];
+        dialogOptions[constants[7]] = stringTable[constants[73]];
         homeTile      = new    WorldPoint(constants[74], constants[75], constants[2]);
         fishingTile      = new    WorldPoint(constants[76], constants[77], constants[2]);
         bankTile     = new WorldPoint(constants[78], constants[79], constants[2]);
@@ -442,7 +442,7 @@ public class FishingBot implements Step {
                         }
                         if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(homeTile), constants[21])) {
                             AccBuilderSotf.status = stringTable[constants[7]];
-                            DialogHelper.npcDialogWithOption(stringTable[constants[22]], inventoryItems);
+                            DialogHelper.npcDialogWithOption(stringTable[constants[22]], dialogOptions);
                         }
                     }
                 }
@@ -475,7 +475,7 @@ public class FishingBot implements Step {
                                     Movement.walkTo(exitTile);
                                     Time.sleepTicks(constants[1]);
                                 }
-                                DialogHelper.handleDialog(inventoryItems);
+                                DialogHelper.handleDialog(dialogOptions);
                             }
 
                             if (fishingArea.contains(Players.getLocal().getWorldLocation())) {
@@ -489,12 +489,12 @@ public class FishingBot implements Step {
                                         Inventory.getFirst(stringTable[constants[35]]).useOn(TileObjects.getNearest(stringTable[constants[36]]));
                                         Time.sleepTicks(constants[3]);
                                     }
-                                    DialogHelper.handleDialog(inventoryItems);
+                                    DialogHelper.handleDialog(dialogOptions);
                                 }
 
                                 if (Inventory.contains(stringTable[constants[37]])==false && talkedToNpc==false) {
                                     AccBuilderSotf.status = stringTable[constants[38]];
-                                    DialogHelper.npcDialogWithOption(stringTable[constants[20]], inventoryItems);
+                                    DialogHelper.npcDialogWithOption(stringTable[constants[20]], dialogOptions);
                                     if (Dialog.getText().contains(stringTable[constants[39]])) {
                                         talkedToNpc = constants[1] != 0;
                                     }
@@ -514,7 +514,7 @@ public class FishingBot implements Step {
                     }
                     if (Inventory.contains(stringTable[constants[45]])) {
                         AccBuilderSotf.status = stringTable[constants[46]];
-                        DialogHelper.npcDialogWithOption(stringTable[constants[47]], inventoryItems);
+                        DialogHelper.npcDialogWithOption(stringTable[constants[47]], dialogOptions);
                     }
                 }
 
@@ -533,7 +533,7 @@ public class FishingBot implements Step {
                             ProgressTracker.count = constants[2];
                             resetPending = constants[2] != 0;
                         }
-                        DialogHelper.npcDialogWithOption(stringTable[constants[51]], inventoryItems);
+                        DialogHelper.npcDialogWithOption(stringTable[constants[51]], dialogOptions);
                     }
                 }
             }
