@@ -289,36 +289,28 @@ public class FishingBot implements Step {
 
     private static void collectBankItems() {
         if (Bank.contains(constants[12]) == false) {
-            Position requirement = new Position(constants[12], constants[1], constants[57]);
-            wantedItems.add(requirement);
+            wantedItems.add(new Position(constants[12], constants[1], constants[57]));
         }
         if (Bank.contains(constants[10]) == false) {
-            Position requirement = new Position(constants[10], constants[1], constants[4]);
-            wantedItems.add(requirement);
+            wantedItems.add(new Position(constants[10], constants[1], constants[4]));
         }
         if (Bank.contains(constants[9]) == false) {
-            Position requirement = new Position(constants[9], constants[1], constants[4]);
-            wantedItems.add(requirement);
+            wantedItems.add(new Position(constants[9], constants[1], constants[4]));
         }
         if (Bank.contains(constants[14]) == false) {
-            Position requirement = new Position(constants[14], constants[24], constants[4]);
-            wantedItems.add(requirement);
+            wantedItems.add(new Position(constants[14], constants[24], constants[4]));
         }
         if (Bank.contains(constants[16]) == false) {
-            Position requirement = new Position(constants[16], constants[24], Settings.codeA);
-            wantedItems.add(requirement);
+            wantedItems.add(new Position(constants[16], constants[24], Settings.codeA));
         }
         if (Bank.contains(constants[11]) == false) {
-            Position requirement = new Position(constants[11], constants[0], constants[58]);
-            wantedItems.add(requirement);
+            wantedItems.add(new Position(constants[11], constants[0], constants[58]));
         }
         if (Bank.contains(ite -> ite.getName().toLowerCase().contains(stringTable[constants[64]])) == false) {
-            Position requirement = new Position(constants[59], constants[13], constants[60]);
-            wantedItems.add(requirement);
+            wantedItems.add(new Position(constants[59], constants[13], constants[60]));
         }
         if (Bank.contains(constants[8]) == false) {
-            Position requirement = new Position(constants[8], constants[52], constants[61]);
-            wantedItems.add(requirement);
+            wantedItems.add(new Position(constants[8], constants[52], constants[61]));
         }
     }
     private static boolean isNonZero(int value) {
