@@ -306,7 +306,7 @@ public class FishingBot implements Step {
         if (Bank.contains(constants[11]) == false) {
             wantedItems.add(new Position(constants[11], constants[0], constants[58]));
         }
-        if (Bank.contains(ite -> ite.getName().toLowerCase().contains(stringTable[constants[64]])) == false) {
+        if (Bank.contains(item -> item.getName().toLowerCase().contains(stringTable[constants[64]])) == false) {
             wantedItems.add(new Position(constants[59], constants[13], constants[60]));
         }
         if (Bank.contains(constants[8]) == false) {
