@@ -290,54 +290,45 @@ public class FishingBankTask implements Step {
         int[] ids = new int[intConstants[1]];
         ids[intConstants[0]] = intConstants[6];
         if (isZero(Bank.contains(ids) ? 1 : 0)) {
-            Position position = new Position(intConstants[6], intConstants[1], intConstants[4]);
-            requiredItems.add(position);
+            requiredItems.add(new Position(intConstants[6], intConstants[1], intConstants[4]));
         }
         int[] ids1 = new int[intConstants[1]];
         ids1[intConstants[0]] = intConstants[8];
         if (isZero(Bank.contains(ids1) ? 1 : 0)) {
-            Position position = new Position(intConstants[8], intConstants[1], intConstants[4]);
-            requiredItems.add(position);
+            requiredItems.add(new Position(intConstants[8], intConstants[1], intConstants[4]));
         }
         int[] ids2 = new int[intConstants[1]];
         ids2[intConstants[0]] = intConstants[10];
         if (isZero(Bank.contains(ids2) ? 1 : 0)) {
-            Position position = new Position(intConstants[10], intConstants[1], intConstants[63]);
-            requiredItems.add(position);
+            requiredItems.add(new Position(intConstants[10], intConstants[1], intConstants[63]));
         }
         int[] ids3 = new int[intConstants[1]];
         ids3[intConstants[0]] = intConstants[14];
         if (isZero(Bank.contains(ids3) ? 1 : 0)) {
-            Position position = new Position(intConstants[14], intConstants[64], intConstants[65]);
-            requiredItems.add(position);
+            requiredItems.add(new Position(intConstants[14], intConstants[64], intConstants[65]));
         }
         int[] ids4 = new int[intConstants[1]];
         ids4[intConstants[0]] = intConstants[12];
         if (isZero(Bank.contains(ids4) ? 1 : 0)) {
-            Position position = new Position(intConstants[12], intConstants[66], intConstants[7]);
-            requiredItems.add(position);
+            requiredItems.add(new Position(intConstants[12], intConstants[66], intConstants[7]));
         }
         int[] ids5 = new int[intConstants[1]];
         ids5[intConstants[0]] = intConstants[67];
         if (isZero(Bank.contains(ids5) ? 1 : 0)) {
-            Position position = new Position(intConstants[67], intConstants[1], intConstants[4]);
-            requiredItems.add(position);
+            requiredItems.add(new Position(intConstants[67], intConstants[1], intConstants[4]));
         }
         int[] ids6 = new int[intConstants[1]];
         ids6[intConstants[0]] = intConstants[24];
         if (isZero(Bank.contains(ids6) ? 1 : 0)) {
-            Position position = new Position(intConstants[24], intConstants[16], intConstants[4]);
-            requiredItems.add(position);
+            requiredItems.add(new Position(intConstants[24], intConstants[16], intConstants[4]));
         }
         if (isZero(Bank.contains(item -> item.getName().toLowerCase().contains(stringTable[intConstants[75]])) ? 1 : 0)) {
-            Position position = new Position(intConstants[68], intConstants[7], intConstants[69]);
-            requiredItems.add(position);
+            requiredItems.add(new Position(intConstants[68], intConstants[7], intConstants[69]));
         }
         int[] ids7 = new int[intConstants[1]];
         ids7[intConstants[0]] = intConstants[70];
         if (isZero(Bank.contains(ids7) ? 1 : 0)) {
-            Position position = new Position(intConstants[70], intConstants[54], intConstants[71]);
-            requiredItems.add(position);
+            requiredItems.add(new Position(intConstants[70], intConstants[54], intConstants[71]));
         }
     }
 
