@@ -499,7 +499,7 @@ public class AccountBuilderScript2 implements Step {
             // Gather the supplies from the bank before the quest starts.
             bankTrip:
             {
-                if (!inventoryLacksAll() && ScriptUtils.getVarpValue2(varpId) < constants[0]
+                if (!inventoryHasAll() && ScriptUtils.getVarpValue2(varpId) < constants[0]
                         && Skills.getLevel(Skill.CRAFTING) >= constants[2]
                         && Skills.getLevel(Skill.WOODCUTTING) >= constants[3]
                         && Skills.getLevel(Skill.PRAYER) >= constants[5]) {
@@ -617,7 +617,7 @@ public class AccountBuilderScript2 implements Step {
                 Time.sleepTicks(constants[4]);
             }
 
-            if (inventoryLacksAll() && ScriptUtils.getVarpValue2(varpId) < constants[0]) {
+            if (inventoryHasAll() && ScriptUtils.getVarpValue2(varpId) < constants[0]) {
                 if (Players.getLocal().getWorldLocation().distanceTo(firstTile) > constants[19]) {
                     AccBuilderSotf.status = strings[constants[36]];
                     if (Dialog.isOpen()) {
@@ -859,7 +859,7 @@ public class AccountBuilderScript2 implements Step {
     }
 
     // Returns true only when every listed item is in the inventory.
-    private static boolean inventoryLacksAll() {
+    private static boolean inventoryHasAll() {
         int[] ids = {
                 constants[12], constants[13], constants[14], constants[15], constants[16],
                 constants[17], constants[18], constants[20], constants[22]
