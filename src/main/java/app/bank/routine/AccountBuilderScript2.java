@@ -12,7 +12,6 @@ import java.util.List;
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
-import net.runelite.api.Item;
 import net.runelite.api.Prayer;
 import net.runelite.api.Skill;
 import net.runelite.api.coords.WorldPoint;
@@ -230,93 +229,77 @@ public class AccountBuilderScript2 implements Step {
 
         if (!Bank.contains(constants[22])
                 || Bank.contains(constants[22]) && Bank.getFirst(constants[22]).getQuantity() < constants[29]) {
-            Position position = new Position(constants[22], constants[29], constants[93]);
-            requirements.add(position);
+            requirements.add(new Position(constants[22], constants[29], constants[93]));
         }
 
         if (!Bank.contains(constants[94])) {
-            Position position = new Position(constants[94], constants[0], constants[95]);
-            requirements.add(position);
+            requirements.add(new Position(constants[94], constants[0], constants[95]));
         }
 
         if (!Bank.contains(constants[16])
                 || Bank.contains(constants[16]) && Bank.getFirst(constants[16]).getQuantity() < constants[6]) {
-            Position position = new Position(constants[16], constants[6], constants[96]);
-            requirements.add(position);
+            requirements.add(new Position(constants[16], constants[6], constants[96]));
         }
 
         if (!Bank.contains(constants[20])
                 || Bank.contains(constants[20]) && Bank.getFirst(constants[20]).getQuantity() < constants[25]) {
-            Position position = new Position(constants[20], constants[25], constants[11]);
-            requirements.add(position);
+            requirements.add(new Position(constants[20], constants[25], constants[11]));
         }
 
         if (!Bank.contains(constants[18])
                 || Bank.contains(constants[18]) && Bank.getFirst(constants[18]).getQuantity() < constants[25]) {
-            Position position = new Position(constants[18], constants[25], constants[11]);
-            requirements.add(position);
+            requirements.add(new Position(constants[18], constants[25], constants[11]));
         }
 
         if (!Bank.contains(constants[27])
                 || Bank.contains(constants[27]) && Bank.getFirst(constants[27]).getQuantity() < constants[25]) {
-            Position position = new Position(constants[27], constants[25], constants[11]);
-            requirements.add(position);
+            requirements.add(new Position(constants[27], constants[25], constants[11]));
         }
 
         if (!Bank.contains(constants[26])
                 || Bank.contains(constants[26]) && Bank.getFirst(constants[26]).getQuantity() < constants[25]) {
-            Position position = new Position(constants[26], constants[25], constants[11]);
-            requirements.add(position);
+            requirements.add(new Position(constants[26], constants[25], constants[11]));
         }
 
         if (!Bank.contains(constants[24])
                 || Bank.contains(constants[24]) && Bank.getFirst(constants[24]).getQuantity() < constants[28]) {
-            Position position = new Position(constants[24], constants[28], constants[97]);
-            requirements.add(position);
+            requirements.add(new Position(constants[24], constants[28], constants[97]));
         }
 
         if (!Bank.contains(constants[17])
                 || Bank.contains(constants[17]) && Bank.getFirst(constants[17]).getQuantity() < constants[25]) {
-            Position position = new Position(constants[17], constants[25], constants[11]);
-            requirements.add(position);
+            requirements.add(new Position(constants[17], constants[25], constants[11]));
         }
 
         if (!Bank.contains(constants[17])
                 || Bank.contains(constants[17]) && Bank.getFirst(constants[17]).getQuantity() < constants[25]) {
-            Position position = new Position(constants[17], constants[25], constants[11]);
-            requirements.add(position);
+            requirements.add(new Position(constants[17], constants[25], constants[11]));
         }
 
         if (!Bank.contains(constants[15])) {
-            Position position = new Position(constants[15], constants[0], constants[98]);
-            requirements.add(position);
+            requirements.add(new Position(constants[15], constants[0], constants[98]));
         }
 
         if (!Bank.contains(constants[13])
                 || Bank.contains(constants[13]) && Bank.getFirst(constants[13]).getQuantity() < constants[11]) {
-            Position position = new Position(constants[13], constants[11], constants[99]);
-            requirements.add(position);
+            requirements.add(new Position(constants[13], constants[11], constants[99]));
         }
 
         if (!Bank.contains(constants[14])) {
-            Position position = new Position(constants[14], constants[0], constants[100]);
-            requirements.add(position);
+            requirements.add(new Position(constants[14], constants[0], constants[100]));
         }
 
         if (!Bank.contains(constants[15])) {
-            Position position = new Position(constants[15], constants[0], constants[98]);
-            requirements.add(position);
+            requirements.add(new Position(constants[15], constants[0], constants[98]));
         }
 
         if (!Bank.contains(item -> item.getName().toLowerCase().contains(strings[constants[105]]))) {
-            Position position = new Position(constants[101], constants[8], constants[102]);
-            requirements.add(position);
+            requirements.add(new Position(constants[101], constants[8], constants[102]));
         }
 
         if (!Bank.contains(constants[30])
                 || Bank.contains(constants[30]) && Bank.getFirst(constants[30]).getQuantity() < constants[7]) {
-            Position position = new Position(constants[30], constants[7], Settings.codeA);
-            requirements.add(position);
+            requirements.add(new Position(constants[30], constants[7], Settings.codeA));
         }
 
         if (Bank.contains(constants[12])) {
@@ -327,8 +310,7 @@ public class AccountBuilderScript2 implements Step {
                 return;
             }
         }
-        Position position = new Position(constants[12], constants[11], constants[103]);
-        requirements.add(position);
+        requirements.add(new Position(constants[12], constants[11], constants[103]));
     }
 
     private static void initConstants() {
@@ -825,8 +807,7 @@ public class AccountBuilderScript2 implements Step {
                     }
                 }
                 if (Inventory.contains(strings[constants[81]])) {
-                    Item first = Inventory.getFirst(strings[constants[82]]);
-                    first.useOn(Inventory.getFirst(strings[constants[83]]));
+                    Inventory.getFirst(strings[constants[82]]).useOn(Inventory.getFirst(strings[constants[83]]));
                     Time.sleepTicks(constants[4]);
                 }
             }
