@@ -33,8 +33,8 @@ public class CraftBankTask implements Step {
         initStrings();
     }
 
-    public static final int firstItemId = C[7]; 
-    public static final int secondItemId = C[8];
+    public static final int moltenGlassId = C[7]; 
+    public static final int pipeId = C[8];
     public static boolean banking = false;
     public static List<Position> plannedItems = new ArrayList<>();
 
@@ -165,15 +165,15 @@ public class CraftBankTask implements Step {
     }
 
     public static void planMissingItems() {
-        if (isZero(Bank.contains(new int[]{firstItemId}) ? 1 : 0)) {
+        if (isZero(Bank.contains(new int[]{moltenGlassId}) ? 1 : 0)) {
             System.out.println(S[C[32]]);
-            Position requirement = new Position(firstItemId, C[33], C[34]);
+            Position requirement = new Position(moltenGlassId, C[33], C[34]);
             plannedItems.add(requirement);
         }
 
-        if (isZero(Bank.contains(new int[]{secondItemId}) ? 1 : 0)) {
+        if (isZero(Bank.contains(new int[]{pipeId}) ? 1 : 0)) {
             System.out.println(S[C[35]]);
-            Position requirement = new Position(secondItemId, C[1], C[36]);
+            Position requirement = new Position(pipeId, C[1], C[36]);
             plannedItems.add(requirement);
         }
 
@@ -190,8 +190,8 @@ public class CraftBankTask implements Step {
 
 
     public static boolean hasBothItems() {
-        return ((isPositive(Inventory.getCount((new int[]{firstItemId})))) &&
-                (isPositive(Inventory.getCount((new int[]{secondItemId})))));
+        return ((isPositive(Inventory.getCount((new int[]{moltenGlassId})))) &&
+                (isPositive(Inventory.getCount((new int[]{pipeId})))));
     }
 
     public static void runBankCycle() {
@@ -235,35 +235,35 @@ public class CraftBankTask implements Step {
                             Time.sleepTicks(C[3]);
                         }
 
-                        if (isZero(Bank.contains(new int[]{firstItemId}) ? 1 : 0)
-                                && !isAtLeast(Inventory.getCount(new int[]{firstItemId}), C[1])) {
+                        if (isZero(Bank.contains(new int[]{moltenGlassId}) ? 1 : 0)
+                                && !isAtLeast(Inventory.getCount(new int[]{moltenGlassId}), C[1])) {
                             planMissingItems();
                             System.out.println(S[C[9]]);
                             banking = true;
                             return;
                         }
 
-                        if (isZero(Bank.contains(new int[]{secondItemId}) ? 1 : 0)
-                                && isLessThan(Inventory.getCount(new int[]{secondItemId}), C[1])) {
+                        if (isZero(Bank.contains(new int[]{pipeId}) ? 1 : 0)
+                                && isLessThan(Inventory.getCount(new int[]{pipeId}), C[1])) {
                             planMissingItems();
                             System.out.println(S[C[9]]);
                             banking = true;
                             return;
                         }
 
-                        if (isNonZero(Bank.contains(new int[]{secondItemId}) ? 1 : 0)
-                                && isLessThan(Inventory.getCount(new int[]{secondItemId}), C[1])) {
-                            Bank.withdraw(secondItemId, C[1], Bank.WithdrawMode.DEFAULT);
+                        if (isNonZero(Bank.contains(new int[]{pipeId}) ? 1 : 0)
+                                && isLessThan(Inventory.getCount(new int[]{pipeId}), C[1])) {
+                            Bank.withdraw(pipeId, C[1], Bank.WithdrawMode.DEFAULT);
                             Time.sleepTicks(C[1]);
-                            Time.sleepUntil(() -> isPositive(Inventory.getCount(new int[]{secondItemId})), C[5]);
+                            Time.sleepUntil(() -> isPositive(Inventory.getCount(new int[]{pipeId})), C[5]);
                         }
 
-                        if (isNonZero(Bank.contains(new int[]{firstItemId}) ? 1 : 0)
-                                && isLessThan(Inventory.getCount(new int[]{firstItemId}), C[1])
-                                && isPositive(Inventory.getCount(new int[]{secondItemId}))) {
-                            Bank.withdrawAll(firstItemId, Bank.WithdrawMode.DEFAULT);
+                        if (isNonZero(Bank.contains(new int[]{moltenGlassId}) ? 1 : 0)
+                                && isLessThan(Inventory.getCount(new int[]{moltenGlassId}), C[1])
+                                && isPositive(Inventory.getCount(new int[]{pipeId}))) {
+                            Bank.withdrawAll(moltenGlassId, Bank.WithdrawMode.DEFAULT);
                             Time.sleepTicks(C[1]);
-                            Time.sleepUntil(() -> isPositive(Inventory.getCount(new int[]{firstItemId})), C[5]);
+                            Time.sleepUntil(() -> isPositive(Inventory.getCount(new int[]{moltenGlassId})), C[5]);
                         }
                     }
                 }
@@ -282,11 +282,11 @@ public class CraftBankTask implements Step {
                     if (isZero(Production.isOpen() ? 1 : 0)) {
                         Time.sleepTicks(C[3]);
 
-                        Item firstItem = Inventory.getFirst(new int[]{secondItemId});
-                        Item secondItem = Inventory.getFirst(new int[]{firstItemId});
+                        Item pipe = Inventory.getFirst(new int[]{pipeId});
+                        Item glass = Inventory.getFirst(new int[]{moltenGlassId});
 
-                        if (isNotNull(firstItem) && isNotNull(secondItem)) {
-                            firstItem.useOn(secondItem);
+                        if (isNotNull(pipe) && isNotNull(glass)) {
+                            pipe.useOn(glass);
                             Time.sleepUntil(() -> Production.isOpen(), C[5]);
                         }
                     }
@@ -295,7 +295,7 @@ public class CraftBankTask implements Step {
                             AccBuilderSotf.status = S[C[11]];
                             Production.chooseOption(S[C[12]]);
                             Time.sleepTicks(C[10]);
-                            Time.sleepUntil(() -> !(isAtLeast(Inventory.getCount(new int[]{firstItemId}), C[1])) ||
+                            Time.sleepUntil(() -> !(isAtLeast(Inventory.getCount(new int[]{moltenGlassId}), C[1])) ||
                                     (isNonZero(Dialog.isOpen() ? 1 : 0)), C[13]);
                         }
 
@@ -304,7 +304,7 @@ public class CraftBankTask implements Step {
                             AccBuilderSotf.status = S[C[15]];
                             Production.chooseOption(C[3]);
                             Time.sleepTicks(C[10]);
-                            Time.sleepUntil(() -> !(isAtLeast(Inventory.getCount(new int[]{firstItemId}), C[1])) ||
+                            Time.sleepUntil(() -> !(isAtLeast(Inventory.getCount(new int[]{moltenGlassId}), C[1])) ||
                                     (isNonZero(Dialog.isOpen() ? 1 : 0)), C[13]);
                         }
 
@@ -313,7 +313,7 @@ public class CraftBankTask implements Step {
                             AccBuilderSotf.status = S[C[17]];
                             Production.chooseOption(S[C[18]]);
                             Time.sleepTicks(C[10]);
-                            Time.sleepUntil(() -> !(isAtLeast(Inventory.getCount(new int[]{firstItemId}), C[1])) ||
+                            Time.sleepUntil(() -> !(isAtLeast(Inventory.getCount(new int[]{moltenGlassId}), C[1])) ||
                                     (isNonZero(Dialog.isOpen() ? 1 : 0)), C[13]);
                         }
                         if ((isAtLeast(Skills.getLevel(Skill.CRAFTING), C[16]))
@@ -321,7 +321,7 @@ public class CraftBankTask implements Step {
                             AccBuilderSotf.status = S[C[14]];
                             Production.chooseOption(S[C[20]]);
                             Time.sleepTicks(C[10]);
-                            Time.sleepUntil(() -> !(isAtLeast(Inventory.getCount(new int[]{firstItemId}), C[1])) ||
+                            Time.sleepUntil(() -> !(isAtLeast(Inventory.getCount(new int[]{moltenGlassId}), C[1])) ||
                                     (isNonZero(Dialog.isOpen() ? 1 : 0)), C[13]);
                         }
                         if ((isAtLeast(Skills.getLevel(Skill.CRAFTING), C[19]))
@@ -329,7 +329,7 @@ public class CraftBankTask implements Step {
                             AccBuilderSotf.status = S[C[22]];
                             Production.chooseOption(S[C[23]]);
                             Time.sleepTicks(C[10]);
-                            Time.sleepUntil(() -> !(isAtLeast(Inventory.getCount(new int[]{firstItemId}), C[1])) ||
+                            Time.sleepUntil(() -> !(isAtLeast(Inventory.getCount(new int[]{moltenGlassId}), C[1])) ||
                                     (isNonZero(Dialog.isOpen() ? 1 : 0)), C[13]);
                         }
                         if ((isAtLeast(Skills.getLevel(Skill.CRAFTING), C[21]))
@@ -337,7 +337,7 @@ public class CraftBankTask implements Step {
                             AccBuilderSotf.status = S[C[25]];
                             Production.chooseOption(S[C[26]]);
                             Time.sleepTicks(C[10]);
-                            Time.sleepUntil(() -> !(isAtLeast(Inventory.getCount(new int[]{firstItemId}), C[1])) ||
+                            Time.sleepUntil(() -> !(isAtLeast(Inventory.getCount(new int[]{moltenGlassId}), C[1])) ||
                                     (isNonZero(Dialog.isOpen() ? 1 : 0)), C[13]);
                         }
                         if ((isAtLeast(Skills.getLevel(Skill.CRAFTING), C[24]))
@@ -345,14 +345,14 @@ public class CraftBankTask implements Step {
                             AccBuilderSotf.status = S[C[28]];
                             Production.chooseOption(S[C[29]]);
                             Time.sleepTicks(C[10]);
-                            Time.sleepUntil(() -> !(isAtLeast(Inventory.getCount(new int[]{firstItemId}), C[1])) ||
+                            Time.sleepUntil(() -> !(isAtLeast(Inventory.getCount(new int[]{moltenGlassId}), C[1])) ||
                                     (isNonZero(Dialog.isOpen() ? 1 : 0)), C[13]);
                         }
                         if ((isAtLeast(Skills.getLevel(Skill.CRAFTING), C[27]))) {
                             AccBuilderSotf.status = S[C[30]];
                             Production.chooseOption(S[C[31]]);
                             Time.sleepTicks(C[10]);
-                            Time.sleepUntil(() -> !(isAtLeast(Inventory.getCount(new int[]{firstItemId}), C[1])) ||
+                            Time.sleepUntil(() -> !(isAtLeast(Inventory.getCount(new int[]{moltenGlassId}), C[1])) ||
                                     (isNonZero(Dialog.isOpen() ? 1 : 0)), C[13]);
                         }
                     }
