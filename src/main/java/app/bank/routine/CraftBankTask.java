@@ -167,24 +167,20 @@ public class CraftBankTask implements Step {
     public static void planMissingItems() {
         if (isZero(Bank.contains(new int[]{moltenGlassId}) ? 1 : 0)) {
             System.out.println(S[C[32]]);
-            Position requirement = new Position(moltenGlassId, C[33], C[34]);
-            plannedItems.add(requirement);
+            plannedItems.add(new Position(moltenGlassId, C[33], C[34]));
         }
 
         if (isZero(Bank.contains(new int[]{pipeId}) ? 1 : 0)) {
             System.out.println(S[C[35]]);
-            Position requirement = new Position(pipeId, C[1], C[36]);
-            plannedItems.add(requirement);
+            plannedItems.add(new Position(pipeId, C[1], C[36]));
         }
 
         if (isZero(Bank.contains(item -> item.getName().toLowerCase().contains(S[C[45]])) ? 1 : 0)) {
-            Position requirement = new Position(C[37], C[9], C[38]);
-            plannedItems.add(requirement);
+            plannedItems.add(new Position(C[37], C[9], C[38]));
         }
 
         if (isZero(Bank.contains(new int[]{C[39]}) ? 1 : 0)) {
-            Position requirement = new Position(C[39], C[40], C[41]);
-            plannedItems.add(requirement);
+            plannedItems.add(new Position(C[39], C[40], C[41]));
         }
     }
 
