@@ -286,33 +286,25 @@ public class CraftingBankTask implements Step {
         if (isZero(Bank.contains(primaryItemId) ? constants[1] : constants[0])) {
             System.out.println(messages[constants[33]]);
 
-            Position primarySetup = new Position(primaryItemId, constants[34], constants[35]);
-
-            pendingRequirements.add(primarySetup);
+            pendingRequirements.add(new Position(primaryItemId, constants[34], constants[35]));
         }
 
         if (isZero(Bank.contains(secondaryItemId) ? constants[1] : constants[0])) {
             System.out.println(messages[constants[36]]);
 
-            Position secondarySetup = new Position(secondaryItemId, constants[1], constants[37]);
-
-            pendingRequirements.add(secondarySetup);
+            pendingRequirements.add(new Position(secondaryItemId, constants[1], constants[37]));
         }
 
 
 
         if (isZero(Bank.contains(item -> item.getName().toLowerCase().contains(messages[constants[45]])) ? constants[1] : constants[0])) {
 
-            Position knife = new Position(constants[38], constants[10], constants[39]);
-
-            pendingRequirements.add(knife);
+            pendingRequirements.add(new Position(constants[38], constants[10], constants[39]));
         }
 
         if (isZero(Bank.contains(constants[40]) ? constants[1] : constants[0])) {
 
-            Position meat = new Position(constants[40], constants[41], constants[42]);
-
-            pendingRequirements.add(meat);
+            pendingRequirements.add(new Position(constants[40], constants[41], constants[42]));
         }
     }
 
