@@ -146,11 +146,11 @@ public class CraftingBankTask implements Step {
                     }
                     if (isZero(Production.isOpen() ? constants[1] : constants[0])) {
                         Time.sleepTicks(constants[4]);
-                        Item needle = Inventory.getFirst(secondaryItemId);
-                        Item thread = Inventory.getFirst(primaryItemId);
+                        Item pipe = Inventory.getFirst(secondaryItemId);
+                        Item glass = Inventory.getFirst(primaryItemId);
 
-                        if (isNotNull(needle) && isNotNull(thread)) {
-                            needle.useOn(thread);
+                        if (isNotNull(pipe) && isNotNull(glass)) {
+                            pipe.useOn(glass);
                             Time.sleepUntil(() -> Production.isOpen(), constants[6]);
                         }
 
