@@ -35,7 +35,7 @@ implements Step {
     // While set, the missing supplies are traded for instead of doing the quest
     public static boolean running;
     private static String[] stringTable;
-    private static String[] targetNames;
+    private static String[] dialogOptions;
     public static List<Position> missingItems;
     static int attemptCount;
     static boolean stepComplete;
@@ -54,7 +54,7 @@ implements Step {
         thirdTile = new WorldPoint(intTable[92], intTable[93], intTable[1]);
         fourthTile = new WorldPoint(intTable[94], intTable[95], intTable[1]);
         lastTile = null;
-        targetNames = new String[]{stringTable[intTable[96]], stringTable[intTable[97]], stringTable[intTable[98]], stringTable[intTable[99]]};
+        dialogOptions = new String[]{stringTable[intTable[96]], stringTable[intTable[97]], stringTable[intTable[98]], stringTable[intTable[99]]};
     }
 
     @Override
@@ -327,7 +327,7 @@ implements Step {
                         TileObjects.getNearest(stringTable[intTable[16]]).interact(stringTable[intTable[19]]);
                         Time.sleepTicks(intTable[3]);
                     }
-                    DialogHelper.handleDialog(targetNames);
+                    DialogHelper.handleDialog(dialogOptions);
                 }
             }
             if (PorcineHandler.isEqual(Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()), intTable[12])) {
@@ -343,7 +343,7 @@ implements Step {
                 }
                 if (PorcineHandler.isAtMost(Players.getLocal().getWorldLocation().distanceTo(secondTile), intTable[4])) {
                     AccBuilderSotf.status = stringTable[intTable[25]];
-                    DialogHelper.handleNpcDialog(stringTable[intTable[26]], targetNames, intTable[0] != 0);
+                    DialogHelper.handleNpcDialog(stringTable[intTable[26]], dialogOptions, intTable[0] != 0);
                 }
             }
             if (PorcineHandler.isEqual(Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()), intTable[14])) {
@@ -375,14 +375,14 @@ implements Step {
                         AccBuilderSotf.status = stringTable[intTable[44]];
                         TileObjects.getNearest(stringTable[intTable[45]]).interact(stringTable[intTable[46]]);
                         Time.sleepTicks(intTable[12]);
-                        DialogHelper.handleDialog(targetNames);
+                        DialogHelper.handleDialog(dialogOptions);
                     }
-                    DialogHelper.handleDialog(targetNames);
+                    DialogHelper.handleDialog(dialogOptions);
                 }
             }
             if (PorcineHandler.isEqual(Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()), intTable[36])) {
                 AccBuilderSotf.status = stringTable[intTable[47]];
-                DialogHelper.npcDialogWithOption(stringTable[intTable[48]], targetNames);
+                DialogHelper.npcDialogWithOption(stringTable[intTable[48]], dialogOptions);
             }
             if (PorcineHandler.isEqual(Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()), intTable[42])) {
                 if (PorcineHandler.isGreater(Players.getLocal().getWorldLocation().distanceTo(thirdTile), intTable[4])) {
@@ -425,7 +425,7 @@ implements Step {
                     Inventory.getFirst(new int[]{intTable[13]}).interact(stringTable[intTable[69]]);
                     Time.sleepTicks(intTable[0]);
                 }
-                DialogHelper.handleDialog(targetNames);
+                DialogHelper.handleDialog(dialogOptions);
             }
             if (PorcineHandler.isEqual(Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()), intTable[47])) {
                 if (PorcineHandler.isZero(Inventory.contains(stringTable[intTable[70]]) ? 1 : 0)) {
@@ -446,7 +446,7 @@ implements Step {
                     }
                     if (PorcineHandler.isAtMost(Players.getLocal().getWorldLocation().distanceTo(secondTile), intTable[4])) {
                         AccBuilderSotf.status = stringTable[intTable[77]];
-                        DialogHelper.handleNpcDialog(stringTable[intTable[78]], targetNames, intTable[0] != 0);
+                        DialogHelper.handleNpcDialog(stringTable[intTable[78]], dialogOptions, intTable[0] != 0);
                     }
                 }
             }
@@ -465,7 +465,7 @@ implements Step {
                         ProgressTracker.count = intTable[1];
                         stepComplete = intTable[1] != 0;
                     }
-                    DialogHelper.npcDialogWithOption(stringTable[intTable[17]], targetNames);
+                    DialogHelper.npcDialogWithOption(stringTable[intTable[17]], dialogOptions);
                 }
             }
         }
