@@ -403,9 +403,9 @@ implements Step {
                     }
                 }
                 if (PorcineHandler.isGreater(Players.getLocal().getLocalLocation().getY(), intTable[37])) {
-                    WorldPoint wp1 = Players.getLocal().getWorldLocation();
-                    WorldPoint wp2 = TileObjects.getNearest(stringTable[intTable[59]]).getWorldLocation();
-                    if (PorcineHandler.isGreater(wp1.distanceTo(wp2), intTable[18])) {
+                    WorldPoint playerTile = Players.getLocal().getWorldLocation();
+                    WorldPoint objectTile = TileObjects.getNearest(stringTable[intTable[59]]).getWorldLocation();
+                    if (PorcineHandler.isGreater(playerTile.distanceTo(objectTile), intTable[18])) {
                         AccBuilderSotf.status = stringTable[intTable[60]];
                         TileObjects.getNearest(stringTable[intTable[61]]).interact(stringTable[intTable[62]]);
                         Time.sleepTicks(intTable[14]);
