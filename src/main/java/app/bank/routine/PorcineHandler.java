@@ -213,32 +213,25 @@ implements Step {
     // Queues a purchase for every supply that is absent from the bank (or too few of the last tablet)
     private static void collectMissingItems() {
         if (PorcineHandler.isZero(Bank.contains(new int[]{intTable[8]}) ? 1 : 0)) {
-            Position requirement = new Position(intTable[8], intTable[0], intTable[81]);
-            missingItems.add(requirement);
+            missingItems.add(new Position(intTable[8], intTable[0], intTable[81]));
         }
         if (PorcineHandler.isZero(Bank.contains(new int[]{intTable[10]}) ? 1 : 0)) {
-            Position requirement = new Position(intTable[10], intTable[0], intTable[81]);
-            missingItems.add(requirement);
+            missingItems.add(new Position(intTable[10], intTable[0], intTable[81]));
         }
         if (PorcineHandler.isZero(Bank.contains(new int[]{intTable[13]}) ? 1 : 0)) {
-            Position requirement = new Position(intTable[13], intTable[50], intTable[82]);
-            missingItems.add(requirement);
+            missingItems.add(new Position(intTable[13], intTable[50], intTable[82]));
         }
         if (PorcineHandler.isZero(Bank.contains(new int[]{intTable[11]}) ? 1 : 0)) {
-            Position requirement = new Position(intTable[11], intTable[12], Settings.codeA);
-            missingItems.add(requirement);
+            missingItems.add(new Position(intTable[11], intTable[12], Settings.codeA));
         }
         if (PorcineHandler.isZero(Bank.contains((Item i) -> i.getName().toLowerCase().contains(PorcineHandler.stringTable[intTable[87]])) ? 1 : 0)) {
-            Position requirement = new Position(intTable[83], intTable[12], intTable[84]);
-            missingItems.add(requirement);
+            missingItems.add(new Position(intTable[83], intTable[12], intTable[84]));
         }
         if (PorcineHandler.isZero(Bank.contains(new int[]{intTable[7]}) ? 1 : 0) || PorcineHandler.isNonZero(Bank.contains(new int[]{intTable[7]}) ? 1 : 0) && PorcineHandler.isLess(Bank.getFirst(new int[]{intTable[7]}).getQuantity(), intTable[12])) {
-            Position requirement = new Position(intTable[7], intTable[28], intTable[82]);
-            missingItems.add(requirement);
+            missingItems.add(new Position(intTable[7], intTable[28], intTable[82]));
         }
         if (PorcineHandler.isZero(Bank.contains(new int[]{intTable[6]}) ? 1 : 0)) {
-            Position requirement = new Position(intTable[6], intTable[57], intTable[82]);
-            missingItems.add(requirement);
+            missingItems.add(new Position(intTable[6], intTable[57], intTable[82]));
         }
     }
 
