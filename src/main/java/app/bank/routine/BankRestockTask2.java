@@ -32,7 +32,7 @@ import net.unethicalite.api.movement.pathfinder.model.BankLocation;
  * - Restoring run energy
  */
 public class BankRestockTask2 implements Step {
-    private static final String[] targetNames;
+    private static final String[] dialogOptions;
     static int walkAttempts;
     static int retryCount;
     static boolean interrupted;
@@ -57,7 +57,7 @@ public class BankRestockTask2 implements Step {
         names[constants[1]] = decodedStrings[constants[35]];
         names[constants[3]] = decodedStrings[constants[36]];
         names[constants[5]] = decodedStrings[constants[37]];
-        targetNames = names;
+        dialogOptions = names;
         bankRequests = new ArrayList<>();
         walkAttempts = constants[0];
     }
@@ -237,7 +237,7 @@ public class BankRestockTask2 implements Step {
                         ProgressTracker.ticks = constants[0];
                         interrupted = constants[0] != 0;
                     }
-                    DialogHelper.npcDialogWithOption(decodedStrings[constants[20]], targetNames);
+                    DialogHelper.npcDialogWithOption(decodedStrings[constants[20]], dialogOptions);
                 }
             }
             DialogHelper.handleDialog(new String[constants[0]]);
