@@ -38,9 +38,9 @@ public class BankRestockTask2 implements Step {
     static boolean interrupted;
     public static boolean stopped;
     public static List<Position> bankRequests;
-    private static final int foodItemId;
-    private static final int pouchItemId;
-    private static final int ropeItemId;
+    private static final int copperOreId;
+    private static final int clayId;
+    private static final int ironOreId;
     private static final WorldPoint walkTarget;
     private static int[] constants;
     private static String[] decodedStrings;
@@ -48,9 +48,9 @@ public class BankRestockTask2 implements Step {
     static {
         initConstants();
         initDecodedStrings();
-        foodItemId = constants[11];
-        pouchItemId = constants[8];
-        ropeItemId = constants[10];
+        copperOreId = constants[11];
+        clayId = constants[8];
+        ironOreId = constants[10];
         walkTarget = new WorldPoint(constants[32], constants[33], constants[0]);
         String[] names = new String[constants[6]];
         names[constants[0]] = decodedStrings[constants[34]];
