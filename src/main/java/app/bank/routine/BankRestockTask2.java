@@ -246,30 +246,23 @@ public class BankRestockTask2 implements Step {
     }
 
     private static void queueBankRequests() {
-        Position pouchReq;
         if (!isNonZero(Bank.contains(constants[8]) ? 1 : 0) || isNonZero(Bank.contains(constants[8]) ? 1 : 0) && lessThan(Bank.getFirst(constants[8]).getQuantity(), constants[9])) {
-            pouchReq = new Position(constants[8], constants[9], constants[24]);
-            bankRequests.add(pouchReq);
+            bankRequests.add(new Position(constants[8], constants[9], constants[24]));
         }
         if (!isNonZero(Bank.contains(constants[10]) ? 1 : 0) || isNonZero(Bank.contains(constants[10]) ? 1 : 0) && lessThan(Bank.getFirst(constants[10]).getQuantity(), constants[3])) {
-            pouchReq = new Position(constants[10], constants[3], constants[24]);
-            bankRequests.add(pouchReq);
+            bankRequests.add(new Position(constants[10], constants[3], constants[24]));
         }
         if (!isNonZero(Bank.contains(constants[11]) ? 1 : 0) || isNonZero(Bank.contains(constants[11]) ? 1 : 0) && lessThan(Bank.getFirst(constants[11]).getQuantity(), constants[6])) {
-            pouchReq = new Position(constants[11], constants[6], constants[24]);
-            bankRequests.add(pouchReq);
+            bankRequests.add(new Position(constants[11], constants[6], constants[24]));
         }
         if (isZero(Bank.contains(constants[13]) ? 1 : 0)) {
-            pouchReq = new Position(constants[13], constants[12], constants[7]);
-            bankRequests.add(pouchReq);
+            bankRequests.add(new Position(constants[13], constants[12], constants[7]));
         }
         if (isZero(Bank.contains(item -> item.getName().toLowerCase().contains(decodedStrings[constants[31]])) ? 1 : 0)) {
-            pouchReq = new Position(constants[25], constants[12], constants[26]);
-            bankRequests.add(pouchReq);
+            bankRequests.add(new Position(constants[25], constants[12], constants[26]));
         }
         if (isZero(Bank.contains(constants[27]) ? 1 : 0)) {
-            pouchReq = new Position(constants[27], constants[28], constants[29]);
-            bankRequests.add(pouchReq);
+            bankRequests.add(new Position(constants[27], constants[28], constants[29]));
         }
     }
 
