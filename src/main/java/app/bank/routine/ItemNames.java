@@ -212,8 +212,8 @@ public class ItemNames {
             String name;
             String address = "" + id;
             try {
-                URL conn = new URL(address);
-                HttpURLConnection http = (HttpURLConnection)conn.openConnection();
+                URL url = new URL(address);
+                HttpURLConnection http = (HttpURLConnection)url.openConnection();
                 http.setRequestMethod(stringTable[intTable[33]]);
                 if (intEquals(http.getResponseCode(), intTable[34])) {
                     BufferedReader in = new BufferedReader(new InputStreamReader(http.getInputStream()));
