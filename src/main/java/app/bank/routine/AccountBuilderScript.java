@@ -31,7 +31,7 @@ public class AccountBuilderScript {
     static boolean placingTwigs = false;
 
     public static void runMainLoop() {
-        int stage = ScriptUtils.getVarpValue2(150);
+        int stage = ScriptUtils.getVarpValue(150);
 
         if (stage < 10) {
             DialogHelper.talkTo("King Narnode Shareen", kingTile, options);

@@ -481,7 +481,7 @@ public class AccountBuilderScript2 implements Step {
             // Gather the supplies from the bank before the quest starts.
             bankTrip:
             {
-                if (!inventoryHasAll() && ScriptUtils.getVarpValue2(varpId) < constants[0]
+                if (!inventoryHasAll() && ScriptUtils.getVarpValue(varpId) < constants[0]
                         && Skills.getLevel(Skill.CRAFTING) >= constants[2]
                         && Skills.getLevel(Skill.WOODCUTTING) >= constants[3]
                         && Skills.getLevel(Skill.PRAYER) >= constants[5]) {
@@ -599,7 +599,7 @@ public class AccountBuilderScript2 implements Step {
                 Time.sleepTicks(constants[4]);
             }
 
-            if (inventoryHasAll() && ScriptUtils.getVarpValue2(varpId) < constants[0]) {
+            if (inventoryHasAll() && ScriptUtils.getVarpValue(varpId) < constants[0]) {
                 if (Players.getLocal().getWorldLocation().distanceTo(firstTile) > constants[19]) {
                     AccBuilderSotf.status = strings[constants[36]];
                     if (Dialog.isOpen()) {
@@ -614,7 +614,7 @@ public class AccountBuilderScript2 implements Step {
                 }
             }
 
-            if (ScriptUtils.getVarpValue2(varpId) == constants[0]) {
+            if (ScriptUtils.getVarpValue(varpId) == constants[0]) {
                 if (Players.getLocal().getWorldLocation()
                         .distanceTo(new WorldPoint(constants[39], constants[40], constants[1])) > constants[8]) {
                     AccBuilderSotf.status = strings[constants[41]];
@@ -634,7 +634,7 @@ public class AccountBuilderScript2 implements Step {
                 }
             }
 
-            if (ScriptUtils.getVarpValue2(varpId) == constants[4]) {
+            if (ScriptUtils.getVarpValue(varpId) == constants[4]) {
                 if (Inventory.contains(strings[constants[34]])) {
                     if (Players.getLocal().getWorldLocation()
                             .distanceTo(new WorldPoint(constants[39], constants[40], constants[1])) <= constants[48]) {
@@ -776,7 +776,7 @@ public class AccountBuilderScript2 implements Step {
                 }
             }
 
-            if (ScriptUtils.getVarpValue2(varpId) == constants[6]) {
+            if (ScriptUtils.getVarpValue(varpId) == constants[6]) {
                 AccBuilderSotf.status = strings[constants[72]];
                 if (Prayers.isEnabled(Prayer.PROTECT_FROM_MELEE)) {
                     Prayers.toggle(Prayer.PROTECT_FROM_MELEE);
@@ -787,7 +787,7 @@ public class AccountBuilderScript2 implements Step {
                 }
             }
 
-            if (ScriptUtils.getVarpValue2(varpId) == constants[7]) {
+            if (ScriptUtils.getVarpValue(varpId) == constants[7]) {
                 if (Players.getLocal().getWorldLocation().distanceTo(fourthTile) <= constants[64]
                         && Players.getLocal().getAnimation() == constants[74]) {
                     Inventory.getFirst(constants[13]).interact(strings[constants[75]]);
@@ -812,7 +812,7 @@ public class AccountBuilderScript2 implements Step {
                 }
             }
 
-            if (ScriptUtils.getVarpValue2(varpId) == constants[8]) {
+            if (ScriptUtils.getVarpValue(varpId) == constants[8]) {
                 if (!Equipment.contains(strings[constants[84]])) {
                     if (Inventory.contains(strings[constants[85]])) {
                         Inventory.getFirst(strings[constants[86]]).interact(strings[constants[87]]);
@@ -833,7 +833,7 @@ public class AccountBuilderScript2 implements Step {
                         ProgressTracker.pending = constants[1];
                     }
                     TileObjects.getNearest(strings[constants[90]]).interact(strings[constants[91]]);
-                    Time.sleepUntil(() -> ScriptUtils.getVarpValue2(varpId) == constants[10], constants[92]);
+                    Time.sleepUntil(() -> ScriptUtils.getVarpValue(varpId) == constants[10], constants[92]);
                 }
             }
         }
@@ -879,7 +879,7 @@ public class AccountBuilderScript2 implements Step {
 
     @Override
     public boolean isBlocked() {
-        return ScriptUtils.getVarpValue2(varpId) == constants[10];
+        return ScriptUtils.getVarpValue(varpId) == constants[10];
     }
 
     @Override

@@ -39,7 +39,7 @@ public class AccountRoutine implements Step {
     public static final String[] options = {"How can I help?", "I'll see if I can help.", "Yes."};
 
     public static void runRoutine() {
-        int stage = ScriptUtils.getVarpValue2(65);
+        int stage = ScriptUtils.getVarpValue(65);
 
         if (BankRouter.buying) {
             BankRouter.restock("Waterfall Quest items", false);
@@ -238,6 +238,6 @@ public class AccountRoutine implements Step {
 
     @Override
     public boolean isBlocked() {
-        return ScriptUtils.getVarpValue2(65) >= 10;
+        return ScriptUtils.getVarpValue(65) >= 10;
     }
 }

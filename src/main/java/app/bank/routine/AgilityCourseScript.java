@@ -54,7 +54,7 @@ public class AgilityCourseScript implements Step {
     static int reportCount = 0;
 
     // === Constants ===
-    // id passed to ScriptUtils.getVarpValue2 for the stage checks
+    // id passed to ScriptUtils.getVarpValue for the stage checks
     static final int CHECK_VARBIT;
 
     // === Lists ===
@@ -173,7 +173,7 @@ public class AgilityCourseScript implements Step {
                 AutoBanker.runTask();
             }
 
-            if (ScriptUtils.getVarpValue2(307) < 110 && Skills.getLevel(Skill.AGILITY) >= 26 && Skills.getLevel(Skill.PRAYER) >= 45) {
+            if (ScriptUtils.getVarpValue(307) < 110 && Skills.getLevel(Skill.AGILITY) >= 26 && Skills.getLevel(Skill.PRAYER) >= 45) {
                 if (Inventory.contains(ConstantTables.tableEleven)) {
                     Inventory.getFirst(ConstantTables.tableEleven).interact(encodedStrings[3]);
                 }
@@ -182,7 +182,7 @@ public class AgilityCourseScript implements Step {
             }
 
             // Fetch supplies from the nearest bank
-            if (!hasAllItems() && Skills.getLevel(Skill.AGILITY) >= 26 && Skills.getLevel(Skill.PRAYER) >= 45 && ScriptUtils.getVarpValue2(CHECK_VARBIT) < 1 && ScriptUtils.getVarpValue2(307) >= 110) {
+            if (!hasAllItems() && Skills.getLevel(Skill.AGILITY) >= 26 && Skills.getLevel(Skill.PRAYER) >= 45 && ScriptUtils.getVarpValue(CHECK_VARBIT) < 1 && ScriptUtils.getVarpValue(307) >= 110) {
                 BankLocation location = BankLocation.getNearest();
 
                 // First case: Not near bank → Walk to bank
@@ -300,7 +300,7 @@ public class AgilityCourseScript implements Step {
                 }
             }
 
-            if (hasAllItems() && ScriptUtils.getVarpValue2(CHECK_VARBIT) == 0) {
+            if (hasAllItems() && ScriptUtils.getVarpValue(CHECK_VARBIT) == 0) {
                 status = encodedStrings[12];
 
                 if (Players.getLocal().getWorldLocation().distanceTo(startPoint) > 4) {
@@ -330,7 +330,7 @@ public class AgilityCourseScript implements Step {
                 }
             }
 
-            if (ScriptUtils.getVarpValue2(CHECK_VARBIT) == 5 || ScriptUtils.getVarpValue2(CHECK_VARBIT) == 10 || ScriptUtils.getVarpValue2(CHECK_VARBIT) == 15) {
+            if (ScriptUtils.getVarpValue(CHECK_VARBIT) == 5 || ScriptUtils.getVarpValue(CHECK_VARBIT) == 10 || ScriptUtils.getVarpValue(CHECK_VARBIT) == 15) {
                 if (Inventory.contains(2970)) {
                     AccBuilderSotf.status = encodedStrings[18];
                     Inventory.getFirst(encodedStrings[19]).interact(encodedStrings[20]);
@@ -376,7 +376,7 @@ public class AgilityCourseScript implements Step {
                 }
             }
 
-            if (ScriptUtils.getVarpValue2(CHECK_VARBIT) == 20) {
+            if (ScriptUtils.getVarpValue(CHECK_VARBIT) == 20) {
                 if (Players.getLocal().getWorldLocation().distanceTo(midPoint) <= 10) {
                     if (!Dialog.isOpen()) {
                         TileObjects.getNearest(encodedStrings[27]).interact(encodedStrings[28]);
@@ -399,7 +399,7 @@ public class AgilityCourseScript implements Step {
                 }
             }
 
-            if (ScriptUtils.getVarpValue2(CHECK_VARBIT) == 25) {
+            if (ScriptUtils.getVarpValue(CHECK_VARBIT) == 25) {
                 if (lobbyArea.contains(Players.getLocal().getWorldLocation())) {
                     reportCount = 0;
 
@@ -462,7 +462,7 @@ public class AgilityCourseScript implements Step {
                 }
             }
 
-            if (ScriptUtils.getVarpValue2(CHECK_VARBIT) == 52) {
+            if (ScriptUtils.getVarpValue(CHECK_VARBIT) == 52) {
                 if (!Dialog.isOpen()) {
                     List<NPC> npcs = NPCs.getAll(encodedStrings[44]);
                     if (npcs.size() > 0) {
@@ -513,7 +513,7 @@ public class AgilityCourseScript implements Step {
                 }
             }
 
-            if (ScriptUtils.getVarpValue2(CHECK_VARBIT) == 55) {
+            if (ScriptUtils.getVarpValue(CHECK_VARBIT) == 55) {
                 AccBuilderSotf.status = encodedStrings[62];
 
                 TileObjects.getNearest(encodedStrings[63]).interact(encodedStrings[64]);
@@ -521,7 +521,7 @@ public class AgilityCourseScript implements Step {
                 DialogHelper.handleDialog(dialogOptions);
             }
 
-            if (ScriptUtils.getVarpValue2(CHECK_VARBIT) == 60) {
+            if (ScriptUtils.getVarpValue(CHECK_VARBIT) == 60) {
                 if (!crateArea.contains(Players.getLocal().getWorldLocation())) {
                     if (Players.getLocal().getWorldLocation().distanceTo(doorPoint) > 5) {
                         AccBuilderSotf.status = encodedStrings[65];
@@ -544,7 +544,7 @@ public class AgilityCourseScript implements Step {
                 }
             }
 
-            if (ScriptUtils.getVarpValue2(CHECK_VARBIT) == 65) {
+            if (ScriptUtils.getVarpValue(CHECK_VARBIT) == 65) {
                 AccBuilderSotf.status = encodedStrings[71];
 
                 if (Vars.getBit(2496) == 0) {
@@ -583,19 +583,19 @@ public class AgilityCourseScript implements Step {
                 }
             }
 
-            if (ScriptUtils.getVarpValue2(CHECK_VARBIT) == 67) {
+            if (ScriptUtils.getVarpValue(CHECK_VARBIT) == 67) {
                 AccBuilderSotf.status = encodedStrings[88];
 
                 DialogHelper.npcDialogWithOption(encodedStrings[89], dialogOptions);
             }
 
-            if (ScriptUtils.getVarpValue2(CHECK_VARBIT) == 70) {
+            if (ScriptUtils.getVarpValue(CHECK_VARBIT) == 70) {
                 AccBuilderSotf.status = encodedStrings[90];
 
                 DialogHelper.handleDialog(dialogOptions);
             }
 
-            if (ScriptUtils.getVarpValue2(CHECK_VARBIT) == 80) {
+            if (ScriptUtils.getVarpValue(CHECK_VARBIT) == 80) {
                 AccBuilderSotf.status = encodedStrings[91];
 
                 if (Prayers.getPoints() < 20 && Inventory.contains(ConstantTables.tableOne)) {
@@ -614,7 +614,7 @@ public class AgilityCourseScript implements Step {
                 }
             }
 
-            if (ScriptUtils.getVarpValue2(CHECK_VARBIT) == 85) {
+            if (ScriptUtils.getVarpValue(CHECK_VARBIT) == 85) {
                 AccBuilderSotf.status = encodedStrings[95];
                 if (Prayers.isEnabled(Prayer.PROTECT_FROM_MELEE)) {
                     Prayers.toggle(Prayer.PROTECT_FROM_MELEE);
@@ -623,7 +623,7 @@ public class AgilityCourseScript implements Step {
                 DialogHelper.npcDialogWithOption(encodedStrings[96], dialogOptions);
             }
 
-            if (ScriptUtils.getVarpValue2(CHECK_VARBIT) == 90 || ScriptUtils.getVarpValue2(CHECK_VARBIT) == 95 || ScriptUtils.getVarpValue2(CHECK_VARBIT) == 97 || ScriptUtils.getVarpValue2(CHECK_VARBIT) == 100) {
+            if (ScriptUtils.getVarpValue(CHECK_VARBIT) == 90 || ScriptUtils.getVarpValue(CHECK_VARBIT) == 95 || ScriptUtils.getVarpValue(CHECK_VARBIT) == 97 || ScriptUtils.getVarpValue(CHECK_VARBIT) == 100) {
                 if (crateArea.contains(Players.getLocal().getWorldLocation())) {
                     AccBuilderSotf.status = encodedStrings[97];
 
@@ -658,7 +658,7 @@ public class AgilityCourseScript implements Step {
                 }
             }
 
-            if (ScriptUtils.getVarpValue2(CHECK_VARBIT) == 110) {
+            if (ScriptUtils.getVarpValue(CHECK_VARBIT) == 110) {
                 if (Inventory.contains(19619) && Players.getLocal().getAnimation() == -1) {
                     Inventory.getFirst(19619).interact(encodedStrings[103]);
                     Time.sleepTicks(2);
@@ -701,7 +701,7 @@ public class AgilityCourseScript implements Step {
 
     @Override
     public boolean isBlocked() {
-        return ScriptUtils.getVarpValue2(CHECK_VARBIT) >= 110 && Players.getLocal().getWorldLocation().distanceTo(startPoint) > 4;
+        return ScriptUtils.getVarpValue(CHECK_VARBIT) >= 110 && Players.getLocal().getWorldLocation().distanceTo(startPoint) > 4;
     }
 
     private static String decodeXor(String input, String key) {

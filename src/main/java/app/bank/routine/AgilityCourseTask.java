@@ -277,16 +277,16 @@ public class AgilityCourseTask implements Step {
                     }
 
                     if (
-                            (ScriptUtils.getVarpValue2(constants[43]) < constants[44]
-                                    || ScriptUtils.getVarpValue2(constants[45]) < constants[19])
+                            (ScriptUtils.getVarpValue(constants[43]) < constants[44]
+                                    || ScriptUtils.getVarpValue(constants[45]) < constants[19])
                                     && Skills.getLevel(Skill.AGILITY) >= constants[2]
                                     && Skills.getLevel(Skill.AGILITY) < constants[44]
                     ) {
                         runLowerCourse();
                     }
 
-                    if (ScriptUtils.getVarpValue2(constants[43]) >= constants[44]
-                            && ScriptUtils.getVarpValue2(constants[45]) >= constants[19]) {
+                    if (ScriptUtils.getVarpValue(constants[43]) >= constants[44]
+                            && ScriptUtils.getVarpValue(constants[45]) >= constants[19]) {
 
                         if (Skills.getLevel(Skill.AGILITY) >= constants[2]
 

@@ -124,7 +124,7 @@ public class BankRestockTask implements Step {
 
     @Override
     public boolean isBlocked() {
-        return isAtLeast(ScriptUtils.getVarpValue2(intConstants[2]), intConstants[18]);
+        return isAtLeast(ScriptUtils.getVarpValue(intConstants[2]), intConstants[18]);
     }
 
     private static boolean isLessThan(int a, int b) { return a < b; }
@@ -691,7 +691,7 @@ public class BankRestockTask implements Step {
         }
     }
     public static void runMainLoop() {
-        if (isLessThan(ScriptUtils.getVarpValue2(intConstants[0]), intConstants[1])) {
+        if (isLessThan(ScriptUtils.getVarpValue(intConstants[0]), intConstants[1])) {
             try {
                 BankWithdrawScript.executeCycle();
             } catch (Exception ex) {
@@ -699,8 +699,8 @@ public class BankRestockTask implements Step {
             }
         }
 
-        if (isEqual(ScriptUtils.getVarpValue2(intConstants[0]), intConstants[1])
-                && isLessThan(ScriptUtils.getVarpValue2(intConstants[2]), intConstants[3])) {
+        if (isEqual(ScriptUtils.getVarpValue(intConstants[0]), intConstants[1])
+                && isLessThan(ScriptUtils.getVarpValue(intConstants[2]), intConstants[3])) {
             if (isNonZero(restockNeeded ? 1 : 0)) {
                 AccBuilderSotf.status = strings[intConstants[4]];
                 GrandExchangeTrader.runTrades(bankChecks);
@@ -777,8 +777,8 @@ public class BankRestockTask implements Step {
             }
         }
 
-        if (isEqual(ScriptUtils.getVarpValue2(intConstants[0]), intConstants[1])
-                && isEqual(ScriptUtils.getVarpValue2(intConstants[2]), intConstants[3])) {
+        if (isEqual(ScriptUtils.getVarpValue(intConstants[0]), intConstants[1])
+                && isEqual(ScriptUtils.getVarpValue(intConstants[2]), intConstants[3])) {
             if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(exitPoint), intConstants[15])
                     && isZero(houseArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                 int[] ids = new int[intConstants[3]];
@@ -869,8 +869,8 @@ public class BankRestockTask implements Step {
             }
         }
 
-        if (isEqual(ScriptUtils.getVarpValue2(intConstants[0]), intConstants[1])
-                && isEqual(ScriptUtils.getVarpValue2(intConstants[2]), intConstants[1])) {
+        if (isEqual(ScriptUtils.getVarpValue(intConstants[0]), intConstants[1])
+                && isEqual(ScriptUtils.getVarpValue(intConstants[2]), intConstants[1])) {
             stepIndex = intConstants[4];
 
             if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(bankPoint), intConstants[22])) {
@@ -950,14 +950,14 @@ public class BankRestockTask implements Step {
         }
 
         if (isNonZero(sawmillArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)
-                && isEqual(ScriptUtils.getVarpValue2(intConstants[2]), intConstants[12])) {
+                && isEqual(ScriptUtils.getVarpValue(intConstants[2]), intConstants[12])) {
             AccBuilderSotf.status = strings[intConstants[57]];
             Movement.walkTo(new WorldPoint(intConstants[58], intConstants[59], intConstants[4]));
             Time.sleepTicks(intConstants[3]);
         }
 
         if (isZero(sawmillArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)
-                && isEqual(ScriptUtils.getVarpValue2(intConstants[2]), intConstants[12])
+                && isEqual(ScriptUtils.getVarpValue(intConstants[2]), intConstants[12])
                 && (isNonZero(Inventory.contains(intConstants[60]) ? 1 : 0)
                 && isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(hutPoint), intConstants[12])
                 || !isNonZero(Inventory.contains(intConstants[60]) ? 1 : 0))) {
@@ -1028,7 +1028,7 @@ public class BankRestockTask implements Step {
             }
         }
 
-        if (isEqual(ScriptUtils.getVarpValue2(intConstants[2]), intConstants[14])) {
+        if (isEqual(ScriptUtils.getVarpValue(intConstants[2]), intConstants[14])) {
             if (isZero(Inventory.contains(strings[intConstants[70]]) ? 1 : 0)) {
                 TileItem sand = TileItems.getNearest(strings[intConstants[71]]);
                 if (isNotNull(sand)) {
@@ -1039,7 +1039,7 @@ public class BankRestockTask implements Step {
             }
         }
 
-        if (isEqual(ScriptUtils.getVarpValue2(intConstants[2]), intConstants[14])) {
+        if (isEqual(ScriptUtils.getVarpValue(intConstants[2]), intConstants[14])) {
             if (isNonZero(Inventory.contains(strings[intConstants[74]]) ? 1 : 0)) {
                 if (isNonZero(fightArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)
                         && (isNonZero(Inventory.contains(intConstants[10]) ? 1 : 0))) {

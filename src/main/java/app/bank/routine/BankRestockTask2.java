@@ -151,7 +151,7 @@ public class BankRestockTask2 implements Step {
             if (isZero(Movement.isRunEnabled() ? 1 : 0) && isPositive(Movement.getRunEnergy())) {
                 Movement.toggleRun();
             }
-            if (isZero(hasSupplies() ? 1 : 0) && lessThan(ScriptUtils.getVarpValue2(constants[4]), constants[1])) {
+            if (isZero(hasSupplies() ? 1 : 0) && lessThan(ScriptUtils.getVarpValue(constants[4]), constants[1])) {
                 BankLocation bankLocation = BankLocation.getNearest();
                 if (isNotNull(bankLocation) && isZero(bankLocation.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                     AccBuilderSotf.status = decodedStrings[constants[5]];
@@ -210,10 +210,10 @@ public class BankRestockTask2 implements Step {
                     }
                 }
             }
-            if (isZero(hasSupplies() ? 1 : 0) && isPositive(ScriptUtils.getVarpValue2(constants[4])) && greaterThan(Players.getLocal().getWorldLocation().distanceTo(walkTarget), constants[12])) {
+            if (isZero(hasSupplies() ? 1 : 0) && isPositive(ScriptUtils.getVarpValue(constants[4])) && greaterThan(Players.getLocal().getWorldLocation().distanceTo(walkTarget), constants[12])) {
                 visitNearestBank();
             }
-            if ((!isZero(hasSupplies() ? 1 : 0) || atMost(Players.getLocal().getWorldLocation().distanceTo(walkTarget), constants[12])) && lessThan(ScriptUtils.getVarpValue2(constants[4]), constants[14])) {
+            if ((!isZero(hasSupplies() ? 1 : 0) || atMost(Players.getLocal().getWorldLocation().distanceTo(walkTarget), constants[12])) && lessThan(ScriptUtils.getVarpValue(constants[4]), constants[14])) {
                 if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(walkTarget), constants[6])) {
                     retryCount = constants[0];
                     AccBuilderSotf.status = decodedStrings[constants[15]];
@@ -242,7 +242,7 @@ public class BankRestockTask2 implements Step {
             }
             DialogHelper.handleDialog(new String[constants[0]]);
         }
-        System.out.println(new StringBuilder().append(ScriptUtils.getVarpValue2(constants[4])).toString());
+        System.out.println(new StringBuilder().append(ScriptUtils.getVarpValue(constants[4])).toString());
     }
 
     private static void queueBankRequests() {
@@ -331,7 +331,7 @@ public class BankRestockTask2 implements Step {
     @Override
     public boolean isBlocked() {
         int sum;
-        if (atLeast(ScriptUtils.getVarpValue2(constants[4]), constants[14])) {
+        if (atLeast(ScriptUtils.getVarpValue(constants[4]), constants[14])) {
             sum = constants[1];
             "".length();
             if ((0xAC ^ 0x88) << " ".length() < "  ".length() << " ".length()) {

@@ -471,7 +471,7 @@ public class BankResupplyScript implements Step
 	@Override
 	public boolean isBlocked()
 	{
-		return intGreaterOrEqual(ScriptUtils.getVarpValue2(CONFIG_PHASE), intConstants[145]);
+		return intGreaterOrEqual(ScriptUtils.getVarpValue(CONFIG_PHASE), intConstants[145]);
 	}
 
 	private static boolean intLess(int a, int b)
@@ -783,15 +783,15 @@ public class BankResupplyScript implements Step
 
 		if (isZero(active ? 1 : 0))
 		{
-			if (!intGreaterOrEqual(ScriptUtils.getVarpValue2(CONFIG_STAGE), intConstants[3])
-					|| intLess(ScriptUtils.getVarpValue2(CONFIG_PHASE), intConstants[5]))
+			if (!intGreaterOrEqual(ScriptUtils.getVarpValue(CONFIG_STAGE), intConstants[3])
+					|| intLess(ScriptUtils.getVarpValue(CONFIG_PHASE), intConstants[5]))
 			{
 				BankRoutine.executeRoutine();
 			}
 
 			if (isZero(shouldRestock() ? 1 : 0)
-					&& intEquals(ScriptUtils.getVarpValue2(CONFIG_PHASE), intConstants[5])
-					&& intGreaterOrEqual(ScriptUtils.getVarpValue2(CONFIG_STAGE), intConstants[3]))
+					&& intEquals(ScriptUtils.getVarpValue(CONFIG_PHASE), intConstants[5])
+					&& intGreaterOrEqual(ScriptUtils.getVarpValue(CONFIG_STAGE), intConstants[3]))
 			{
 				BankLocation nearest = BankLocation.getNearest();
 				if (isNonNull(nearest)
@@ -889,8 +889,8 @@ public class BankResupplyScript implements Step
 				"".length();
 			}
 
-			if (intGreaterOrEqual(ScriptUtils.getVarpValue2(CONFIG_PHASE), intConstants[5])
-					&& intLess(ScriptUtils.getVarpValue2(CONFIG_PHASE), intConstants[30])
+			if (intGreaterOrEqual(ScriptUtils.getVarpValue(CONFIG_PHASE), intConstants[5])
+					&& intLess(ScriptUtils.getVarpValue(CONFIG_PHASE), intConstants[30])
 					&& isNonZero(shouldRestock() ? 1 : 0))
 			{
 				if (intGreater(Players.getLocal().getWorldLocation().distanceTo(ladderPoint), intConstants[31]))
@@ -1004,7 +1004,7 @@ public class BankResupplyScript implements Step
 				}
 			}
 
-			if (intEquals(ScriptUtils.getVarpValue2(CONFIG_PHASE), intConstants[30]))
+			if (intEquals(ScriptUtils.getVarpValue(CONFIG_PHASE), intConstants[30]))
 			{
 				cycleIndex = intConstants[1];
 				if (isNonZero(Inventory.contains(stringTable[intConstants[59]]) ? 1 : 0))
@@ -1045,7 +1045,7 @@ public class BankResupplyScript implements Step
 				}
 			}
 
-			if (intEquals(ScriptUtils.getVarpValue2(CONFIG_PHASE), intConstants[56]))
+			if (intEquals(ScriptUtils.getVarpValue(CONFIG_PHASE), intConstants[56]))
 			{
 				if (isNull(NPCs.getNearest(stringTable[intConstants[70]])))
 				{
@@ -1060,7 +1060,7 @@ public class BankResupplyScript implements Step
 				DialogHelper.handleDialog(actionNames);
 			}
 
-			if (intEquals(ScriptUtils.getVarpValue2(CONFIG_PHASE), intConstants[61]))
+			if (intEquals(ScriptUtils.getVarpValue(CONFIG_PHASE), intConstants[61]))
 			{
 				if (isNull(NPCs.getNearest(stringTable[intConstants[75]])))
 				{
@@ -1074,7 +1074,7 @@ public class BankResupplyScript implements Step
 				}
 			}
 
-			if (intEquals(ScriptUtils.getVarpValue2(CONFIG_PHASE), intConstants[66]))
+			if (intEquals(ScriptUtils.getVarpValue(CONFIG_PHASE), intConstants[66]))
 			{
 				if (intLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(bankPoint), intConstants[12]))
 				{
@@ -1109,7 +1109,7 @@ public class BankResupplyScript implements Step
 				}
 			}
 
-			if (intEquals(ScriptUtils.getVarpValue2(CONFIG_PHASE), intConstants[71]))
+			if (intEquals(ScriptUtils.getVarpValue(CONFIG_PHASE), intConstants[71]))
 			{
 				if (intLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(gatePoint), intConstants[12]))
 				{
@@ -1156,7 +1156,7 @@ public class BankResupplyScript implements Step
 				}
 			}
 
-			if (intEquals(ScriptUtils.getVarpValue2(CONFIG_PHASE), intConstants[76]))
+			if (intEquals(ScriptUtils.getVarpValue(CONFIG_PHASE), intConstants[76]))
 			{
 				TileObject nearest = TileObjects.getNearest(stringTable[intConstants[91]]);
 				if (isNonNull(nearest))
@@ -1174,7 +1174,7 @@ public class BankResupplyScript implements Step
 				}
 			}
 
-			if (intEquals(ScriptUtils.getVarpValue2(CONFIG_PHASE), intConstants[22]))
+			if (intEquals(ScriptUtils.getVarpValue(CONFIG_PHASE), intConstants[22]))
 			{
 				if (intGreater(Players.getLocal().getWorldLocation().distanceTo(bankPoint), intConstants[8]))
 				{
@@ -1227,7 +1227,7 @@ public class BankResupplyScript implements Step
 				}
 			}
 
-			if (intEquals(ScriptUtils.getVarpValue2(CONFIG_PHASE), intConstants[85]))
+			if (intEquals(ScriptUtils.getVarpValue(CONFIG_PHASE), intConstants[85]))
 			{
 				if (isNonZero(Inventory.contains(stringTable[intConstants[101]]) ? 1 : 0))
 				{
@@ -1266,7 +1266,7 @@ public class BankResupplyScript implements Step
 				}
 			}
 
-			if (intEquals(ScriptUtils.getVarpValue2(CONFIG_PHASE), intConstants[3])
+			if (intEquals(ScriptUtils.getVarpValue(CONFIG_PHASE), intConstants[3])
 					&& intGreater(Players.getLocal().getWorldLocation().distanceTo(southDoorPoint), intConstants[10]))
 			{
 				TileObjects.getNearest(stringTable[intConstants[114]]).interact(stringTable[intConstants[115]]);
@@ -1274,7 +1274,7 @@ public class BankResupplyScript implements Step
 				"".length();
 			}
 
-			if (intEquals(ScriptUtils.getVarpValue2(CONFIG_PHASE), intConstants[95]))
+			if (intEquals(ScriptUtils.getVarpValue(CONFIG_PHASE), intConstants[95]))
 			{
 				if (isNull(NPCs.getNearest(stringTable[intConstants[116]])))
 				{
@@ -1288,7 +1288,7 @@ public class BankResupplyScript implements Step
 				}
 			}
 
-			if (intEquals(ScriptUtils.getVarpValue2(CONFIG_PHASE), intConstants[100]))
+			if (intEquals(ScriptUtils.getVarpValue(CONFIG_PHASE), intConstants[100]))
 			{
 				if (isNull(NPCs.getNearest(stringTable[intConstants[121]])))
 				{
@@ -1309,8 +1309,8 @@ public class BankResupplyScript implements Step
 				}
 			}
 
-			if (intGreaterOrEqual(ScriptUtils.getVarpValue2(CONFIG_PHASE), intConstants[106])
-					&& intLessOrEqual(ScriptUtils.getVarpValue2(CONFIG_PHASE), intConstants[119]))
+			if (intGreaterOrEqual(ScriptUtils.getVarpValue(CONFIG_PHASE), intConstants[106])
+					&& intLessOrEqual(ScriptUtils.getVarpValue(CONFIG_PHASE), intConstants[119]))
 			{
 				if (isNonZero(Dialog.isOpen() ? 1 : 0))
 				{
@@ -1393,8 +1393,8 @@ public class BankResupplyScript implements Step
 				}
 			}
 
-			if (intGreaterOrEqual(ScriptUtils.getVarpValue2(CONFIG_PHASE), intConstants[124])
-					&& intLess(ScriptUtils.getVarpValue2(CONFIG_PHASE), intConstants[140]))
+			if (intGreaterOrEqual(ScriptUtils.getVarpValue(CONFIG_PHASE), intConstants[124])
+					&& intLess(ScriptUtils.getVarpValue(CONFIG_PHASE), intConstants[140]))
 			{
 				if (isZero(Equipment.contains(intConstants[20]) ? 1 : 0))
 				{
@@ -1451,7 +1451,7 @@ public class BankResupplyScript implements Step
 				}
 			}
 
-			if (intEquals(ScriptUtils.getVarpValue2(CONFIG_PHASE), intConstants[140]))
+			if (intEquals(ScriptUtils.getVarpValue(CONFIG_PHASE), intConstants[140]))
 			{
 				if (isNonZero(Prayers.isEnabled(Prayer.PROTECT_FROM_MELEE) ? 1 : 0))
 				{

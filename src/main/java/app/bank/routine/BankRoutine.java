@@ -89,12 +89,12 @@ public class BankRoutine implements Step
         }
         if (!buyingSupplies)
         {
-            if (ScriptUtils.getVarpValue2(bootstrap[2]) < bootstrap[3])
+            if (ScriptUtils.getVarpValue(bootstrap[2]) < bootstrap[3])
             {
                 BankRunnerTask.execute();
             }
-            if (!hasRequiredItems() && ScriptUtils.getVarpValue2(stageVarp) < bootstrap[0]
-                    && ScriptUtils.getVarpValue2(bootstrap[2]) == bootstrap[3])
+            if (!hasRequiredItems() && ScriptUtils.getVarpValue(stageVarp) < bootstrap[0]
+                    && ScriptUtils.getVarpValue(bootstrap[2]) == bootstrap[3])
             {
                 BankLocation bank = BankLocation.getNearest();
                 if (bank != null && !bank.getArea().contains(Players.getLocal().getWorldLocation()))
@@ -153,7 +153,7 @@ public class BankRoutine implements Step
                 Time.sleepTicks(bootstrap[0]);
             }
 
-            if (ScriptUtils.getVarpValue2(stageVarp) < bootstrap[0] && hasRequiredItems())
+            if (ScriptUtils.getVarpValue(stageVarp) < bootstrap[0] && hasRequiredItems())
             {
                 if (Players.getLocal().getWorldLocation().distanceTo(startPoint) > bootstrap[10])
                 {
@@ -172,7 +172,7 @@ public class BankRoutine implements Step
                 }
             }
 
-            if (ScriptUtils.getVarpValue2(stageVarp) == bootstrap[0])
+            if (ScriptUtils.getVarpValue(stageVarp) == bootstrap[0])
             {
                 if (Players.getLocal().getWorldLocation().distanceTo(guidePoint) > bootstrap[5])
                 {
@@ -191,7 +191,7 @@ public class BankRoutine implements Step
                 }
             }
 
-            if (ScriptUtils.getVarpValue2(stageVarp) == bootstrap[5])
+            if (ScriptUtils.getVarpValue(stageVarp) == bootstrap[5])
             {
                 if (NPCs.getNearest(strings[bootstrap[22]]) == null)
                 {
@@ -240,7 +240,7 @@ public class BankRoutine implements Step
                 }
             }
 
-            if (ScriptUtils.getVarpValue2(stageVarp) == bootstrap[10])
+            if (ScriptUtils.getVarpValue(stageVarp) == bootstrap[10])
             {
                 if (!dialogSeen)
                 {
@@ -287,7 +287,7 @@ public class BankRoutine implements Step
                     }
                 }
             }
-            if (ScriptUtils.getVarpValue2(stageVarp) == bootstrap[6])
+            if (ScriptUtils.getVarpValue(stageVarp) == bootstrap[6])
             {
                 submitCount = bootstrap[1];
                 if (!hasCombatSupplies())
@@ -318,7 +318,7 @@ public class BankRoutine implements Step
                 }
             }
 
-            if (ScriptUtils.getVarpValue2(stageVarp) == bootstrap[3])
+            if (ScriptUtils.getVarpValue(stageVarp) == bootstrap[3])
             {
                 if (!Inventory.contains(strings[bootstrap[51]]) && !Inventory.contains(strings[bootstrap[52]]))
                 {
@@ -391,7 +391,7 @@ public class BankRoutine implements Step
                 }
             }
 
-            if (ScriptUtils.getVarpValue2(stageVarp) == bootstrap[16])
+            if (ScriptUtils.getVarpValue(stageVarp) == bootstrap[16])
             {
                 NPC npc = NPCs.getNearest(strings[bootstrap[72]]);
                 if (!Inventory.contains(strings[bootstrap[73]]) && npc != null)
@@ -429,7 +429,7 @@ public class BankRoutine implements Step
                 }
             }
 
-            if (ScriptUtils.getVarpValue2(stageVarp) == bootstrap[17])
+            if (ScriptUtils.getVarpValue(stageVarp) == bootstrap[17])
             {
                 NPC npc = NPCs.getNearest(strings[bootstrap[86]]);
                 if (npc != null)
@@ -448,7 +448,7 @@ public class BankRoutine implements Step
                 }
             }
 
-            if (ScriptUtils.getVarpValue2(stageVarp) == bootstrap[18])
+            if (ScriptUtils.getVarpValue(stageVarp) == bootstrap[18])
             {
                 if (Players.getLocal().getWorldLocation().distanceTo(hubPoint) > bootstrap[3])
                 {
@@ -501,8 +501,8 @@ public class BankRoutine implements Step
                 }
             }
 
-            if (ScriptUtils.getVarpValue2(stageVarp) >= bootstrap[13]
-                && ScriptUtils.getVarpValue2(stageVarp) < bootstrap[72])
+            if (ScriptUtils.getVarpValue(stageVarp) >= bootstrap[13]
+                && ScriptUtils.getVarpValue(stageVarp) < bootstrap[72])
             {
                 if (Players.getLocal().getWorldLocation().distanceTo(hubPoint) <= bootstrap[3])
                 {
@@ -520,7 +520,7 @@ public class BankRoutine implements Step
                         DialogHelper.npcDialogWithOption(strings[bootstrap[107]], dialogOptions);
                     }
                 }
-                if (!Inventory.contains(strings[bootstrap[108]]) && ScriptUtils.getVarpValue2(stageVarp) < bootstrap[72])
+                if (!Inventory.contains(strings[bootstrap[108]]) && ScriptUtils.getVarpValue(stageVarp) < bootstrap[72])
                 {
                     AccBuilderSotf.status = strings[bootstrap[109]];
                     bankAndRestock();
@@ -577,8 +577,8 @@ public class BankRoutine implements Step
                 }
             }
 
-            if (ScriptUtils.getVarpValue2(stageVarp) >= bootstrap[72]
-                && ScriptUtils.getVarpValue2(subStageVarp) < bootstrap[3])
+            if (ScriptUtils.getVarpValue(stageVarp) >= bootstrap[72]
+                && ScriptUtils.getVarpValue(subStageVarp) < bootstrap[3])
             {
                 AccBuilderSotf.status = strings[bootstrap[117]];
                 if (Players.getLocal().getWorldLocation().distanceTo(hubPoint) > bootstrap[3])
@@ -619,8 +619,8 @@ public class BankRoutine implements Step
     @Override
     public boolean isBlocked()
     {
-        return ScriptUtils.getVarpValue2(stageVarp) >= bootstrap[72] &&
-            ScriptUtils.getVarpValue2(subStageVarp) >= bootstrap[3];
+        return ScriptUtils.getVarpValue(stageVarp) >= bootstrap[72] &&
+            ScriptUtils.getVarpValue(subStageVarp) >= bootstrap[3];
     }
 
     @Override

@@ -318,7 +318,7 @@ public class BankRoutine2 implements Step {
             if (Skills.getLevel(Skill.PRAYER) >= BankRoutine2.intPool[3] && Inventory.contains(ConstantTables.tableEleven)) {
                 Inventory.getFirst(ConstantTables.tableEleven).interact(BankRoutine2.stringPool[BankRoutine2.intPool[0]]);
             }
-            if (!hasEssentialItems() && ScriptUtils.getVarpValue2(BankRoutine2.stageVarp) < BankRoutine2.intPool[0] && Skills.getLevel(Skill.MAGIC) >= BankRoutine2.intPool[2] && Skills.getLevel(Skill.PRAYER) >= BankRoutine2.intPool[3]) {
+            if (!hasEssentialItems() && ScriptUtils.getVarpValue(BankRoutine2.stageVarp) < BankRoutine2.intPool[0] && Skills.getLevel(Skill.MAGIC) >= BankRoutine2.intPool[2] && Skills.getLevel(Skill.PRAYER) >= BankRoutine2.intPool[3]) {
                 final BankLocation closest = BankLocation.getNearest();
                 if (closest != null && ((!closest.getArea().contains(Players.getLocal().getWorldLocation())) ? 1 : 0) != 0) {
                     AccBuilderSotf.status = BankRoutine2.stringPool[BankRoutine2.intPool[4]];
@@ -409,7 +409,7 @@ public class BankRoutine2 implements Step {
                 Inventory.getFirst(BankRoutine2.intPool[19]).interact(BankRoutine2.stringPool[BankRoutine2.intPool[17]]);
                 Time.sleepTicks(BankRoutine2.intPool[0]);
             }
-            if (((hasEssentialItems())) && ScriptUtils.getVarpValue2(BankRoutine2.stageVarp) < BankRoutine2.intPool[0]) {
+            if (((hasEssentialItems())) && ScriptUtils.getVarpValue(BankRoutine2.stageVarp) < BankRoutine2.intPool[0]) {
                 if (!BankRoutine2.bankArea.contains(Players.getLocal().getWorldLocation())) {
                     handleHomeArea();
                 }
@@ -417,7 +417,7 @@ public class BankRoutine2 implements Step {
                     DialogHelper.npcDialogWithOption(BankRoutine2.stringPool[BankRoutine2.intPool[20]], BankRoutine2.messages);
                 }
             }
-            if ((ScriptUtils.getVarpValue2(BankRoutine2.stageVarp) == BankRoutine2.intPool[0] || ScriptUtils.getVarpValue2(BankRoutine2.stageVarp) == BankRoutine2.intPool[4] || ScriptUtils.getVarpValue2(BankRoutine2.stageVarp) == BankRoutine2.intPool[6]) && !BankRoutine2.bankArea.contains(Players.getLocal().getWorldLocation()) && !BankRoutine2.roomArea.contains(Players.getLocal().getWorldLocation())) {
+            if ((ScriptUtils.getVarpValue(BankRoutine2.stageVarp) == BankRoutine2.intPool[0] || ScriptUtils.getVarpValue(BankRoutine2.stageVarp) == BankRoutine2.intPool[4] || ScriptUtils.getVarpValue(BankRoutine2.stageVarp) == BankRoutine2.intPool[6]) && !BankRoutine2.bankArea.contains(Players.getLocal().getWorldLocation()) && !BankRoutine2.roomArea.contains(Players.getLocal().getWorldLocation())) {
                 if (Players.getLocal().getWorldLocation().distanceTo(BankRoutine2.bankPoint) > BankRoutine2.intPool[20] && ((!Dialog.isOpen()) ? 1 : 0) != 0) {
                     AccBuilderSotf.status = BankRoutine2.stringPool[BankRoutine2.intPool[25]];
                     Movement.walkTo(BankRoutine2.bankPoint);
@@ -427,7 +427,7 @@ public class BankRoutine2 implements Step {
                     DialogHelper.npcDialogWithOption(BankRoutine2.stringPool[BankRoutine2.intPool[21]], BankRoutine2.messages);
                 }
             }
-            if (ScriptUtils.getVarpValue2(BankRoutine2.stageVarp) == BankRoutine2.intPool[7]) {
+            if (ScriptUtils.getVarpValue(BankRoutine2.stageVarp) == BankRoutine2.intPool[7]) {
                 BankRoutine2.restockCount = BankRoutine2.intPool[1];
                 if (Vars.getBit(BankRoutine2.intPool[26]) == 0) {
                     if (Players.getLocal().getWorldLocation().distanceTo(BankRoutine2.altarPoint) > BankRoutine2.intPool[7]) {
@@ -497,7 +497,7 @@ public class BankRoutine2 implements Step {
                     }
                 }
             }
-            if (ScriptUtils.getVarpValue2(BankRoutine2.stageVarp) == BankRoutine2.intPool[16]) {
+            if (ScriptUtils.getVarpValue(BankRoutine2.stageVarp) == BankRoutine2.intPool[16]) {
                 final WorldArea worldArea = new WorldArea(BankRoutine2.intPool[49], BankRoutine2.intPool[50], BankRoutine2.intPool[17], BankRoutine2.intPool[16], BankRoutine2.intPool[1]);
                 if (Players.getLocal().getWorldLocation().getPlane() == 0) {
                     final WorldArea worldArea2 = new WorldArea(BankRoutine2.intPool[51], BankRoutine2.intPool[50], BankRoutine2.intPool[28], BankRoutine2.intPool[13], BankRoutine2.intPool[1]);
@@ -546,7 +546,7 @@ public class BankRoutine2 implements Step {
                     }
                 }
             }
-            if (ScriptUtils.getVarpValue2(BankRoutine2.stageVarp) == BankRoutine2.intPool[13]) {
+            if (ScriptUtils.getVarpValue(BankRoutine2.stageVarp) == BankRoutine2.intPool[13]) {
                 if (!BankRoutine2.bankArea.contains(Players.getLocal().getWorldLocation())) {
                     handleHomeArea();
                 }
@@ -554,7 +554,7 @@ public class BankRoutine2 implements Step {
                     DialogHelper.npcDialogWithOption(BankRoutine2.stringPool[BankRoutine2.intPool[75]], BankRoutine2.messages);
                 }
             }
-            if (ScriptUtils.getVarpValue2(BankRoutine2.stageVarp) == BankRoutine2.intPool[17]) {
+            if (ScriptUtils.getVarpValue(BankRoutine2.stageVarp) == BankRoutine2.intPool[17]) {
                 if (Players.getLocal().getWorldLocation().distanceTo(BankRoutine2.guardPoint) > BankRoutine2.intPool[25]) {
                     AccBuilderSotf.status = BankRoutine2.stringPool[BankRoutine2.intPool[76]];
                     Movement.walkTo(BankRoutine2.guardPoint);
@@ -584,7 +584,7 @@ public class BankRoutine2 implements Step {
                     DialogHelper.handleDialog(BankRoutine2.messages);
                 }
             }
-            if (ScriptUtils.getVarpValue2(BankRoutine2.stageVarp) == BankRoutine2.intPool[20]) {
+            if (ScriptUtils.getVarpValue(BankRoutine2.stageVarp) == BankRoutine2.intPool[20]) {
                 if (!Inventory.contains(BankRoutine2.stringPool[BankRoutine2.intPool[83]])) {
                     AccBuilderSotf.status = BankRoutine2.stringPool[BankRoutine2.intPool[84]];
                     TileItems.getNearest(new String[] { BankRoutine2.stringPool[BankRoutine2.intPool[85]] }).interact(BankRoutine2.stringPool[BankRoutine2.intPool[86]]);
@@ -734,7 +734,7 @@ public class BankRoutine2 implements Step {
 
     @Override
     public boolean isBlocked() {
-        return ScriptUtils.getVarpValue2(BankRoutine2.stageVarp) >= BankRoutine2.intPool[25];
+        return ScriptUtils.getVarpValue(BankRoutine2.stageVarp) >= BankRoutine2.intPool[25];
     }
 
     @Override

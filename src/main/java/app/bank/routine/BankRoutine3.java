@@ -417,7 +417,7 @@ public class BankRoutine3 implements Step {
 
 
             if (isZero(hasRequiredItems() ? 1 : 0)
-                    && isLess(ScriptUtils.getVarpValue2(taskVarId), constants[0])) {
+                    && isLess(ScriptUtils.getVarpValue(taskVarId), constants[0])) {
                 BankLocation nearest = BankLocation.getNearest();
                 if (isNotNull(nearest)
                         && isZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
@@ -490,7 +490,7 @@ public class BankRoutine3 implements Step {
 
 
             if (isNonZero(hasRequiredItems() ? 1 : 0)
-                    && isZero(ScriptUtils.getVarpValue2(taskVarId))) {
+                    && isZero(ScriptUtils.getVarpValue(taskVarId))) {
 
                 if (isGreater(Players.getLocal().getWorldLocation().distanceTo(bankPoint), constants[16])) {
                     AccBuilderSotf.status = strings[constants[17]];
@@ -509,7 +509,7 @@ public class BankRoutine3 implements Step {
                 }
             }
 
-            if (isEqual(ScriptUtils.getVarpValue2(taskVarId), constants[0])) {
+            if (isEqual(ScriptUtils.getVarpValue(taskVarId), constants[0])) {
                 attemptCount = constants[1];
 
                 if (isZero(Inventory.contains(new int[]{constants[11]}) ? 1 : 0)
@@ -1085,7 +1085,7 @@ public class BankRoutine3 implements Step {
                 }
             }
 
-            if (isEqual(ScriptUtils.getVarpValue2(taskVarId), constants[3])) {
+            if (isEqual(ScriptUtils.getVarpValue(taskVarId), constants[3])) {
                 WorldPoint bank = startPoint;
 
                 if (isGreater(Players.getLocal().getWorldLocation().distanceTo(bank), constants[10])) {
@@ -1200,7 +1200,7 @@ public class BankRoutine3 implements Step {
 
     @Override
     public boolean isBlocked() {
-        return isGreaterOrEqual(ScriptUtils.getVarpValue2(constants[47]), constants[8]);
+        return isGreaterOrEqual(ScriptUtils.getVarpValue(constants[47]), constants[8]);
     }
 
     @Override

@@ -200,7 +200,7 @@ public class BankRoutine4 implements Step
 	@Override
 	public boolean isBlocked()
 	{
-		return (isAtLeast(ScriptUtils.getVarpValue2(ints[4]), ints[10]) && !isAtLeast(ScriptUtils.getVarpValue2(ints[4]), ints[18])) || isSame(Quests.getState(Quest.GOBLIN_DIPLOMACY), QuestState.FINISHED) ? ints[1] != 0 : ints[0] != 0;
+		return (isAtLeast(ScriptUtils.getVarpValue(ints[4]), ints[10]) && !isAtLeast(ScriptUtils.getVarpValue(ints[4]), ints[18])) || isSame(Quests.getState(Quest.GOBLIN_DIPLOMACY), QuestState.FINISHED) ? ints[1] != 0 : ints[0] != 0;
 	}
 	
 	
@@ -265,7 +265,7 @@ public class BankRoutine4 implements Step
 				Time.sleepTicks(ints[1]);
 			}																		
 
-			if (isZero(hasRequiredItems() ? 1 : 0) && isLess(ScriptUtils.getVarpValue2(ints[4]), ints[1]))
+			if (isZero(hasRequiredItems() ? 1 : 0) && isLess(ScriptUtils.getVarpValue(ints[4]), ints[1]))
 			{
 						BankLocation nearest = BankLocation.getNearest();
 
@@ -338,7 +338,7 @@ public class BankRoutine4 implements Step
 						}
 					}
 
-			if (isNonZero(hasRequiredItems() ? 1 : 0) && isLess(ScriptUtils.getVarpValue2(ints[4]), ints[1]))
+			if (isNonZero(hasRequiredItems() ? 1 : 0) && isLess(ScriptUtils.getVarpValue(ints[4]), ints[1]))
 			{
 				// Reset once before the first walk
 				if (isLess(walkSteps, ints[1]))
@@ -395,7 +395,7 @@ public class BankRoutine4 implements Step
 				DialogHelper.handleDialog(npcActions);
 			}
 			
-			if (isEqual(ScriptUtils.getVarpValue2(ints[4]), ints[5]))
+			if (isEqual(ScriptUtils.getVarpValue(ints[4]), ints[5]))
 			{
 				if (isNonZero(Inventory.contains(strings[ints[25]]) ? 1 : 0) || isNonZero(Inventory.contains(strings[ints[26]]) ? 1 : 0))
 				{
@@ -419,13 +419,13 @@ public class BankRoutine4 implements Step
 			}
 			
 			// Restock when neither item is carried
-			if (isEqual(ScriptUtils.getVarpValue2(ints[4]), ints[5]) && isZero(Inventory.contains(ints[9]) ? 1 : 0))
+			if (isEqual(ScriptUtils.getVarpValue(ints[4]), ints[5]) && isZero(Inventory.contains(ints[9]) ? 1 : 0))
 			{
 				if (isZero(Inventory.contains(strings[ints[30]]) ? 1 : 0))
 					bankAndWithdraw();
 			}
 
-			if (isEqual(ScriptUtils.getVarpValue2(ints[4]), ints[5]))
+			if (isEqual(ScriptUtils.getVarpValue(ints[4]), ints[5]))
 			{
 				if (isNonZero(Inventory.contains(ints[9]) ? 1 : 0) && isNonZero(Inventory.contains(strings[ints[31]]) ? 1 : 0))
 				{
@@ -441,13 +441,13 @@ public class BankRoutine4 implements Step
 				}
 			}
 			
-			if (isEqual(ScriptUtils.getVarpValue2(ints[4]), ints[35]))
+			if (isEqual(ScriptUtils.getVarpValue(ints[4]), ints[35]))
 			{
 				if (isZero(Inventory.contains(strings[ints[36]]) ? 1 : 0))
 					bankAndWithdraw();
 			}
 			
-			if (isEqual(ScriptUtils.getVarpValue2(ints[4]), ints[35]))
+			if (isEqual(ScriptUtils.getVarpValue(ints[4]), ints[35]))
 			{
 				if (isNonZero(Inventory.contains(strings[ints[37]]) ? 1 : 0))
 				{
@@ -462,13 +462,13 @@ public class BankRoutine4 implements Step
 				}
 			}
 			
-			if (isEqual(ScriptUtils.getVarpValue2(ints[4]), ints[41]))
+			if (isEqual(ScriptUtils.getVarpValue(ints[4]), ints[41]))
 			{
 				if (isZero(Inventory.contains(ints[9]) ? 1 : 0))
 					bankAndWithdraw();
 			}
 
-			if (isEqual(ScriptUtils.getVarpValue2(ints[4]), ints[41]))
+			if (isEqual(ScriptUtils.getVarpValue(ints[4]), ints[41]))
 			{
 				if (isNonZero(Inventory.contains(ints[9]) ? 1 : 0))
 				{

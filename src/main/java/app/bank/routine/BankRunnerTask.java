@@ -92,7 +92,7 @@ public class BankRunnerTask implements Step {
             }
 
             // Varp 107 holds the current progress stage
-            if (!hasRequiredItems() && ScriptUtils.getVarpValue2(107) < 1) {
+            if (!hasRequiredItems() && ScriptUtils.getVarpValue(107) < 1) {
                 BankLocation nearest = BankLocation.getNearest();
                 if (nearest != null && !nearest.getArea().contains(Players.getLocal().getWorldLocation())) {
                     AccBuilderSotf.status = strings[4];
@@ -140,7 +140,7 @@ public class BankRunnerTask implements Step {
                 }
             }
 
-            if (hasRequiredItems() && ScriptUtils.getVarpValue2(107) < 1) {
+            if (hasRequiredItems() && ScriptUtils.getVarpValue(107) < 1) {
                 new WorldArea(3240, 3204, 8, 11, 0);
                 NPC stepOne = NPCs.getNearest(strings[7]);
                 if (stepOne == null
@@ -160,7 +160,7 @@ public class BankRunnerTask implements Step {
                 }
             }
 
-            if (ScriptUtils.getVarpValue2(107) == 1) {
+            if (ScriptUtils.getVarpValue(107) == 1) {
                 if (Players.getLocal().getWorldLocation().distanceTo(treeSpot) > 6) {
                     AccBuilderSotf.status = strings[11];
                     Movement.walkTo(treeSpot);
@@ -179,7 +179,7 @@ public class BankRunnerTask implements Step {
                 }
             }
 
-            if (ScriptUtils.getVarpValue2(107) == 2) {
+            if (ScriptUtils.getVarpValue(107) == 2) {
                 if (Players.getLocal().getWorldLocation().distanceTo(doorSpot) > 2) {
                     if (Inventory.contains(552)) {
                         Inventory.getFirst(552).interact(strings[17]);
@@ -202,7 +202,7 @@ public class BankRunnerTask implements Step {
                 }
             }
 
-            if (ScriptUtils.getVarpValue2(107) == 3) {
+            if (ScriptUtils.getVarpValue(107) == 3) {
                 reportCount = 0;
                 if (Players.getLocal().getWorldLocation().distanceTo(stairSpot) > 3) {
                     AccBuilderSotf.status = strings[24];
@@ -218,7 +218,7 @@ public class BankRunnerTask implements Step {
                 }
             }
 
-            if (ScriptUtils.getVarpValue2(107) == 4) {
+            if (ScriptUtils.getVarpValue(107) == 4) {
                 if (Players.getLocal().getWorldLocation().distanceTo(doorSpot) > 2) {
                     if (Inventory.contains(552)) {
                         Inventory.getFirst(552).interact(strings[28]);
@@ -393,6 +393,6 @@ public class BankRunnerTask implements Step {
 
     @Override
     public boolean isBlocked() {
-        return ScriptUtils.getVarpValue2(107) >= 5;
+        return ScriptUtils.getVarpValue(107) >= 5;
     }
 }

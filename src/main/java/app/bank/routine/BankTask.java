@@ -1597,10 +1597,10 @@ public class BankTask
                 if (atMost(Players.getLocal().getWorldLocation().distanceTo(shopTile), nums[13]))
                 {
                     if (atLeast(Vars.getBit(progressBit), nums[15]) && lessThan(Vars.getBit(lootBit), nums[27])
-                            && atLeast(ScriptUtils.getVarpValue2(nums[1]), nums[2]))
+                            && atLeast(ScriptUtils.getVarpValue(nums[1]), nums[2]))
                     {
                         while (lessThan(Vars.getBit(lootBit), nums[27]) && atLeast(
-                                ScriptUtils.getVarpValue2(nums[1]), nums[2]) && isZero(AccBuilderSotf.paused ? 1 : 0))
+                                ScriptUtils.getVarpValue(nums[1]), nums[2]) && isZero(AccBuilderSotf.paused ? 1 : 0))
                         {
                             if (nonZero(Widgets.get(nums[28]).isEmpty() ? 1 : 0))
                             {

@@ -43,7 +43,7 @@ public class BankTaskScript implements Step {
         }
         if (!active) {
 
-            if (!inventoryHasAll() && ScriptUtils.getVarpValue2(varpId) < 1) {
+            if (!inventoryHasAll() && ScriptUtils.getVarpValue(varpId) < 1) {
                 BankLocation currentBank = BankLocation.getNearest();
 
                 if (currentBank != null && !currentBank.getArea().contains(Players.getLocal().getWorldLocation())) {
@@ -103,7 +103,7 @@ public class BankTaskScript implements Step {
 
             }
 
-            if (inventoryHasAll() && ScriptUtils.getVarpValue2(varpId) == 0) {
+            if (inventoryHasAll() && ScriptUtils.getVarpValue(varpId) == 0) {
 
                 if (Players.getLocal().getWorldLocation().distanceTo(homeTile) > 8) {
                     AccBuilderSotf.status = walkingHomeStatus;

@@ -216,7 +216,7 @@ public class BankWithdrawScript implements Step {
             }
         }
         if (!buying) {
-            if (ScriptUtils.getVarpValue2(varpId) == intConstants[0]) {
+            if (ScriptUtils.getVarpValue(varpId) == intConstants[0]) {
                 if (!hasRequiredItems()) {
                     BankLocation bank = BankLocation.getNearest();
                     if (isNonNull(bank)
@@ -411,9 +411,9 @@ public class BankWithdrawScript implements Step {
                         DialogHelper.handleDialog(dialogOptions);
                 }
             }
-            if (ScriptUtils.getVarpValue2(varpId)
+            if (ScriptUtils.getVarpValue(varpId)
                 > intConstants[0]
-                && ScriptUtils.getVarpValue2(varpId)
+                && ScriptUtils.getVarpValue(varpId)
                    < intConstants[3]) {
                 if (!hasRequiredItems())
                     bankAndWithdraw();
@@ -453,7 +453,7 @@ public class BankWithdrawScript implements Step {
                 }
             }
             System.out.println(
-                    "" + ScriptUtils.getVarpValue2(varpId)
+                    "" + ScriptUtils.getVarpValue(varpId)
             );
             DialogHelper.handleDialog(new String[intConstants[0]]);
         }
@@ -984,7 +984,7 @@ public class BankWithdrawScript implements Step {
 
     @Override
     public boolean isBlocked() {
-        return ScriptUtils.getVarpValue2(varpId) >= intConstants[3];
+        return ScriptUtils.getVarpValue(varpId) >= intConstants[3];
     }
 
     private static void initIntTable() {

@@ -131,7 +131,7 @@ public class BankingRoutine implements Step
     @Override
     public boolean isBlocked()
     {
-        return Quests.getState(Quest.FIGHT_ARENA) == QuestState.FINISHED || ScriptUtils.getVarpValue2(questVarp) >= 14;
+        return Quests.getState(Quest.FIGHT_ARENA) == QuestState.FINISHED || ScriptUtils.getVarpValue(questVarp) >= 14;
     }
 
     private static String decodeXor(String encoded, String key)
@@ -287,7 +287,7 @@ public class BankingRoutine implements Step
             {
                 MagicBankTask.runTask();
             }
-            if (!hasSupplies() && ScriptUtils.getVarpValue2(questVarp) < 1
+            if (!hasSupplies() && ScriptUtils.getVarpValue(questVarp) < 1
                     && Skills.getLevel(Skill.PRAYER) >= 45
                     && Skills.getLevel(Skill.MAGIC) >= 13)
             {
@@ -377,7 +377,7 @@ public class BankingRoutine implements Step
             {
                 Inventory.getFirst(ConstantTables.tableOne).interact(strings[6]);
             }
-            if (hasSupplies() && ScriptUtils.getVarpValue2(questVarp) == 0)
+            if (hasSupplies() && ScriptUtils.getVarpValue(questVarp) == 0)
             {
                 if (Players.getLocal().getWorldLocation().distanceTo(homePoint) > 5)
                 {
@@ -394,7 +394,7 @@ public class BankingRoutine implements Step
                     DialogHelper.npcDialogWithOption(strings[8], dialogOptions);
                 }
             }
-            if (ScriptUtils.getVarpValue2(questVarp) == 1)
+            if (ScriptUtils.getVarpValue(questVarp) == 1)
             {
                 if (Players.getLocal().getWorldLocation().distanceTo(altarPoint) > 4
                         && Players.getLocal().getWorldLocation().distanceTo(altarEdgePoint) > 4)
@@ -432,7 +432,7 @@ public class BankingRoutine implements Step
                     }
                 }
             }
-            if (ScriptUtils.getVarpValue2(questVarp) == 2)
+            if (ScriptUtils.getVarpValue(questVarp) == 2)
             {
                 if (Inventory.contains(75))
                 {
@@ -473,7 +473,7 @@ public class BankingRoutine implements Step
                     }
                 }
             }
-            if (ScriptUtils.getVarpValue2(questVarp) == 3)
+            if (ScriptUtils.getVarpValue(questVarp) == 3)
             {
                 if (!Inventory.contains(strings[32]))
                 {
@@ -503,7 +503,7 @@ public class BankingRoutine implements Step
                     }
                 }
             }
-            if (ScriptUtils.getVarpValue2(questVarp) == 5)
+            if (ScriptUtils.getVarpValue(questVarp) == 5)
             {
                 if (Players.getLocal().getWorldLocation().distanceTo(chestPoint) > 3)
                 {
@@ -521,7 +521,7 @@ public class BankingRoutine implements Step
                     Time.sleepTicks(2);
                 }
             }
-            if (ScriptUtils.getVarpValue2(questVarp) == 6)
+            if (ScriptUtils.getVarpValue(questVarp) == 6)
             {
                 if (!Prayers.isEnabled(Prayer.PROTECT_FROM_MELEE))
                 {
@@ -540,11 +540,11 @@ public class BankingRoutine implements Step
                     }
                 }
             }
-            if (ScriptUtils.getVarpValue2(questVarp) == 8 && Players.getLocal().getInteracting() == null)
+            if (ScriptUtils.getVarpValue(questVarp) == 8 && Players.getLocal().getInteracting() == null)
             {
                 DialogHelper.npcDialogWithOption(strings[44], dialogOptions);
             }
-            if (ScriptUtils.getVarpValue2(questVarp) == 9)
+            if (ScriptUtils.getVarpValue(questVarp) == 9)
             {
                 if (!Prayers.isEnabled(Prayer.PROTECT_FROM_MELEE))
                 {
@@ -571,7 +571,7 @@ public class BankingRoutine implements Step
                     }
                 }
             }
-            if (ScriptUtils.getVarpValue2(questVarp) == 10)
+            if (ScriptUtils.getVarpValue(questVarp) == 10)
             {
                 if (!Prayers.isEnabled(Prayer.PROTECT_FROM_MELEE))
                 {
@@ -590,7 +590,7 @@ public class BankingRoutine implements Step
                     }
                 }
             }
-            if (ScriptUtils.getVarpValue2(questVarp) == 11 || ScriptUtils.getVarpValue2(questVarp) == 12)
+            if (ScriptUtils.getVarpValue(questVarp) == 11 || ScriptUtils.getVarpValue(questVarp) == 12)
             {
                 if (NPCs.getNearest(strings[54]) != null)
                 {
@@ -612,7 +612,7 @@ public class BankingRoutine implements Step
                         && Players.getLocal().getWorldLocation().distanceTo(point) > 150))
                 {
                     WorldArea area = new WorldArea(2432, 3079, 29, 24, 0);
-                    if (ScriptUtils.getVarpValue2(111) < 9
+                    if (ScriptUtils.getVarpValue(111) < 9
                             && Equipment.contains(item -> item.getName().contains(strings[63])))
                     {
                         Equipment.getFirst(item -> item.getName().contains(strings[62])).interact(strings[58]);

@@ -162,7 +162,7 @@ public class BankingRoutine2 implements Step {
     @Override
     public boolean isBlocked() {
         int result;
-        if (isAtLeast(ScriptUtils.getVarpValue2(intConstants[5]), intConstants[53])) {
+        if (isAtLeast(ScriptUtils.getVarpValue(intConstants[5]), intConstants[53])) {
             result = intConstants[1];
             "".length();
             if (((0x1c ^ 0x18 ^ (0xf2 ^ 0xb9)) & ("   ".length() ^ (0x5c ^ 0x10) ^ -" ".length())) != 0) {
@@ -435,7 +435,7 @@ public class BankingRoutine2 implements Step {
                     itemIds[intConstants[0]] = intConstants[4];
                     if (!isPositive(Inventory.getCount(itemIds))) break banking;
                 }
-                if (isLess(ScriptUtils.getVarpValue2(intConstants[5]), intConstants[1])) {
+                if (isLess(ScriptUtils.getVarpValue(intConstants[5]), intConstants[1])) {
                     BankLocation nearest = BankLocation.getNearest();
                     if (isNotNull(nearest) && isZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                         AccBuilderSotf.status = encodedStrings[intConstants[6]];
@@ -481,7 +481,7 @@ public class BankingRoutine2 implements Step {
                     }
                 }
             }
-            if (isNonZero(hasTargetItem() ? 1 : 0) && isLess(ScriptUtils.getVarpValue2(intConstants[5]), intConstants[1])) {
+            if (isNonZero(hasTargetItem() ? 1 : 0) && isLess(ScriptUtils.getVarpValue(intConstants[5]), intConstants[1])) {
                 if (isGreater(Players.getLocal().getWorldLocation().distanceTo(bankWalkPoint), intConstants[13])) {
                     AccBuilderSotf.status = encodedStrings[intConstants[14]];
                     if (isLess(retryCount, intConstants[1])) {
@@ -498,7 +498,7 @@ public class BankingRoutine2 implements Step {
                     DialogHelper.npcDialogWithOption(encodedStrings[intConstants[13]], menuOptions);
                 }
             }
-            if (isEqual(ScriptUtils.getVarpValue2(intConstants[5]), intConstants[12])) {
+            if (isEqual(ScriptUtils.getVarpValue(intConstants[5]), intConstants[12])) {
                 if (isGreater(Players.getLocal().getWorldLocation().distanceTo(altarPoint), intConstants[3])) {
                     if (isNonZero(Inventory.contains(ConstantTables.tableThree) ? 1 : 0) && isZero(Equipment.contains(ConstantTables.tableThree) ? 1 : 0)) {
                         Inventory.getFirst(ConstantTables.tableThree).interact(encodedStrings[intConstants[16]]);
@@ -538,7 +538,7 @@ public class BankingRoutine2 implements Step {
                     DialogHelper.npcDialogWithOption(encodedStrings[intConstants[19]], menuOptions);
                 }
             }
-            if (isEqual(ScriptUtils.getVarpValue2(intConstants[5]), intConstants[20])) {
+            if (isEqual(ScriptUtils.getVarpValue(intConstants[5]), intConstants[20])) {
                 if (isGreater(Players.getLocal().getWorldLocation().distanceTo(bankWalkPoint), intConstants[13])) {
                     AccBuilderSotf.status = encodedStrings[intConstants[21]];
                     Movement.walkTo(bankWalkPoint);
@@ -551,7 +551,7 @@ public class BankingRoutine2 implements Step {
                     DialogHelper.npcDialogWithOption(encodedStrings[intConstants[23]], menuOptions);
                 }
             }
-            if (isEqual(ScriptUtils.getVarpValue2(intConstants[5]), intConstants[24])) {
+            if (isEqual(ScriptUtils.getVarpValue(intConstants[5]), intConstants[24])) {
                 if (isGreater(Players.getLocal().getWorldLocation().distanceTo(dropPoint), intConstants[10])) {
                     AccBuilderSotf.status = encodedStrings[intConstants[25]];
                     Movement.walkTo(dropPoint);
@@ -565,7 +565,7 @@ public class BankingRoutine2 implements Step {
                 }
                 DialogHelper.handleDialog(menuOptions);
             }
-            if (isEqual(ScriptUtils.getVarpValue2(intConstants[5]), intConstants[28])) {
+            if (isEqual(ScriptUtils.getVarpValue(intConstants[5]), intConstants[28])) {
                 if (isZero(hasTargetItem() ? 1 : 0)) {
                     handleBanking();
                 }
@@ -583,7 +583,7 @@ public class BankingRoutine2 implements Step {
                     }
                 }
             }
-            if (isEqual(ScriptUtils.getVarpValue2(intConstants[5]), intConstants[2])) {
+            if (isEqual(ScriptUtils.getVarpValue(intConstants[5]), intConstants[2])) {
                 String[] names = new String[intConstants[1]];
                 names[intConstants[0]] = encodedStrings[intConstants[31]];
                 if (isZero(Inventory.contains(names) ? 1 : 0) && isGreater(Players.getLocal().getWorldLocation().distanceTo(fishSpot), intConstants[10])) {
@@ -600,7 +600,7 @@ public class BankingRoutine2 implements Step {
                 }
             }
 
-            if (isEqual(ScriptUtils.getVarpValue2(intConstants[5]), intConstants[2])) {
+            if (isEqual(ScriptUtils.getVarpValue(intConstants[5]), intConstants[2])) {
                 String[] names = new String[intConstants[1]];
                 names[intConstants[0]] = encodedStrings[intConstants[33]];
                 if (isZero(Inventory.contains(names) ? 1 : 0) && isAtMost(Players.getLocal().getWorldLocation().distanceTo(fishSpot), intConstants[10])) {
@@ -609,7 +609,7 @@ public class BankingRoutine2 implements Step {
                     DialogHelper.npcDialogWithOption(encodedStrings[intConstants[35]], menuOptions);
                 }
             }
-            if (isEqual(ScriptUtils.getVarpValue2(intConstants[5]), intConstants[2])) {
+            if (isEqual(ScriptUtils.getVarpValue(intConstants[5]), intConstants[2])) {
                 String[] names = new String[intConstants[1]];
                 names[intConstants[0]] = encodedStrings[intConstants[36]];
                 if (isNonZero(Inventory.contains(names) ? 1 : 0)) {
@@ -655,7 +655,7 @@ public class BankingRoutine2 implements Step {
                 }
             }
 
-            if (isEqual(ScriptUtils.getVarpValue2(intConstants[5]), intConstants[41])) {
+            if (isEqual(ScriptUtils.getVarpValue(intConstants[5]), intConstants[41])) {
                 if (isGreater(Players.getLocal().getWorldLocation().distanceTo(bankWalkPoint), intConstants[13]) && isZero(Dialog.isOpen() ? 1 : 0)) {
                     AccBuilderSotf.status = encodedStrings[intConstants[42]];
                     Movement.walkTo(bankWalkPoint);
@@ -681,7 +681,7 @@ public class BankingRoutine2 implements Step {
 
 
             DialogHelper.handleDialog(menuOptions);
-            System.out.println("" + ScriptUtils.getVarpValue2(intConstants[5]));
+            System.out.println("" + ScriptUtils.getVarpValue(intConstants[5]));
         }
     }
 }

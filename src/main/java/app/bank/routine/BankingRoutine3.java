@@ -216,7 +216,7 @@ public class BankingRoutine3 implements Step {
 
             // === Bank Gear ===
             if ((!isNonZero(hasSupplies() ? 1 : 0) || isPositive(Inventory.getCount(995)))
-                    && isLess(ScriptUtils.getVarpValue2(80), 9647 - 2363 - 7283 + 0)) {
+                    && isLess(ScriptUtils.getVarpValue(80), 9647 - 2363 - 7283 + 0)) {
 
                 BankLocation nearestBank = BankLocation.getNearest();
 
@@ -276,7 +276,7 @@ public class BankingRoutine3 implements Step {
 
             // === Phase Logic ===
             if (isNonZero(hasSupplies() ? 1 : 0)
-                    && isLess(ScriptUtils.getVarpValue2(80), (3975 - 1399 - 2575))) {
+                    && isLess(ScriptUtils.getVarpValue(80), (3975 - 1399 - 2575))) {
                 if (isGreater(Players.getLocal().getWorldLocation().distanceTo(spotOne), 3)) {
                     AccBuilderSotf.status = strings[7];
                     if (isLess(walkAttempts, 1)) {
@@ -293,7 +293,7 @@ public class BankingRoutine3 implements Step {
                 }
             }
 
-            if (isEqual(ScriptUtils.getVarpValue2(80), 1)) {
+            if (isEqual(ScriptUtils.getVarpValue(80), 1)) {
                 phase = 0;
 
                 if (isGreater(Players.getLocal().getWorldLocation().distanceTo(spotTwo), 3)) {
@@ -308,7 +308,7 @@ public class BankingRoutine3 implements Step {
                 }
             }
 
-            if (isEqual(ScriptUtils.getVarpValue2(80), 2)
+            if (isEqual(ScriptUtils.getVarpValue(80), 2)
                     && isZero(hasFinishedItems() ? 1 : 0)) {
                 if (isGreater(Players.getLocal().getWorldLocation().distanceTo(spotThree), 3)) {
                     AccBuilderSotf.status = strings[13];
@@ -345,7 +345,7 @@ public class BankingRoutine3 implements Step {
                 }
             }
 
-            if (isEqual(ScriptUtils.getVarpValue2(80), 2)
+            if (isEqual(ScriptUtils.getVarpValue(80), 2)
                     && isNonZero(hasFinishedItems() ? 1 : 0)) {
                 if (isGreater(Players.getLocal().getWorldLocation().distanceTo(spotTwo), 3)) {
                     AccBuilderSotf.status = strings[19];
@@ -359,7 +359,7 @@ public class BankingRoutine3 implements Step {
                 }
             }
 
-            if (isEqual(ScriptUtils.getVarpValue2(80), 3)) {
+            if (isEqual(ScriptUtils.getVarpValue(80), 3)) {
                 if (isGreater(Players.getLocal().getWorldLocation().distanceTo(spotOne), 3)) {
                     AccBuilderSotf.status = strings[22];
                     Movement.walkTo(spotOne);
@@ -398,7 +398,7 @@ public class BankingRoutine3 implements Step {
 
     @Override
     public boolean isBlocked() {
-        return isAtLeast(ScriptUtils.getVarpValue2(80), 4);
+        return isAtLeast(ScriptUtils.getVarpValue(80), 4);
     }
 
     private static boolean isAtLeast(int i1, int i) {

@@ -73,11 +73,11 @@ public class BankingTask implements Step {
             }
         }
 
-        if (!buying && ScriptUtils.getVarpValue2(65) < 10) {
+        if (!buying && ScriptUtils.getVarpValue(65) < 10) {
             AccountRoutine.runRoutine();
         }
 
-        if (!buying && ScriptUtils.getVarpValue2(65) == 10) {
+        if (!buying && ScriptUtils.getVarpValue(65) == 10) {
 
             if (Inventory.contains(ConstantTables.tableTwentyOne) && Movement.getRunEnergy() < 70) {
                 Inventory.getFirst(ConstantTables.tableTwentyOne).interact(stringTable[2]);
@@ -94,7 +94,7 @@ public class BankingTask implements Step {
 
             // Skip banking only when the required items are carried without coins
             if ((!hasRequiredItems() || Inventory.getCount(995) > 0)
-                    && ScriptUtils.getVarpValue2(178) < 1) {
+                    && ScriptUtils.getVarpValue(178) < 1) {
 
                 var bankLocation = BankLocation.getNearest();
 
@@ -162,7 +162,7 @@ public class BankingTask implements Step {
                 }
             }
 
-            if (hasRequiredItems() && ScriptUtils.getVarpValue2(178) < 1) {
+            if (hasRequiredItems() && ScriptUtils.getVarpValue(178) < 1) {
                 if (Players.getLocal().getWorldLocation().distanceTo(startPoint) > 2) {
                     AccBuilderSotf.status  = stringTable[7];
                     if (!Equipment.contains(ConstantTables.tableFourteen) && Inventory.contains(ConstantTables.tableFourteen)) {
@@ -186,7 +186,7 @@ public class BankingTask implements Step {
                 }
             }
 
-            if (ScriptUtils.getVarpValue2(178) == 1) {
+            if (ScriptUtils.getVarpValue(178) == 1) {
                 reportCount = 0;
                 if (Players.getLocal().getWorldLocation().distanceTo(westPoint) > 8) {
                     AccBuilderSotf.status  = stringTable[11];
@@ -201,7 +201,7 @@ public class BankingTask implements Step {
                 }
             }
 
-            if (ScriptUtils.getVarpValue2(178) == 2) {
+            if (ScriptUtils.getVarpValue(178) == 2) {
                 if (!Inventory.contains(stringTable[14])) {
                     if (!Inventory.contains(stringTable[15])) {
                         AccBuilderSotf.status  = stringTable[16];
@@ -215,7 +215,7 @@ public class BankingTask implements Step {
                 }
             }
 
-            if (ScriptUtils.getVarpValue2(178) == 2) {
+            if (ScriptUtils.getVarpValue(178) == 2) {
                 if (!Inventory.contains(stringTable[18])) {
                     if (Inventory.contains(stringTable[19])) {
                         if (Players.getLocal().getWorldLocation().distanceTo(eastPoint) > 2 && Players.getLocal().getWorldLocation().distanceTo(doorPoint) > 10) {
@@ -271,7 +271,7 @@ public class BankingTask implements Step {
                 }
             }
 
-            if (ScriptUtils.getVarpValue2(178) == 3) {
+            if (ScriptUtils.getVarpValue(178) == 3) {
                 if (Players.getLocal().getWorldLocation().distanceTo(doorPoint) <= 10) {
                     if (Inventory.contains(8007)) {
                         Inventory.getFirst(8007).interact(stringTable[33]);
@@ -469,7 +469,7 @@ public class BankingTask implements Step {
 
     @Override
     public boolean isBlocked() {
-        return (isAtLeast(ScriptUtils.getVarpValue2(178), 3)
+        return (isAtLeast(ScriptUtils.getVarpValue(178), 3)
                 && isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(doorPoint), 30)
                 ? 1 != 0
                 : 0 != 0);

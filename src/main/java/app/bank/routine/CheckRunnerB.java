@@ -62,27 +62,27 @@ public class CheckRunnerB implements Step {
 
    // Each check compares varp values with thresholds and starts the routine for the first unmet one.
    public static void runChecks() {
-      if (lessThan(ScriptUtils.getVarpValue2(constants[0]), constants[1])) {
+      if (lessThan(ScriptUtils.getVarpValue(constants[0]), constants[1])) {
          statusId = strings[constants[2]];
          BankingTask.executeRoutine();
       }
-      if (atLeast(ScriptUtils.getVarpValue2(constants[0]), constants[1]) && lessThan(ScriptUtils.getVarpValue2(constants[3]), constants[4])) {
+      if (atLeast(ScriptUtils.getVarpValue(constants[0]), constants[1]) && lessThan(ScriptUtils.getVarpValue(constants[3]), constants[4])) {
          statusId = strings[constants[5]];
          AccountBuilderScript2.runLoop();
       }
-      if (atLeast(ScriptUtils.getVarpValue2(constants[0]), constants[1]) && atLeast(ScriptUtils.getVarpValue2(constants[3]), constants[4]) && lessThan(ScriptUtils.getVarpValue2(constants[6]), constants[7])) {
+      if (atLeast(ScriptUtils.getVarpValue(constants[0]), constants[1]) && atLeast(ScriptUtils.getVarpValue(constants[3]), constants[4]) && lessThan(ScriptUtils.getVarpValue(constants[6]), constants[7])) {
          statusId = strings[constants[8]];
          BankingRoutine.runRoutine();
       }
-      if (atLeast(ScriptUtils.getVarpValue2(constants[0]), constants[1]) && atLeast(ScriptUtils.getVarpValue2(constants[3]), constants[4]) && atLeast(ScriptUtils.getVarpValue2(constants[6]), constants[7]) && lessThan(ScriptUtils.getVarpValue2(constants[9]), constants[10])) {
+      if (atLeast(ScriptUtils.getVarpValue(constants[0]), constants[1]) && atLeast(ScriptUtils.getVarpValue(constants[3]), constants[4]) && atLeast(ScriptUtils.getVarpValue(constants[6]), constants[7]) && lessThan(ScriptUtils.getVarpValue(constants[9]), constants[10])) {
          statusId = strings[constants[1]];
          BankRoutine2.runTask();
       }
-      if (atLeast(ScriptUtils.getVarpValue2(constants[0]), constants[1]) && atLeast(ScriptUtils.getVarpValue2(constants[3]), constants[4]) && atLeast(ScriptUtils.getVarpValue2(constants[6]), constants[7]) && atLeast(ScriptUtils.getVarpValue2(constants[9]), constants[10]) && lessThan(ScriptUtils.getVarpValue2(constants[11]), constants[12])) {
+      if (atLeast(ScriptUtils.getVarpValue(constants[0]), constants[1]) && atLeast(ScriptUtils.getVarpValue(constants[3]), constants[4]) && atLeast(ScriptUtils.getVarpValue(constants[6]), constants[7]) && atLeast(ScriptUtils.getVarpValue(constants[9]), constants[10]) && lessThan(ScriptUtils.getVarpValue(constants[11]), constants[12])) {
          statusId = strings[constants[13]];
          AccountBuilderScript.runMainLoop();
       }
-      if (atLeast(ScriptUtils.getVarpValue2(constants[0]), constants[1]) && atLeast(ScriptUtils.getVarpValue2(constants[3]), constants[4]) && atLeast(ScriptUtils.getVarpValue2(constants[6]), constants[7]) && atLeast(ScriptUtils.getVarpValue2(constants[9]), constants[10]) && atLeast(ScriptUtils.getVarpValue2(constants[11]), constants[12])) {
+      if (atLeast(ScriptUtils.getVarpValue(constants[0]), constants[1]) && atLeast(ScriptUtils.getVarpValue(constants[3]), constants[4]) && atLeast(ScriptUtils.getVarpValue(constants[6]), constants[7]) && atLeast(ScriptUtils.getVarpValue(constants[9]), constants[10]) && atLeast(ScriptUtils.getVarpValue(constants[11]), constants[12])) {
          statusId = strings[constants[14]];
          BankTask.execute(strings[constants[4]]);
       }

@@ -278,7 +278,7 @@ public class ConstructionBankTask implements Step {
                     }
                 }
 
-                if (ScriptUtils.getVarpValue2(varpId) < 1) {
+                if (ScriptUtils.getVarpValue(varpId) < 1) {
                     if (Dialog.isOpen()) Dialog.close();
                     if (Players.getLocal().getWorldLocation().distanceTo(bankSpot) > 2 && !Dialog.isOpen()) { // if not near spot, go to spot
                         AccBuilderSotf.status = strings[ints[32]];
@@ -291,7 +291,7 @@ public class ConstructionBankTask implements Step {
                     }
                 }
 
-                if (ScriptUtils.getVarpValue2(varpId) > 0) {
+                if (ScriptUtils.getVarpValue(varpId) > 0) {
                     if (TileObjects.getNearest(ints[35]) != null) {
                         AccBuilderSotf.status = strings[ints[36]];
                         TileObjects.getNearest(ints[35]).interact(strings[ints[37]]);

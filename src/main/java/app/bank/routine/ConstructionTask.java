@@ -224,7 +224,7 @@ public class ConstructionTask implements Step
                         Time.sleepTicks(3);
                     }
                 }
-                if(ScriptUtils.getVarpValue2(stageVarp) < 1)
+                if(ScriptUtils.getVarpValue(stageVarp) < 1)
                 {
                     if(Dialog.isOpen())
                     {
@@ -242,7 +242,7 @@ public class ConstructionTask implements Step
                         DialogHelper.npcDialogWithOption(strings[34], menuOptions);
                     }
                 }
-                if(ScriptUtils.getVarpValue2(stageVarp) > 0)
+                if(ScriptUtils.getVarpValue(stageVarp) > 0)
                 {
                     if(TileObjects.getNearest(15478) != null)
                     {

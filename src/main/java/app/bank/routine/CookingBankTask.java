@@ -55,7 +55,7 @@ public class CookingBankTask implements Step {
     @Override
     public int getIndex() {
         try {
-            System.out.println("" + ScriptUtils.getVarpValue2(678));
+            System.out.println("" + ScriptUtils.getVarpValue(678));
             runTask();
         } catch (Exception e) {
             return 100;
@@ -82,13 +82,13 @@ public class CookingBankTask implements Step {
 
     public static void runTask() {
 
-        if (lessThan(ScriptUtils.getVarpValue2(29), 2))
+        if (lessThan(ScriptUtils.getVarpValue(29), 2))
             BankDepositTask.execute();
 
-        if (lessThan(Skills.getLevel(Skill.COOKING), 10) && equal(ScriptUtils.getVarpValue2(29), 2))
+        if (lessThan(Skills.getLevel(Skill.COOKING), 10) && equal(ScriptUtils.getVarpValue(29), 2))
             CookingBankTask2.runCycle();
 
-        if (greaterOrEqual(Skills.getLevel(Skill.COOKING), 10) && equal(ScriptUtils.getVarpValue2(29), 2)) {
+        if (greaterOrEqual(Skills.getLevel(Skill.COOKING), 10) && equal(ScriptUtils.getVarpValue(29), 2)) {
 
             if (isNonZero(bankMode ? 1 : 0)) {
                 GrandExchangeTrader.runTrades(requirements);
@@ -100,7 +100,7 @@ public class CookingBankTask implements Step {
 
             if (isZero(bankMode ? 1 : 0)) {
 
-                if (isZero(hasRawIngredients() ? 1 : 0) && isZero(ScriptUtils.getVarpValue2(678))) {
+                if (isZero(hasRawIngredients() ? 1 : 0) && isZero(ScriptUtils.getVarpValue(678))) {
 
                     BankLocation loc = BankLocation.getNearest();
                     if (isNotNull(loc) && isZero(loc.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
@@ -166,7 +166,7 @@ public class CookingBankTask implements Step {
                     Time.sleepTicks(1);
                 }
 
-                if (isZero(ScriptUtils.getVarpValue2(678)) && isNonZero(hasRawIngredients() ? 1 : 0)) {
+                if (isZero(ScriptUtils.getVarpValue(678)) && isNonZero(hasRawIngredients() ? 1 : 0)) {
                     AccBuilderSotf.status = stringConstants[5];
 
                     if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(chefTile), 3)) {
@@ -182,7 +182,7 @@ public class CookingBankTask implements Step {
                     }
                 }
 
-                if (equal(ScriptUtils.getVarpValue2(678), 1)) {
+                if (equal(ScriptUtils.getVarpValue(678), 1)) {
 
                     if (isZero(Inventory.contains(2518)
                             || Inventory.contains(stringConstants[8]) ? 1 : 0)) {
@@ -273,7 +273,7 @@ public class CookingBankTask implements Step {
                         }
                     }
                 }
-                if (equal(ScriptUtils.getVarpValue2(678), 2)) {
+                if (equal(ScriptUtils.getVarpValue(678), 2)) {
                     TileObjects.getNearest(stringConstants[24]).interact(stringConstants[25]);
                     Time.sleepTicks(2);
                 }

@@ -153,7 +153,7 @@ public class DialogHelper {
     public static void handleNpcDialog(String names,
                                        String[] options,
                                        boolean exceptionally) {
-        if (isLessThan(ScriptUtils.getVarpValue2(ints[0]), ints[1])) {
+        if (isLessThan(ScriptUtils.getVarpValue(ints[0]), ints[1])) {
             if(isZero(Dialog.canContinue() ? 1 : 0) && isZero(Dialog.isViewingOptions() ? 1 : 0))
             {
                 List<NPC> npcs = NPCs.getAll(names);
@@ -237,7 +237,7 @@ public class DialogHelper {
     }
 
     public static void npcDialogWithOption(String names, String[] options) {
-        if (isLessThan(ScriptUtils.getVarpValue2(ints[0]), ints[1])) {
+        if (isLessThan(ScriptUtils.getVarpValue(ints[0]), ints[1])) {
             if (isZero(Dialog.canContinue() ? 1 : 0) && isZero(Dialog.isViewingOptions() ? 1 : 0)) {
                 List<NPC> npcs = NPCs.getAll(names);
                 if (isPositive(npcs.size())) {

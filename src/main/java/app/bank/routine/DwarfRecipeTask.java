@@ -75,15 +75,15 @@ public class DwarfRecipeTask implements Step {
 
     public static void runRecipeLoop() {
 
-        if (isLess(ScriptUtils.getVarpValue2(constants[0]), constants[1])) {
+        if (isLess(ScriptUtils.getVarpValue(constants[0]), constants[1])) {
             CookingBankTask.runTask();
         }
 
-        if (isGreaterOrEqual(ScriptUtils.getVarpValue2(constants[0]), constants[1]) && isLess(ScriptUtils.getVarpValue2(constants[2]), constants[3])) {
+        if (isGreaterOrEqual(ScriptUtils.getVarpValue(constants[0]), constants[1]) && isLess(ScriptUtils.getVarpValue(constants[2]), constants[3])) {
             FishingBot.runFishingLoop();
         }
 
-        if (isGreaterOrEqual(Skills.getLevel(Skill.COOKING), constants[4]) && isGreaterOrEqual(ScriptUtils.getVarpValue2(constants[0]), constants[1]) && isEqual(ScriptUtils.getVarpValue2(constants[2]), constants[3])) {
+        if (isGreaterOrEqual(Skills.getLevel(Skill.COOKING), constants[4]) && isGreaterOrEqual(ScriptUtils.getVarpValue(constants[0]), constants[1]) && isEqual(ScriptUtils.getVarpValue(constants[2]), constants[3])) {
 
             if (isNonZero(running ? 1 : 0)) {
                 GrandExchangeTrader.runTrades(pendingRequests);

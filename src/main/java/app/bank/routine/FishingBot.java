@@ -284,7 +284,7 @@ public class FishingBot implements Step {
     }
     @Override
     public boolean isBlocked() {
-        return ScriptUtils.getVarpValue2(stateVarId) >= constants[13];
+        return ScriptUtils.getVarpValue(stateVarId) >= constants[13];
     }
 
     private static void collectBankItems() {
@@ -356,7 +356,7 @@ public class FishingBot implements Step {
             }
 
             if (running==false) {
-                if (hasSetupItems()==false && isBelow(ScriptUtils.getVarpValue2(stateVarId), constants[1])) {
+                if (hasSetupItems()==false && isBelow(ScriptUtils.getVarpValue(stateVarId), constants[1])) {
                     String[] names = new String[constants[1]];
                     names[constants[2]] = stringTable[constants[1]];
                     if (Inventory.contains(names)==false) {
@@ -422,7 +422,7 @@ public class FishingBot implements Step {
                 }
 
 
-                if (hasSetupItems() && isBelow(ScriptUtils.getVarpValue2(stateVarId), constants[1])) {
+                if (hasSetupItems() && isBelow(ScriptUtils.getVarpValue(stateVarId), constants[1])) {
                     int[] fishingItems = new int[constants[1]];
                     fishingItems[constants[2]] = constants[20];
                     if (Inventory.contains(fishingItems)==false) {
@@ -439,7 +439,7 @@ public class FishingBot implements Step {
                     }
                 }
 
-                if (isEqual(ScriptUtils.getVarpValue2(stateVarId), constants[1])) {
+                if (isEqual(ScriptUtils.getVarpValue(stateVarId), constants[1])) {
                     int[] fishingItems = new int[constants[1]];
                     fishingItems[constants[2]] = constants[20];
                     if (Inventory.contains(fishingItems) && Inventory.contains(stringTable[constants[23]])==false) {
@@ -496,7 +496,7 @@ public class FishingBot implements Step {
                     }
                 }
 
-                if (isEqual(ScriptUtils.getVarpValue2(stateVarId), constants[5])) {
+                if (isEqual(ScriptUtils.getVarpValue(stateVarId), constants[5])) {
                     if (Inventory.contains(stringTable[constants[40]])==false) {
                         if (Inventory.contains(stringTable[constants[41]])==false) {
                             AccBuilderSotf.status = stringTable[constants[42]];

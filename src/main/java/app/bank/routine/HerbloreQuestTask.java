@@ -34,7 +34,7 @@ public class HerbloreQuestTask {
     }
 
     public static void trainHerblore() {
-        if (ScriptUtils.getVarpValue2(80) < 4) {
+        if (ScriptUtils.getVarpValue(80) < 4) {
             BankingRoutine3.execute();
             return;
         }

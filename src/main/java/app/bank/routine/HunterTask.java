@@ -242,7 +242,7 @@ public class HunterTask implements Step {
             }
         }
         if ((HunterTask.buyingSupplies ? 1 : 0) == 0) {
-            if (hasRequiredItems() == false && ScriptUtils.getVarpValue2(intConstants[ 3 ]) < intConstants[ 2 ]) {
+            if (hasRequiredItems() == false && ScriptUtils.getVarpValue(intConstants[ 3 ]) < intConstants[ 2 ]) {
                 final BankLocation nearestBank = BankLocation.getNearest();
                 if (nearestBank != null && nearestBank.getArea().contains(Players.getLocal().getWorldLocation()) == false) {
                     BankRouter.walkToBank(nearestBank);
@@ -274,7 +274,7 @@ public class HunterTask implements Step {
                     }
                 }
             }
-            if (hasRequiredItems() && ScriptUtils.getVarpValue2(intConstants[3]) == 0) {
+            if (hasRequiredItems() && ScriptUtils.getVarpValue(intConstants[3]) == 0) {
                 if (Players.getLocal().getWorldLocation().distanceTo(HunterTask.hunterSpot) > intConstants[ 11 ]) {
                     if (HunterTask.hunterArea.contains(Players.getLocal().getWorldLocation())) {
                         if (Inventory.contains(intConstants[7])) {
@@ -291,8 +291,8 @@ public class HunterTask implements Step {
                     Time.sleepTicks(intConstants[ 2 ]);
                 }
             }
-            if (ScriptUtils.getVarpValue2(intConstants[3]) > 0) {
-                if (ScriptUtils.getVarpValue2(intConstants[14]) == intConstants[ 15 ]) {
+            if (ScriptUtils.getVarpValue(intConstants[3]) > 0) {
+                if (ScriptUtils.getVarpValue(intConstants[14]) == intConstants[ 15 ]) {
                     AccBuilderSotf.status = stringConstants[ intConstants[ 16 ] ];
                     if (Players.getLocal().getWorldLocation().distanceTo(HunterTask.hunterTileB) > intConstants[ 17 ]) {
                         Movement.walkTo(HunterTask.hunterTileB);
@@ -305,7 +305,7 @@ public class HunterTask implements Step {
                         }
                     }
                 }
-                if (ScriptUtils.getVarpValue2(intConstants[ 14 ]) == intConstants[ 20 ]) {
+                if (ScriptUtils.getVarpValue(intConstants[ 14 ]) == intConstants[ 20 ]) {
                     AccBuilderSotf.status = stringConstants[ intConstants[ 21 ] ];
                     if (Players.getLocal().getWorldLocation().distanceTo(HunterTask.hunterTileB) > intConstants[ 17 ]) {
                         Movement.walkTo(HunterTask.hunterTileB);
@@ -318,7 +318,7 @@ public class HunterTask implements Step {
                         }
                     }
                 }
-                if (ScriptUtils.getVarpValue2(intConstants[ 14 ]) == intConstants[ 23 ]) {
+                if (ScriptUtils.getVarpValue(intConstants[ 14 ]) == intConstants[ 23 ]) {
                     AccBuilderSotf.status = stringConstants[ intConstants[ 13 ] ];
                     if (Players.getLocal().getWorldLocation().distanceTo(HunterTask.hunterTileC) > intConstants[ 17 ]) {
                         Movement.walkTo(HunterTask.hunterTileC);
@@ -331,7 +331,7 @@ public class HunterTask implements Step {
                         }
                     }
                 }
-                if (ScriptUtils.getVarpValue2(intConstants[ 14 ]) == intConstants[ 25 ]) {
+                if (ScriptUtils.getVarpValue(intConstants[ 14 ]) == intConstants[ 25 ]) {
                     AccBuilderSotf.status = stringConstants[ intConstants[ 17 ] ];
                     if (Players.getLocal().getWorldLocation().distanceTo(HunterTask.hunterTileC) > intConstants[ 17 ]) {
                         Movement.walkTo(HunterTask.hunterTileC);
@@ -344,7 +344,7 @@ public class HunterTask implements Step {
                         }
                     }
                 }
-                if (ScriptUtils.getVarpValue2(intConstants[ 14 ]) == intConstants[ 27 ]) {
+                if (ScriptUtils.getVarpValue(intConstants[ 14 ]) == intConstants[ 27 ]) {
                     AccBuilderSotf.status = stringConstants[ intConstants[ 9 ] ];
                     if (Players.getLocal().getWorldLocation().distanceTo(HunterTask.hunterTileC) > intConstants[ 17 ]) {
                         Movement.walkTo(HunterTask.hunterTileC);
@@ -357,7 +357,7 @@ public class HunterTask implements Step {
                         }
                     }
                 }
-                if (ScriptUtils.getVarpValue2(intConstants[ 14 ]) == intConstants[ 29 ]) {
+                if (ScriptUtils.getVarpValue(intConstants[ 14 ]) == intConstants[ 29 ]) {
                     AccBuilderSotf.status = stringConstants[ intConstants[ 30 ] ];
                     if (Players.getLocal().getWorldLocation().distanceTo(HunterTask.hunterTileC) > intConstants[ 17 ]) {
                         Movement.walkTo(HunterTask.hunterTileC);
@@ -370,7 +370,7 @@ public class HunterTask implements Step {
                         }
                     }
                 }
-                if (ScriptUtils.getVarpValue2(intConstants[ 14 ]) == intConstants[ 32 ]) {
+                if (ScriptUtils.getVarpValue(intConstants[ 14 ]) == intConstants[ 32 ]) {
                     AccBuilderSotf.status = stringConstants[ intConstants[ 33 ] ];
                     if (Players.getLocal().getWorldLocation().distanceTo(HunterTask.hunterTileD) > intConstants[ 17 ]) {
                         Movement.walkTo(HunterTask.hunterTileD);
@@ -383,7 +383,7 @@ public class HunterTask implements Step {
                         }
                     }
                 }
-                if (ScriptUtils.getVarpValue2(intConstants[ 14 ]) == intConstants[ 35 ]) {
+                if (ScriptUtils.getVarpValue(intConstants[ 14 ]) == intConstants[ 35 ]) {
                     AccBuilderSotf.status = stringConstants[ intConstants[ 36 ] ];
                     if (Players.getLocal().getWorldLocation().distanceTo(HunterTask.hunterTileD) > intConstants[ 17 ]) {
                         Movement.walkTo(HunterTask.hunterTileD);
@@ -396,7 +396,7 @@ public class HunterTask implements Step {
                         }
                     }
                 }
-                if (ScriptUtils.getVarpValue2(intConstants[ 14 ]) == intConstants[ 38 ]) {
+                if (ScriptUtils.getVarpValue(intConstants[ 14 ]) == intConstants[ 38 ]) {
                     AccBuilderSotf.status = stringConstants[ intConstants[ 39 ] ];
                     if (Players.getLocal().getWorldLocation().distanceTo(HunterTask.hunterTileE) > intConstants[ 17 ]) {
                         Movement.walkTo(HunterTask.hunterTileE);
@@ -409,7 +409,7 @@ public class HunterTask implements Step {
                         }
                     }
                 }
-                if (ScriptUtils.getVarpValue2(intConstants[ 14 ]) == intConstants[ 41 ]) {
+                if (ScriptUtils.getVarpValue(intConstants[ 14 ]) == intConstants[ 41 ]) {
                     AccBuilderSotf.status = stringConstants[ intConstants[ 42 ]];
                     if (Players.getLocal().getWorldLocation().distanceTo(HunterTask.hunterTileE) > intConstants[ 17 ]) {
                         Movement.walkTo(HunterTask.hunterTileE);
@@ -422,7 +422,7 @@ public class HunterTask implements Step {
                         }
                     }
                 }
-                if (ScriptUtils.getVarpValue2(intConstants[ 14 ]) == intConstants[ 44 ]) {
+                if (ScriptUtils.getVarpValue(intConstants[ 14 ]) == intConstants[ 44 ]) {
                     AccBuilderSotf.status = stringConstants[ intConstants[ 45 ] ];
                     if (Players.getLocal().getWorldLocation().distanceTo(HunterTask.hunterTileF) > intConstants[ 17 ]) {
                         Movement.walkTo(HunterTask.hunterTileF);
@@ -435,7 +435,7 @@ public class HunterTask implements Step {
                         }
                     }
                 }
-                if (ScriptUtils.getVarpValue2(intConstants[ 14 ]) == intConstants[ 47 ]) {
+                if (ScriptUtils.getVarpValue(intConstants[ 14 ]) == intConstants[ 47 ]) {
                     AccBuilderSotf.status = stringConstants[ intConstants[ 48 ] ];
                     if (Players.getLocal().getWorldLocation().distanceTo(HunterTask.hunterTileF) > intConstants[ 17 ]) {
                         Movement.walkTo(HunterTask.hunterTileF);
@@ -448,7 +448,7 @@ public class HunterTask implements Step {
                         }
                     }
                 }
-                if (ScriptUtils.getVarpValue2(intConstants[ 14 ]) == intConstants[ 50 ]) {
+                if (ScriptUtils.getVarpValue(intConstants[ 14 ]) == intConstants[ 50 ]) {
                     AccBuilderSotf.status = stringConstants[ intConstants[ 51 ] ];
                     if (Players.getLocal().getWorldLocation().distanceTo(HunterTask.hunterTileF) > intConstants[ 17 ]) {
                         Movement.walkTo(HunterTask.hunterTileF);
@@ -461,7 +461,7 @@ public class HunterTask implements Step {
                         }
                     }
                 }
-                if (ScriptUtils.getVarpValue2(intConstants[ 14 ]) == intConstants[ 53 ]) {
+                if (ScriptUtils.getVarpValue(intConstants[ 14 ]) == intConstants[ 53 ]) {
                     AccBuilderSotf.status = stringConstants[ intConstants[ 54 ] ];
                     if (Players.getLocal().getWorldLocation().distanceTo(HunterTask.hunterTileF) > intConstants[ 17 ]) {
                         Movement.walkTo(HunterTask.hunterTileF);
@@ -474,7 +474,7 @@ public class HunterTask implements Step {
                         }
                     }
                 }
-                if (ScriptUtils.getVarpValue2(intConstants[ 14 ]) == intConstants[ 56 ]) {
+                if (ScriptUtils.getVarpValue(intConstants[ 14 ]) == intConstants[ 56 ]) {
                     if (Skills.getLevel(Skill.HUNTER) < intConstants[ 17 ]) {
                         AccBuilderSotf.status = stringConstants[ intConstants[ 57 ] ];
                         if (Players.getLocal().getWorldLocation().distanceTo(HunterTask.hunterSpot) > intConstants[ 13 ]) {
@@ -490,13 +490,13 @@ public class HunterTask implements Step {
                     }
                 }
             }
-            System.out.println(ScriptUtils.getVarpValue2(intConstants[ 14 ]));
+            System.out.println(ScriptUtils.getVarpValue(intConstants[ 14 ]));
         }
     }
 
     @Override
     public boolean isBlocked() {
-        return ((ScriptUtils.getVarpValue2(intConstants[ 14 ]) >= intConstants[ 56 ] && Skills.getLevel(Skill.HUNTER) >= intConstants[ 17 ]) == true);
+        return ((ScriptUtils.getVarpValue(intConstants[ 14 ]) >= intConstants[ 56 ] && Skills.getLevel(Skill.HUNTER) >= intConstants[ 17 ]) == true);
     }
 
     @Override

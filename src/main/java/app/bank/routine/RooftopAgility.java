@@ -435,10 +435,10 @@ public class RooftopAgility implements Step {
                 if (isLess(Skills.getLevel(Skill.AGILITY), ints[42])) {
                     runGateCourse();
                 }
-                if ((isLess(ScriptUtils.getVarpValue2(ints[43]), ints[44]) || isLess(ScriptUtils.getVarpValue2(ints[45]), ints[18])) && isAtLeast(Skills.getLevel(Skill.AGILITY), ints[42]) && isLess(Skills.getLevel(Skill.AGILITY), ints[44])) {
+                if ((isLess(ScriptUtils.getVarpValue(ints[43]), ints[44]) || isLess(ScriptUtils.getVarpValue(ints[45]), ints[18])) && isAtLeast(Skills.getLevel(Skill.AGILITY), ints[42]) && isLess(Skills.getLevel(Skill.AGILITY), ints[44])) {
                     runAreaSweep();
                 }
-                if (isAtLeast(ScriptUtils.getVarpValue2(ints[43]), ints[44]) && isAtLeast(ScriptUtils.getVarpValue2(ints[45]), ints[18])) {
+                if (isAtLeast(ScriptUtils.getVarpValue(ints[43]), ints[44]) && isAtLeast(ScriptUtils.getVarpValue(ints[45]), ints[18])) {
                     if (isAtLeast(Skills.getLevel(Skill.AGILITY), ints[42]) && isLess(Skills.getLevel(Skill.AGILITY), ints[37])) {
                         runAreaSweep();
                     }

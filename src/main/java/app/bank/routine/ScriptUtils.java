@@ -494,7 +494,7 @@ public class ScriptUtils {
                 && !isNonZero(excludedArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0));
     }
 
-    public static int getVarpValue2(int id) {
+    public static int getVarpValue(int id) {
         return (Integer) GameThread.invokeLater(() -> Static.getClient().getVarpValue(id));
     }
 
@@ -759,7 +759,7 @@ public class ScriptUtils {
     }
 
     public static void activateCombatTab() {
-        if (isEqual(getVarpValue2(intConstants[70]), intConstants[1])) {
+        if (isEqual(getVarpValue(intConstants[70]), intConstants[1])) {
             if (isZero(Tabs.isOpen(Tab.COMBAT) ? 1 : 0)) {
                 Tabs.open(Tab.COMBAT);
                 Time.sleepTicks(intConstants[1]);
@@ -835,7 +835,7 @@ public class ScriptUtils {
     }
 
     public static int getSettingValue() {
-        return getVarpValue2(intConstants[80]);
+        return getVarpValue(intConstants[80]);
     }
 
     public static void clickInventoryWidget() {
@@ -1056,7 +1056,7 @@ public class ScriptUtils {
     }
 
     public static void deactivateCombatTab() {
-        if (isZero(getVarpValue2(intConstants[70]))) {
+        if (isZero(getVarpValue(intConstants[70]))) {
             if (isZero(Tabs.isOpen(Tab.COMBAT) ? 1 : 0)) {
                 Tabs.open(Tab.COMBAT);
                 Time.sleepTicks(intConstants[1]);
@@ -1078,7 +1078,7 @@ public class ScriptUtils {
     }
 
     public static boolean hasVarpSet() {
-        return getVarpValue2(intConstants[0]) > intConstants[2];
+        return getVarpValue(intConstants[0]) > intConstants[2];
     }
 
     public static boolean bankContains(int id) {
