@@ -510,7 +510,7 @@ public class AccountBuilderScript2 implements Step {
                                     constants[12], constants[13], constants[14], constants[15], constants[16],
                                     constants[17], constants[18], constants[20], constants[22], constants[24]
                             };
-                            if (!ScriptUtils.bankContainsAny(requiredIds)) {
+                            if (!ScriptUtils.bankContainsAll(requiredIds)) {
                                 addBankRequirements();
                                 System.out.println(strings[constants[19]]);
                                 requirementsPending = true;
@@ -556,7 +556,7 @@ public class AccountBuilderScript2 implements Step {
                                         constants[17], constants[18], constants[20], constants[22], constants[24],
                                         constants[26], constants[27]
                                 };
-                                if (ScriptUtils.bankContainsAny(withdrawIds)) {
+                                if (ScriptUtils.bankContainsAll(withdrawIds)) {
                                     BankRouter.withdrawIfBanked(constants[12], constants[11]);
                                     BankRouter.withdrawIfBanked(constants[13], constants[11]);
                                     BankRouter.withdrawIfBanked(constants[14], constants[0]);

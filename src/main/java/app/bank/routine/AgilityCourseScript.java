@@ -210,7 +210,7 @@ public class AgilityCourseScript implements Step {
                             Time.sleepTicks(2);
                         }
 
-                        if (!ScriptUtils.bankContainsAny(new int[]{
+                        if (!ScriptUtils.bankContainsAll(new int[]{
                             8007,
                             1207,
                             1424,
@@ -233,7 +233,7 @@ public class AgilityCourseScript implements Step {
                             buyingSupplies = true;
                             return;
                         }
-                        if (ScriptUtils.bankContainsAny(new int[]{
+                        if (ScriptUtils.bankContainsAll(new int[]{
                             8007,
                             1207,
                             1424,

@@ -136,7 +136,7 @@ public class AgilityCourseTask implements Step {
                             }
 
                         }
-                        if (!ScriptUtils.bankContainsAny(new int[] {
+                        if (!ScriptUtils.bankContainsAll(new int[] {
                                 constants[13],
                                 constants[14],
                                 constants[15],
@@ -154,7 +154,7 @@ public class AgilityCourseTask implements Step {
                             return;
                         }
 
-                        if (ScriptUtils.bankContainsAny(new int[] {
+                        if (ScriptUtils.bankContainsAll(new int[] {
                                 constants[13],
                                 constants[14],
                                 constants[15],

@@ -308,13 +308,13 @@ public class AltarBankTask implements Step {
                                     Bank.depositEquipment();
                                     Time.sleepTicks(ints[4]);
                                 }
-                                if (isZero(ScriptUtils.bankContainsAny(ints[8], ints[0], ints[9]) ? 1 : 0)) {
+                                if (isZero(ScriptUtils.bankContainsAll(ints[8], ints[0], ints[9]) ? 1 : 0)) {
                                     buildBankRequirements();
                                     System.out.println(strings[ints[7]]);
                                     setupDone = ints[2] != 0;
                                     return;
                                 }
-                                if (isNonZero(ScriptUtils.bankContainsAny(ints[8], ints[0], ints[9]) ? 1 : 0)) {
+                                if (isNonZero(ScriptUtils.bankContainsAll(ints[8], ints[0], ints[9]) ? 1 : 0)) {
                                     if (isZero(Equipment.contains(ConstantTables.tableEleven) ? 1 : 0)) {
                                         BankRouter.withdrawNoted(ConstantTables.tableEleven, ints[2]);
                                     }

@@ -405,14 +405,14 @@ public class AutoBanker implements Step {
                                 Bank.depositEquipment();
                                 Time.sleepTicks(constants[3]);
                             }
-                            if (isZero(ScriptUtils.bankContainsAny(
+                            if (isZero(ScriptUtils.bankContainsAll(
                                     new int[]{constants[7], constants[0], constants[8]}) ? 1 : 0)) {
                                 loadBankEntries();
                                 System.out.println(strings[constants[6]]);
                                 banking = constants[2] != 0;
                                 return;
                             }
-                            if (isNonZero(ScriptUtils.bankContainsAny(
+                            if (isNonZero(ScriptUtils.bankContainsAll(
                                     new int[]{constants[7], constants[0], constants[8]}) ? 1 : 0)) {
                                 if (isZero(Equipment.contains(ConstantTables.tableEleven) ? 1 : 0))
                                     BankRouter.withdrawNoted(ConstantTables.tableEleven, constants[2]);

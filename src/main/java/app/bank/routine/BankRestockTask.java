@@ -427,7 +427,7 @@ public class BankRestockTask implements Step {
                         }
                     }
                     
-                    if (isZero(ScriptUtils.bankContainsAny(new int[]{intConstants[105], intConstants[10], intConstants[9], intConstants[8], intConstants[7], intConstants[5], intConstants[6]}) ? 1 : 0)) {
+                    if (isZero(ScriptUtils.bankContainsAll(new int[]{intConstants[105], intConstants[10], intConstants[9], intConstants[8], intConstants[7], intConstants[5], intConstants[6]}) ? 1 : 0)) {
                         collectBankRequirements();
                         System.out.println(strings[intConstants[106]]);
                         restockNeeded = intConstants[3] != 0;

@@ -117,13 +117,13 @@ public class BankRestockTask2 implements Step {
                     Bank.depositEquipment();
                     Time.sleepTicks(constants[3]);
                 }
-                if (isZero(ScriptUtils.bankContainsAny(new int[]{constants[11], constants[10], constants[8], constants[13]}) ? 1 : 0)) {
+                if (isZero(ScriptUtils.bankContainsAll(new int[]{constants[11], constants[10], constants[8], constants[13]}) ? 1 : 0)) {
                     queueBankRequests();
                     System.out.println(decodedStrings[constants[23]]);
                     stopped = constants[1] != 0;
                     return;
                 }
-                if (isNonZero(ScriptUtils.bankContainsAny(new int[]{constants[11], constants[10], constants[8], constants[13]}) ? 1 : 0)) {
+                if (isNonZero(ScriptUtils.bankContainsAll(new int[]{constants[11], constants[10], constants[8], constants[13]}) ? 1 : 0)) {
                     BankRouter.withdrawIfBanked(constants[11], constants[6]);
                     BankRouter.withdrawIfBanked(constants[10], constants[3]);
                     BankRouter.withdrawIfBanked(constants[8], constants[9]);
@@ -192,13 +192,13 @@ public class BankRestockTask2 implements Step {
                             stopped = constants[1] != 0;
                             return;
                         }
-                        if (isZero(ScriptUtils.bankContainsAny(new int[]{constants[11], constants[10], constants[8], constants[13]}) ? 1 : 0)) {
+                        if (isZero(ScriptUtils.bankContainsAll(new int[]{constants[11], constants[10], constants[8], constants[13]}) ? 1 : 0)) {
                             queueBankRequests();
                             System.out.println(decodedStrings[constants[9]]);
                             stopped = constants[1] != 0;
                             return;
                         }
-                        if (isNonZero(ScriptUtils.bankContainsAny(new int[]{constants[11], constants[10], constants[8], constants[13]}) ? 1 : 0)) {
+                        if (isNonZero(ScriptUtils.bankContainsAll(new int[]{constants[11], constants[10], constants[8], constants[13]}) ? 1 : 0)) {
                             BankRouter.withdrawIfBanked(constants[11], constants[6]);
                             BankRouter.withdrawIfBanked(constants[10], constants[3]);
                             BankRouter.withdrawIfBanked(constants[8], constants[9]);

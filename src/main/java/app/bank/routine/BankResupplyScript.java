@@ -832,7 +832,7 @@ public class BankResupplyScript implements Step
 							active = intConstants[0] != 0;
 							return;
 						}
-						if (isZero(ScriptUtils.bankContainsAny(new int[] {intConstants[13], intConstants[14],
+						if (isZero(ScriptUtils.bankContainsAll(new int[] {intConstants[13], intConstants[14],
 								intConstants[15], intConstants[16], intConstants[9], intConstants[17]}) ? 1 : 0))
 						{
 							queueBankRequests();
@@ -840,7 +840,7 @@ public class BankResupplyScript implements Step
 							active = intConstants[0] != 0;
 							return;
 						}
-						if (isNonZero(ScriptUtils.bankContainsAny(new int[] {intConstants[13], intConstants[14],
+						if (isNonZero(ScriptUtils.bankContainsAll(new int[] {intConstants[13], intConstants[14],
 								intConstants[15], intConstants[16], intConstants[9], intConstants[17]}) ? 1 : 0))
 						{
 							BankRouter.withdrawIfBanked(intConstants[18], intConstants[7]);

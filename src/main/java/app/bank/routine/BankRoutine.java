@@ -122,7 +122,7 @@ public class BankRoutine implements Step
                             Bank.depositEquipment();
                             Time.sleepTicks(bootstrap[5]);
                         }
-                        if (!ScriptUtils.bankContainsAny(new int[] {bootstrap[7], bootstrap[8], bootstrap[9],
+                        if (!ScriptUtils.bankContainsAll(new int[] {bootstrap[7], bootstrap[8], bootstrap[9],
                                 bootstrap[11], bootstrap[12]}))
                         {
                             queueBankTasks();
@@ -130,7 +130,7 @@ public class BankRoutine implements Step
                             buyingSupplies = bootstrap[0] != 0;
                             return;
                         }
-                        if (ScriptUtils.bankContainsAny(new int[] {bootstrap[7], bootstrap[8], bootstrap[9],
+                        if (ScriptUtils.bankContainsAll(new int[] {bootstrap[7], bootstrap[8], bootstrap[9],
                                 bootstrap[11], bootstrap[12]}))
                         {
                             BankRouter.withdrawIfBanked(bootstrap[7], bootstrap[13]);

@@ -363,7 +363,7 @@ public class BankRoutine2 implements Step {
                             BankRoutine2.planning = BankRoutine2.intPool[0] != 0;
                             return;
                         }
-                        if (!ScriptUtils.bankContainsAny(new int[] { BankRoutine2.intPool[14], BankRoutine2.intPool[12], BankRoutine2.intPool[15], BankRoutine2.intPool[11], BankRoutine2.intPool[10], BankRoutine2.intPool[8] })) {
+                        if (!ScriptUtils.bankContainsAll(new int[] { BankRoutine2.intPool[14], BankRoutine2.intPool[12], BankRoutine2.intPool[15], BankRoutine2.intPool[11], BankRoutine2.intPool[10], BankRoutine2.intPool[8] })) {
                             planBankTasks();
                             System.out.println(BankRoutine2.stringPool[BankRoutine2.intPool[16]]);
                             BankRoutine2.planning = BankRoutine2.intPool[0] != 0;
@@ -377,7 +377,7 @@ public class BankRoutine2 implements Step {
                             BankRouter.goToBank();
                             Time.sleepTicks(BankRoutine2.intPool[13]);
                         }
-                        if (ScriptUtils.bankContainsAny(new int[] { BankRoutine2.intPool[14], BankRoutine2.intPool[12], BankRoutine2.intPool[15], BankRoutine2.intPool[18], BankRoutine2.intPool[11], BankRoutine2.intPool[10], BankRoutine2.intPool[8] })) {
+                        if (ScriptUtils.bankContainsAll(new int[] { BankRoutine2.intPool[14], BankRoutine2.intPool[12], BankRoutine2.intPool[15], BankRoutine2.intPool[18], BankRoutine2.intPool[11], BankRoutine2.intPool[10], BankRoutine2.intPool[8] })) {
                             BankRouter.withdrawIfBanked(BankRoutine2.intPool[18], BankRoutine2.intPool[7]);
                             BankRouter.withdrawNoted(ConstantTables.tableThirteen, BankRoutine2.intPool[0]);
                             BankRouter.withdrawIfBanked(BankRoutine2.intPool[12], BankRoutine2.intPool[13]);

@@ -447,14 +447,14 @@ public class BankRoutine3 implements Step {
                             Time.sleepTicks(constants[3]);
                         }
 
-                        if (isZero(ScriptUtils.bankContainsAny(new int[]{constants[5], constants[6], constants[7], constants[9]}) ? 1 : 0)) {
+                        if (isZero(ScriptUtils.bankContainsAll(new int[]{constants[5], constants[6], constants[7], constants[9]}) ? 1 : 0)) {
                             addBankRequests();
                             System.out.println(strings[constants[8]]);
                             running = constants[0] != 0;
                             return;
                         }
 
-                        if (isNonZero(ScriptUtils.bankContainsAny(new int[]{constants[5], constants[6], constants[7], constants[9]}) ? 1 : 0)) {
+                        if (isNonZero(ScriptUtils.bankContainsAll(new int[]{constants[5], constants[6], constants[7], constants[9]}) ? 1 : 0)) {
 
                             BankRouter.withdrawIfBanked(constants[5], constants[10]);
 

@@ -310,7 +310,7 @@ public class BankRoutine4 implements Step
 								}
 								
 								// Check if essential items are missing
-								if (isZero(ScriptUtils.bankContainsAny(new int[]{ints[11], ints[12], ints[9], ints[13], ints[14]}) ? 1 : 0))
+								if (isZero(ScriptUtils.bankContainsAll(new int[]{ints[11], ints[12], ints[9], ints[13], ints[14]}) ? 1 : 0))
 								{
 									// Build bank plan if any essential items were missing
 									buildBankPlan();
@@ -320,7 +320,7 @@ public class BankRoutine4 implements Step
 								}
 							}
 							// Refill supplies
-							if (isNonZero(ScriptUtils.bankContainsAny(new int[]{ints[11], ints[12], ints[9], ints[13], ints[14]}) ? 1 : 0))
+							if (isNonZero(ScriptUtils.bankContainsAll(new int[]{ints[11], ints[12], ints[9], ints[13], ints[14]}) ? 1 : 0))
 							{
 								Bank.withdraw(ints[11], ints[1], Bank.WithdrawMode.DEFAULT);
 								Time.sleepTicks(ints[1]);
@@ -546,7 +546,7 @@ public class BankRoutine4 implements Step
 				}
 				
 				// Check if essential items are missing
-				if (isZero(ScriptUtils.bankContainsAny(new int[]{ints[11], ints[12], ints[9], ints[13], ints[14]}) ? 1 : 0))
+				if (isZero(ScriptUtils.bankContainsAll(new int[]{ints[11], ints[12], ints[9], ints[13], ints[14]}) ? 1 : 0))
 				{
 					// Build bank plan if any essential items were missing
 					buildBankPlan();
@@ -556,7 +556,7 @@ public class BankRoutine4 implements Step
 				}
 			}
 			// Refill supplies
-			if (isNonZero(ScriptUtils.bankContainsAny(new int[]{ints[11], ints[12], ints[9], ints[13], ints[14]}) ? 1 : 0))
+			if (isNonZero(ScriptUtils.bankContainsAll(new int[]{ints[11], ints[12], ints[9], ints[13], ints[14]}) ? 1 : 0))
 			{
 				Bank.withdraw(ints[11], ints[1], Bank.WithdrawMode.DEFAULT);
 				Time.sleepTicks(ints[1]);

@@ -120,7 +120,7 @@ public class BankRunnerTask implements Step {
                         items[2] = 12625;
                         items[3] = 8007;
                         items[4] = 379;
-                        if (!ScriptUtils.bankContainsAny(items)) {
+                        if (!ScriptUtils.bankContainsAll(items)) {
                             // Missing supplies get bought on the Grand Exchange first
                             collectBankItems();
                             System.out.println(strings[6]);

@@ -71,14 +71,14 @@ public class BankTaskScript implements Step {
                             Time.sleepTicks(2);
                         }
 
-                        if (!ScriptUtils.bankContainsAny(8007, 8008)) {
+                        if (!ScriptUtils.bankContainsAll(8007, 8008)) {
                             buildRequirements();
                             System.out.println(requirementsBuiltMessage);
                             active = true;
                             return;
                         }
 
-                        if (ScriptUtils.bankContainsAny(8007, 8008)) {
+                        if (ScriptUtils.bankContainsAll(8007, 8008)) {
                             BankRouter.withdrawIfBanked(8007, 10);
                             BankRouter.withdrawIfBanked(12625, 1);
                         }

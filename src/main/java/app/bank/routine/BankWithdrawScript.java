@@ -171,7 +171,7 @@ public class BankWithdrawScript implements Step {
                     buying = true;
                     return;
                 }
-                if (!ScriptUtils.bankContainsAny(new int[]{
+                if (!ScriptUtils.bankContainsAll(new int[]{
                         intConstants[20],
                         intConstants[21],
                         intConstants[22],
@@ -324,7 +324,7 @@ public class BankWithdrawScript implements Step {
                                 buying = true;
                                 return;
                             }
-                            if (!ScriptUtils.bankContainsAny(new int[]{
+                            if (!ScriptUtils.bankContainsAll(new int[]{
                                     intConstants[20],
                                     intConstants[21],
                                     intConstants[22],

@@ -338,14 +338,14 @@ public class BankingRoutine implements Step
                             buying = true;
                             return;
                         }
-                        if (!ScriptUtils.bankContainsAny(new int[]{8007, 558, 554, 12625, 385, 2434}))
+                        if (!ScriptUtils.bankContainsAll(new int[]{8007, 558, 554, 12625, 385, 2434}))
                         {
                             buildShoppingList();
                             System.out.println(strings[4]);
                             buying = true;
                             return;
                         }
-                        if (ScriptUtils.bankContainsAny(new int[]{8007, 558, 554, 12625, 385, 2434}))
+                        if (ScriptUtils.bankContainsAll(new int[]{8007, 558, 554, 12625, 385, 2434}))
                         {
                             while (!BankSetup.isEquipmentComplete())
                             {

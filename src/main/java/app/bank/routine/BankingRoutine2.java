@@ -344,7 +344,7 @@ public class BankingRoutine2 implements Step {
                 }
                 int[] itemIds = new int[intConstants[1]];
                 itemIds[intConstants[0]] = intConstants[9];
-                if (isZero(ScriptUtils.bankContainsAny(itemIds) ? 1 : 0)) {
+                if (isZero(ScriptUtils.bankContainsAll(itemIds) ? 1 : 0)) {
                     queueBankOrders();
                     System.out.println(encodedStrings[intConstants[47]]);
                     buyingSupplies = intConstants[1] != 0;
@@ -352,7 +352,7 @@ public class BankingRoutine2 implements Step {
                 }
                 int[] itemIds1 = new int[intConstants[1]];
                 itemIds1[intConstants[0]] = intConstants[9];
-                if (isNonZero(ScriptUtils.bankContainsAny(itemIds1) ? 1 : 0)) {
+                if (isNonZero(ScriptUtils.bankContainsAll(itemIds1) ? 1 : 0)) {
                     BankRouter.withdrawIfBanked(intConstants[9], intConstants[1]);
                     BankRouter.withdrawNoted(ConstantTables.tableTwentyOne, intConstants[3]);
                     BankRouter.withdrawIfBanked(intConstants[11], intConstants[12]);
@@ -463,7 +463,7 @@ public class BankingRoutine2 implements Step {
                             }
                             int[] itemIds = new int[intConstants[1]];
                             itemIds[intConstants[0]] = intConstants[9];
-                            if (isZero(ScriptUtils.bankContainsAny(itemIds) ? 1 : 0)) {
+                            if (isZero(ScriptUtils.bankContainsAll(itemIds) ? 1 : 0)) {
                                 queueBankOrders();
                                 System.out.println(encodedStrings[intConstants[10]]);
                                 buyingSupplies = intConstants[1] != 0;
@@ -471,7 +471,7 @@ public class BankingRoutine2 implements Step {
                             }
                             int[] itemIds1 = new int[intConstants[1]];
                             itemIds1[intConstants[0]] = intConstants[9];
-                            if (isNonZero(ScriptUtils.bankContainsAny(itemIds1) ? 1 : 0)) {
+                            if (isNonZero(ScriptUtils.bankContainsAll(itemIds1) ? 1 : 0)) {
                                 BankRouter.withdrawIfBanked(intConstants[9], intConstants[1]);
                                 BankRouter.withdrawNoted(ConstantTables.tableTwentyOne, intConstants[3]);
                                 BankRouter.withdrawIfBanked(intConstants[11], intConstants[12]);

@@ -247,14 +247,14 @@ public class BankingRoutine3 implements Step {
                             Time.sleepTicks(2);
                         }
 
-                        if (isZero(ScriptUtils.bankContainsAny(new int[]{2138, 2132, 2136, 2134, 379}) ? 1 : 0)) {
+                        if (isZero(ScriptUtils.bankContainsAll(new int[]{2138, 2132, 2136, 2134, 379}) ? 1 : 0)) {
                             collectBankItems();
                             System.out.println(strings[6]);
                             running = (30463 - 1295 * 23) != 0;
                             return;
                         }
 
-                        if (isNonZero(ScriptUtils.bankContainsAny(new int[]{2138, 2132, 2136, 2134, 379}) ? 1 : 0)) {
+                        if (isNonZero(ScriptUtils.bankContainsAll(new int[]{2138, 2132, 2136, 2134, 379}) ? 1 : 0)) {
                             Bank.withdraw(2138, 1, Bank.WithdrawMode.DEFAULT);
                             Time.sleepTicks(1);
                             Bank.withdraw(2132, 1, Bank.WithdrawMode.DEFAULT);

@@ -125,7 +125,7 @@ public class BankingTask implements Step {
                             Time.sleepTicks(2);
                         }
 
-                        if (!ScriptUtils.bankContainsAny(new int[] {
+                        if (!ScriptUtils.bankContainsAll(new int[] {
                                 1917,
                                 1550,
                                 2347,

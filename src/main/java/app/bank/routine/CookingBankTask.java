@@ -129,7 +129,7 @@ public class CookingBankTask implements Step {
                             }
 
                             // missing supplies: build a shopping list and switch to buying
-                            if (isZero(ScriptUtils.bankContainsAny(new int[] {
+                            if (isZero(ScriptUtils.bankContainsAll(new int[] {
                                     8007, 8008,
                                     2552, 221,
                                     1909, 2084,
@@ -140,7 +140,7 @@ public class CookingBankTask implements Step {
                                 return;
                             }
 
-                            if (isNonZero(ScriptUtils.bankContainsAny(new int[] {
+                            if (isNonZero(ScriptUtils.bankContainsAll(new int[] {
                                     8007, 8008,
                                     2552, 221,
                                     1909, 2084,

@@ -370,7 +370,7 @@ public class DemonSlayerRoutine implements Step {
                             Bank.depositEquipment();
                             Time.sleepTicks(ints[3]);
                         }
-                        if (isZero(ScriptUtils.bankContainsAny(ints[6], ints[7], ints[8]) ? 1 : 0))
+                        if (isZero(ScriptUtils.bankContainsAll(ints[6], ints[7], ints[8]) ? 1 : 0))
                         {
                             collectBankRequirements();
                             System.out.println(decodedStrings[ints[5]]); ;
@@ -384,7 +384,7 @@ public class DemonSlayerRoutine implements Step {
                             running = true; ;
                             return;
                         }
-                        if (isNonZero(ScriptUtils.bankContainsAny(ints[6], ints[7], ints[8]) ? 1 : 0))
+                        if (isNonZero(ScriptUtils.bankContainsAll(ints[6], ints[7], ints[8]) ? 1 : 0))
                         {
                             if (isZero(Equipment.contains(ConstantTables.tableThree)? 1 : 0) && isZero(Inventory.contains(ConstantTables.tableThree)? 1 : 0))
                             {

@@ -137,14 +137,14 @@ public class DwarfRecipeTask implements Step {
                                 return;
                             }
 
-                            if (isZero(ScriptUtils.bankContainsAny(new int[]{8007, 8008, 8009, 1927, 1933, 1944, 1921, 1905, 1059, 379, 1331}) ? 1 : 0)) {
+                            if (isZero(ScriptUtils.bankContainsAll(new int[]{8007, 8008, 8009, 1927, 1933, 1944, 1921, 1905, 1059, 379, 1331}) ? 1 : 0)) {
                                 addBankRequests();
                                 System.out.println(strings[constants[9]]);
                                 running = constants[5] != 0;
                                 return;
                             }
 
-                            if (isNonZero(ScriptUtils.bankContainsAny(new int[]{8007, 8008, 8009, 1927, 1933, 1944, 1921, 1905, 1059, 379, 1331}) ? 1 : 0)) {
+                            if (isNonZero(ScriptUtils.bankContainsAll(new int[]{8007, 8008, 8009, 1927, 1933, 1944, 1921, 1905, 1059, 379, 1331}) ? 1 : 0)) {
                                 BankRouter.withdrawIfBanked(8007, constants[4]);
                                 BankRouter.withdrawIfBanked(8008, constants[4]);
                                 BankRouter.withdrawIfBanked(8009, constants[4]);

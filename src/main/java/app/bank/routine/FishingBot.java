@@ -388,7 +388,7 @@ public class FishingBot implements Step {
                                 itemIds[constants[6]] = constants[12];
                                 itemIds[constants[13]] = constants[14];
                                 itemIds[constants[15]] = constants[16];
-                                if (ScriptUtils.bankContainsAny(itemIds)==false) {
+                                if (ScriptUtils.bankContainsAll(itemIds)==false) {
                                     collectBankItems();
                                     System.out.println(stringTable[constants[6]]);
                                     running = constants[1] != 0;
@@ -401,7 +401,7 @@ public class FishingBot implements Step {
                                 withdrawIds[constants[5]] = constants[11];
                                 withdrawIds[constants[6]] = constants[12];
                                 withdrawIds[constants[13]] = constants[14];
-                                if (ScriptUtils.bankContainsAny(withdrawIds)) {
+                                if (ScriptUtils.bankContainsAll(withdrawIds)) {
                                     BankRouter.withdrawIfBanked(constants[8], constants[0]);
                                     BankRouter.withdrawIfBanked(constants[14], constants[0]);
                                     BankRouter.withdrawIfBanked(constants[9], constants[1]);

@@ -261,13 +261,13 @@ public class HunterTask implements Step {
                             Bank.depositEquipment();
                             Time.sleepTicks(intConstants[6]);
                         }
-                        if (ScriptUtils.bankContainsAny(intConstants[7], intConstants[8]) == false) {
+                        if (ScriptUtils.bankContainsAll(intConstants[7], intConstants[8]) == false) {
                             collectBankItems();
                             System.out.println(stringConstants[ intConstants[6] ]);
                             HunterTask.buyingSupplies = (intConstants[2] != 0);
                             return;
                         }
-                        if (ScriptUtils.bankContainsAny(intConstants[7], intConstants[8])) {
+                        if (ScriptUtils.bankContainsAll(intConstants[7], intConstants[8])) {
                             BankRouter.withdrawIfBanked(intConstants[7], intConstants[9]);
                             BankRouter.withdrawNoted(ConstantTables.tableTwentyOne, intConstants[10]);
                         }

@@ -279,13 +279,13 @@ implements Step {
                             Bank.depositEquipment();
                             Time.sleepTicks(intTable[3]);
                         }
-                        if (PorcineHandler.isZero(ScriptUtils.bankContainsAny(new int[]{intTable[6], intTable[7], intTable[8], intTable[10], intTable[11], intTable[13]}) ? 1 : 0)) {
+                        if (PorcineHandler.isZero(ScriptUtils.bankContainsAll(new int[]{intTable[6], intTable[7], intTable[8], intTable[10], intTable[11], intTable[13]}) ? 1 : 0)) {
                             PorcineHandler.collectMissingItems();
                             System.out.println(stringTable[intTable[9]]);
                             running = intTable[0] != 0;
                             return;
                         }
-                        if (PorcineHandler.isNonZero(ScriptUtils.bankContainsAny(new int[]{intTable[6], intTable[7], intTable[8], intTable[10], intTable[11], intTable[13]}) ? 1 : 0)) {
+                        if (PorcineHandler.isNonZero(ScriptUtils.bankContainsAll(new int[]{intTable[6], intTable[7], intTable[8], intTable[10], intTable[11], intTable[13]}) ? 1 : 0)) {
                             BankRouter.withdrawEachOne(new int[]{intTable[8], intTable[10]});
                             BankRouter.withdrawIfBanked(intTable[6], intTable[14]);
                             BankRouter.withdrawIfBanked(intTable[7], intTable[14]);

@@ -213,14 +213,14 @@ public class QuestBot implements Step {
                         if (Inventory.getAll().size() > 0) { Bank.depositInventory(); Time.sleepTicks(constants[6]); }
                         if (Equipment.getAll().size() > 0) { Bank.depositEquipment(); Time.sleepTicks(constants[3]); }
 
-                        if (!ScriptUtils.bankContainsAny(constants[10], constants[11], constants[12], constants[13], constants[4], constants[14])) {
+                        if (!ScriptUtils.bankContainsAll(constants[10], constants[11], constants[12], constants[13], constants[4], constants[14])) {
                             orderMissingItems();
                             System.out.println(strings[constants[9]]);
                             buyingSupplies = true;
                             return;
                         }
 
-                        if (ScriptUtils.bankContainsAny(constants[10], constants[11], constants[12], constants[13], constants[4], constants[14])) {
+                        if (ScriptUtils.bankContainsAll(constants[10], constants[11], constants[12], constants[13], constants[4], constants[14])) {
                             Bank.withdraw(constants[11], constants[15], Bank.WithdrawMode.DEFAULT);
                             Time.sleepTicks(constants[1]);
                             Bank.withdraw(constants[14], constants[1], Bank.WithdrawMode.DEFAULT);

@@ -357,13 +357,13 @@ public class RooftopAgility implements Step {
                             Time.sleepTicks(ints[2]);
                         }
                     }
-                    if (isZero(ScriptUtils.bankContainsAny(ints[12], ints[13], ints[14], ints[15], ints[17], ints[19], ints[21], ints[23], ints[25], ints[27]) ? 1 : 0)) {
+                    if (isZero(ScriptUtils.bankContainsAll(ints[12], ints[13], ints[14], ints[15], ints[17], ints[19], ints[21], ints[23], ints[25], ints[27]) ? 1 : 0)) {
                         collectBankRequests();
                         System.out.println(strings[ints[16]]);
                         banking = ints[1] != 0;
                         return;
                     }
-                    if (isNonZero(ScriptUtils.bankContainsAny(ints[12], ints[13], ints[14], ints[15], ints[17], ints[19], ints[21], ints[23], ints[25], ints[27]) ? 1 : 0)) {
+                    if (isNonZero(ScriptUtils.bankContainsAll(ints[12], ints[13], ints[14], ints[15], ints[17], ints[19], ints[21], ints[23], ints[25], ints[27]) ? 1 : 0)) {
                         BankRouter.withdrawIfBanked(ints[28], ints[1]);
                         BankRouter.withdrawIfBanked(ints[29], ints[1]);
                         BankRouter.withdrawIfBanked(ints[30], ints[1]);

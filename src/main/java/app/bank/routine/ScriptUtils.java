@@ -1101,7 +1101,7 @@ public class ScriptUtils {
         return String.valueOf(decrypted);
     }
 
-    public static boolean bankContainsAny(int... ids) {
+    public static boolean bankContainsAll(int... ids) {
         for (int idx = intConstants[2]; isLess(idx, ids.length); idx++) {
             if (isZero(bankContains(ids[idx]) ? 1 : 0)) {
                 System.out.println("" + ids[idx]);

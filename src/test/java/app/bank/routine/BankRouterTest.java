@@ -18,8 +18,8 @@ class BankRouterTest {
         Items.addToBank(12629, 2); // stamina potion (2)
         Items.addToBank(12631, 2); // stamina potion (1)
 
-        assertFalse(ScriptUtils.bankContainsAny(12625, 12629));
-        assertTrue(ScriptUtils.bankContainsAny(12629, 12631));
+        assertFalse(ScriptUtils.bankContainsAll(12625, 12629));
+        assertTrue(ScriptUtils.bankContainsAll(12629, 12631));
 
         BankRouter.withdrawNoted(ConstantTables.tableTwentyOne, 1);
         assertTrue(Inventory.contains(12629));
