@@ -525,7 +525,7 @@ public class ScriptUtils {
         return decodedData;
     }
 
-    public static boolean isSomeVarbitSet() {
+    public static boolean isSomeVarbitUnset() {
         return !(isNonZero((Integer) GameThread.invokeLater(() -> Static.getClient().getVarbitValue(intConstants[35])))
                 && !isZero((Integer) GameThread.invokeLater(() -> Static.getClient().getVarbitValue(intConstants[37]))));
     }
@@ -944,7 +944,7 @@ public class ScriptUtils {
         if (isNonZero(Dialog.isOpen() ? 1 : 0)) {
             Dialog.close();
         }
-        if (isNonZero(isSomeVarbitSet() ? 1 : 0)) {
+        if (isNonZero(isSomeVarbitUnset() ? 1 : 0)) {
             if (isZero(isWidgetVisible() ? 1 : 0)) {
                 interactMainWidget();
             }

@@ -214,7 +214,7 @@ public class TaskSequencer implements Step {
                 }
 
                 if (Game.getState() == GameState.LOGGED_IN) {
-                    while (ScriptUtils.isSomeVarbitSet()) {
+                    while (ScriptUtils.isSomeVarbitUnset()) {
                         AccBuilderSotf.status = strings[1];
                         ScriptUtils.handleSetupWidgets();
 

@@ -147,7 +147,7 @@ public class AccBuilderSotf extends Script {
                 }
 
                 if (Game.getState() == GameState.LOGGED_IN) {
-                    while (ScriptUtils.isSomeVarbitSet() && !paused && ScriptUtils.getVarpValue(281) == 1000 && !Dialog.isOpen()) {
+                    while (ScriptUtils.isSomeVarbitUnset() && !paused && ScriptUtils.getVarpValue(281) == 1000 && !Dialog.isOpen()) {
                         status = STRINGS[2];
 
                         ScriptUtils.handleSetupWidgets();
