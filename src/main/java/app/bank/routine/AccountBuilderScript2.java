@@ -562,7 +562,7 @@ public class AccountBuilderScript2 implements Step {
                                     BankRouter.withdrawIfBanked(constants[14], constants[0]);
                                     BankRouter.withdrawIfBanked(constants[15], constants[0]);
                                     BankRouter.withdrawIfBanked(constants[16], constants[6]);
-                                    BankRouter.withdrawNoted(ConstantTables.tableFourteen, constants[0]);
+                                    BankRouter.withdrawUntilHeld(ConstantTables.tableFourteen, constants[0]);
                                     BankRouter.withdrawIfBanked(constants[22], constants[19]);
                                     BankRouter.withdrawIfBanked(constants[17], constants[25]);
                                     BankRouter.withdrawIfBanked(constants[18], constants[25]);

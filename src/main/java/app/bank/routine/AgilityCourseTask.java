@@ -217,7 +217,7 @@ public class AgilityCourseTask implements Step {
                                     BankRouter.withdrawIfBanked(constants[22], constants[12]);
                                     BankRouter.withdrawIfBanked(constants[15], constants[12]);
 
-                                    BankRouter.withdrawNoted(ConstantTables.tableTwelve, constants[1]);
+                                    BankRouter.withdrawUntilHeld(ConstantTables.tableTwelve, constants[1]);
                                     BankRouter.withdrawIfBanked(constants[28], constants[1]);
 
                                     BankRouter.withdrawIfBanked(constants[20], constants[19]);
@@ -229,7 +229,7 @@ public class AgilityCourseTask implements Step {
                                     BankRouter.withdrawIfBanked(constants[13], constants[12]);
                                     BankRouter.withdrawIfBanked(constants[22], constants[12]);
                                     BankRouter.withdrawIfBanked(constants[26], constants[12]);
-                                    BankRouter.withdrawNoted(ConstantTables.tableTwelve, constants[1]);
+                                    BankRouter.withdrawUntilHeld(ConstantTables.tableTwelve, constants[1]);
                                     BankRouter.withdrawIfBanked(constants[28], constants[1]);
 
                                     BankRouter.withdrawIfBanked(constants[20], constants[25]);

@@ -316,9 +316,9 @@ public class AltarBankTask implements Step {
                                 }
                                 if (isNonZero(ScriptUtils.bankContainsAll(ints[8], ints[0], ints[9]) ? 1 : 0)) {
                                     if (isZero(Equipment.contains(ConstantTables.tableEleven) ? 1 : 0)) {
-                                        BankRouter.withdrawNoted(ConstantTables.tableEleven, ints[2]);
+                                        BankRouter.withdrawUntilHeld(ConstantTables.tableEleven, ints[2]);
                                     }
-                                    BankRouter.withdrawNoted(ConstantTables.tableTwentyOne, ints[2]);
+                                    BankRouter.withdrawUntilHeld(ConstantTables.tableTwentyOne, ints[2]);
                                     BankRouter.withdrawIfBanked(ints[10], ints[11]);
                                     BankRouter.withdrawNoted(ints[0], ints[12]);
                                 }

@@ -415,8 +415,8 @@ public class AutoBanker implements Step {
                             if (isNonZero(ScriptUtils.bankContainsAll(
                                     new int[]{constants[7], constants[0], constants[8]}) ? 1 : 0)) {
                                 if (isZero(Equipment.contains(ConstantTables.tableEleven) ? 1 : 0))
-                                    BankRouter.withdrawNoted(ConstantTables.tableEleven, constants[2]);
-                                BankRouter.withdrawNoted(ConstantTables.tableTwentyOne, constants[2]);
+                                    BankRouter.withdrawUntilHeld(ConstantTables.tableEleven, constants[2]);
+                                BankRouter.withdrawUntilHeld(ConstantTables.tableTwentyOne, constants[2]);
                                 BankRouter.withdrawIfBanked(constants[9], constants[10]);
                                 BankRouter.withdrawNoted(constants[0], constants[11]);
                             }

@@ -241,7 +241,7 @@ public class BankGearTask implements Step {
                             BankRouter.withdrawEach(secondaryItemIds, 1);
                         }
                         BankRouter.withdrawIfBanked(995, 1000);
-                        BankRouter.withdrawNoted(ConstantTables.tableTwentyOne, 1);
+                        BankRouter.withdrawUntilHeld(ConstantTables.tableTwentyOne, 1);
                         BankRouter.withdrawIfBanked(8007, 5);
                         BankRouter.withdrawIfBanked(379, 100);
 

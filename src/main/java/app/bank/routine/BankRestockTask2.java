@@ -129,7 +129,7 @@ public class BankRestockTask2 implements Step {
                     BankRouter.withdrawIfBanked(constants[8], constants[9]);
                     BankRouter.withdrawIfBanked(constants[13], constants[1]);
                 }
-                BankRouter.withdrawNoted(ConstantTables.tableThree, constants[1]);
+                BankRouter.withdrawUntilHeld(ConstantTables.tableThree, constants[1]);
             }
         }
     }
@@ -205,7 +205,7 @@ public class BankRestockTask2 implements Step {
                             BankRouter.withdrawIfBanked(constants[13], constants[1]);
                         }
                         if (isNonZero(AccBuilderSotf.enabledFlag ? 1 : 0)) {
-                            BankRouter.withdrawNoted(ConstantTables.tableThree, constants[1]);
+                            BankRouter.withdrawUntilHeld(ConstantTables.tableThree, constants[1]);
                         }
                     }
                 }

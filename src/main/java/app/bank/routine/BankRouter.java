@@ -417,7 +417,7 @@ public class BankRouter {
     }
 
     // Withdraws the ids in order and stops at the first one that ends up in the inventory.
-    public static void withdrawNoted(int[] itemIds, int amount) {
+    public static void withdrawUntilHeld(int[] itemIds, int amount) {
         int index = intConstants[2];
 
         while (isLess(index, itemIds.length)) {

@@ -379,7 +379,7 @@ public class BankRoutine2 implements Step {
                         }
                         if (ScriptUtils.bankContainsAll(new int[] { BankRoutine2.intPool[14], BankRoutine2.intPool[12], BankRoutine2.intPool[15], BankRoutine2.intPool[18], BankRoutine2.intPool[11], BankRoutine2.intPool[10], BankRoutine2.intPool[8] })) {
                             BankRouter.withdrawIfBanked(BankRoutine2.intPool[18], BankRoutine2.intPool[7]);
-                            BankRouter.withdrawNoted(ConstantTables.tableThirteen, BankRoutine2.intPool[0]);
+                            BankRouter.withdrawUntilHeld(ConstantTables.tableThirteen, BankRoutine2.intPool[0]);
                             BankRouter.withdrawIfBanked(BankRoutine2.intPool[12], BankRoutine2.intPool[13]);
                             BankRouter.withdrawIfBanked(BankRoutine2.intPool[19], BankRoutine2.intPool[20]);
                             BankRouter.withdrawIfBanked(BankRoutine2.intPool[15], BankRoutine2.intPool[6]);

@@ -332,7 +332,7 @@ public class BankRoutine4 implements Step
 								Time.sleepTicks(ints[1]);
 								Bank.withdraw(ints[14], ints[5], Bank.WithdrawMode.DEFAULT);
 								Time.sleepTicks(ints[1]);
-								BankRouter.withdrawNoted(ConstantTables.tableThree, ints[1]);
+								BankRouter.withdrawUntilHeld(ConstantTables.tableThree, ints[1]);
 								Time.sleepTicks(ints[5]);
 							}
 						}
@@ -568,7 +568,7 @@ public class BankRoutine4 implements Step
 				Time.sleepTicks(ints[1]);
 				Bank.withdraw(ints[14], ints[5], Bank.WithdrawMode.DEFAULT);
 				Time.sleepTicks(ints[1]);
-				BankRouter.withdrawNoted(ConstantTables.tableThree, ints[1]);
+				BankRouter.withdrawUntilHeld(ConstantTables.tableThree, ints[1]);
 				Time.sleepTicks(ints[5]);
 				Bank.close();
 				combineItems();

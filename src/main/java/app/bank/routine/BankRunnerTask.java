@@ -133,9 +133,9 @@ public class BankRunnerTask implements Step {
                         Time.sleepTicks(1);
                         Bank.withdraw(11978, 1, Bank.WithdrawMode.DEFAULT);
                         Time.sleepTicks(1);
-                        BankRouter.withdrawNoted(ConstantTables.tableTwentyOne, 1);
+                        BankRouter.withdrawUntilHeld(ConstantTables.tableTwentyOne, 1);
                         BankRouter.withdrawIfBanked(379, 10);
-                        BankRouter.withdrawNoted(ConstantTables.tableThree, 1);
+                        BankRouter.withdrawUntilHeld(ConstantTables.tableThree, 1);
                     }
                 }
             }

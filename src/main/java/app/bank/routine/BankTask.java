@@ -1286,7 +1286,7 @@ public class BankTask
                         if (nonZero(Bank.isOpen() ? 1 : 0))
                         {
                             BankRouter.withdrawIfBanked(nums[16], nums[141]);
-                            BankRouter.withdrawNoted(ConstantTables.tableTwentyOne, nums[4]);
+                            BankRouter.withdrawUntilHeld(ConstantTables.tableTwentyOne, nums[4]);
                             Bank.withdraw(item -> item.getName().contains(strings[nums[199]]), nums[0],
                                     WithdrawMode.ITEM);
 

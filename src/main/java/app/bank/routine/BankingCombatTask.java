@@ -243,7 +243,7 @@ public class BankingCombatTask implements Step {
                             // Withdraw the kept gear and supplies
                             BankRouter.withdrawEach(keepItemIds, intConstants[1]);
                             BankRouter.withdrawIfBanked(intConstants[8], intConstants[9]);
-                            BankRouter.withdrawNoted(ConstantTables.tableTwentyOne, intConstants[1]);
+                            BankRouter.withdrawUntilHeld(ConstantTables.tableTwentyOne, intConstants[1]);
                             BankRouter.withdrawIfBanked(intConstants[10], intConstants[11]);
                             BankRouter.withdrawIfBanked(intConstants[12], intConstants[13]);
                         }

@@ -354,9 +354,9 @@ public class BankingRoutine2 implements Step {
                 itemIds1[intConstants[0]] = intConstants[9];
                 if (isNonZero(ScriptUtils.bankContainsAll(itemIds1) ? 1 : 0)) {
                     BankRouter.withdrawIfBanked(intConstants[9], intConstants[1]);
-                    BankRouter.withdrawNoted(ConstantTables.tableTwentyOne, intConstants[3]);
+                    BankRouter.withdrawUntilHeld(ConstantTables.tableTwentyOne, intConstants[3]);
                     BankRouter.withdrawIfBanked(intConstants[11], intConstants[12]);
-                    BankRouter.withdrawNoted(ConstantTables.tableThree, intConstants[1]);
+                    BankRouter.withdrawUntilHeld(ConstantTables.tableThree, intConstants[1]);
                 }
             }
         }
@@ -473,9 +473,9 @@ public class BankingRoutine2 implements Step {
                             itemIds1[intConstants[0]] = intConstants[9];
                             if (isNonZero(ScriptUtils.bankContainsAll(itemIds1) ? 1 : 0)) {
                                 BankRouter.withdrawIfBanked(intConstants[9], intConstants[1]);
-                                BankRouter.withdrawNoted(ConstantTables.tableTwentyOne, intConstants[3]);
+                                BankRouter.withdrawUntilHeld(ConstantTables.tableTwentyOne, intConstants[3]);
                                 BankRouter.withdrawIfBanked(intConstants[11], intConstants[12]);
-                                BankRouter.withdrawNoted(ConstantTables.tableThree, intConstants[1]);
+                                BankRouter.withdrawUntilHeld(ConstantTables.tableThree, intConstants[1]);
                             }
                         }
                     }

@@ -265,10 +265,10 @@ public class BankingRoutine3 implements Step {
                             Time.sleepTicks(1);
 
                             BankRouter.withdrawIfBanked(8009, 5);
-                            BankRouter.withdrawNoted(ConstantTables.tableTwentyOne, 5);
+                            BankRouter.withdrawUntilHeld(ConstantTables.tableTwentyOne, 5);
 
                             BankRouter.withdrawIfBanked(379, 10);
-                            BankRouter.withdrawNoted(ConstantTables.tableThree, 1);
+                            BankRouter.withdrawUntilHeld(ConstantTables.tableThree, 1);
                         }
                     }
                 }

@@ -155,9 +155,9 @@ public class BankingTask implements Step {
 
                         Bank.withdraw(1333, 1, Bank.WithdrawMode.DEFAULT);
                         Time.sleepTicks(1);
-                        BankRouter.withdrawNoted(ConstantTables.tableTwentyOne, 1);
+                        BankRouter.withdrawUntilHeld(ConstantTables.tableTwentyOne, 1);
                         BankRouter.withdrawIfBanked(379, 10);
-                        BankRouter.withdrawNoted(ConstantTables.tableThree, 1);
+                        BankRouter.withdrawUntilHeld(ConstantTables.tableThree, 1);
                     }
                 }
             }

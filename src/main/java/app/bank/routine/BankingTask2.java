@@ -131,7 +131,7 @@ public class BankingTask2 implements Step
 						}
 						BankRouter.withdrawEach(BankingTask2.withdrawIds , 0x1);
 						BankRouter.withdrawIfBanked(995 , 1000);
-						BankRouter.withdrawNoted(ConstantTables.tableTwentyOne , 0x01);
+						BankRouter.withdrawUntilHeld(ConstantTables.tableTwentyOne , 0x01);
 						BankRouter.withdrawIfBanked(8007 , 5);
 						BankRouter.withdrawIfBanked(379 , 100);
 					}

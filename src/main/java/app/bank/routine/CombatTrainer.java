@@ -337,7 +337,7 @@ public class CombatTrainer implements Step {
 
                         BankRouter.withdrawEach(keepItemIds, 1);
                         BankRouter.withdrawIfBanked(995, 1000);
-                        BankRouter.withdrawNoted(ConstantTables.tableTwentyOne, 1);
+                        BankRouter.withdrawUntilHeld(ConstantTables.tableTwentyOne, 1);
                         if (Inventory.contains(keepItemIds)) {
                             BankRouter.withdrawIfBanked(379, 100);
                         }

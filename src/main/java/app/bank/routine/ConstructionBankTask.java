@@ -243,7 +243,7 @@ public class ConstructionBankTask implements Step {
                     }
 
                     if (!Equipment.contains(ConstantTables.tableThirteen) && !Inventory.contains(ConstantTables.tableThirteen)) {
-                        BankRouter.withdrawNoted(ConstantTables.tableThirteen, 1);
+                        BankRouter.withdrawUntilHeld(ConstantTables.tableThirteen, 1);
                         Time.sleepTicks(1);
                         Time.sleepUntil(() -> Inventory.getCount(ints[28]) > 0, ints[7]);
                     }

@@ -188,7 +188,7 @@ public class ConstructionTask implements Step
                     }
                     if(!Equipment.contains(ConstantTables.tableThirteen) && !Inventory.contains(ConstantTables.tableThirteen))
                     {
-                        BankRouter.withdrawNoted(ConstantTables.tableThirteen, 1);
+                        BankRouter.withdrawUntilHeld(ConstantTables.tableThirteen, 1);
                         Time.sleepTicks(1);
                         Time.sleepUntil(() -> Inventory.getCount(2552) > 0, 5000);
                     }

@@ -388,7 +388,7 @@ public class DemonSlayerRoutine implements Step {
                         {
                             if (isZero(Equipment.contains(ConstantTables.tableThree)? 1 : 0) && isZero(Inventory.contains(ConstantTables.tableThree)? 1 : 0))
                             {
-                                BankRouter.withdrawNoted(ConstantTables.tableThree, 1);
+                                BankRouter.withdrawUntilHeld(ConstantTables.tableThree, 1);
                             }
                             if (isNonZero(Inventory.contains(ConstantTables.tableThree)? 1 : 0))
                             {
@@ -688,7 +688,7 @@ public class DemonSlayerRoutine implements Step {
                 {
                     if (isZero(Equipment.contains(ConstantTables.tableThree)? 1 : 0) && isZero(Inventory.contains(ConstantTables.tableThree)? 1 : 0))
                     {
-                        BankRouter.withdrawNoted(ConstantTables.tableThree, 1);
+                        BankRouter.withdrawUntilHeld(ConstantTables.tableThree, 1);
                     }
                     if (isNonZero(Inventory.contains(ConstantTables.tableThree)? 1 : 0))
                     {

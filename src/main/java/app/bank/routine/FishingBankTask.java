@@ -108,7 +108,7 @@ public class FishingBankTask implements Step {
                             },intConstants[4]);
                         }
                         if (isNonZero(Bank.contains(ConstantTables.tableTwelve) ? 1 : 0)) {
-                            BankRouter.withdrawNoted(ConstantTables.tableTwelve, intConstants[1]);
+                            BankRouter.withdrawUntilHeld(ConstantTables.tableTwelve, intConstants[1]);
                         }
                     }
                 }
@@ -652,7 +652,7 @@ public class FishingBankTask implements Step {
                             },intConstants[4]);
                         }
                         if (isNonZero(Bank.contains(ConstantTables.tableTwelve) ? 1 : 0)) {
-                            BankRouter.withdrawNoted(ConstantTables.tableTwelve, intConstants[1]);
+                            BankRouter.withdrawUntilHeld(ConstantTables.tableTwelve, intConstants[1]);
                         }
                         int[] ids10 = new int[intConstants[1]];
                         ids10[intConstants[0]] = intConstants[24];

@@ -269,7 +269,7 @@ public class HunterTask implements Step {
                         }
                         if (ScriptUtils.bankContainsAll(intConstants[7], intConstants[8])) {
                             BankRouter.withdrawIfBanked(intConstants[7], intConstants[9]);
-                            BankRouter.withdrawNoted(ConstantTables.tableTwentyOne, intConstants[10]);
+                            BankRouter.withdrawUntilHeld(ConstantTables.tableTwentyOne, intConstants[10]);
                         }
                     }
                 }

@@ -290,7 +290,7 @@ implements Step {
                             BankRouter.withdrawIfBanked(intTable[6], intTable[14]);
                             BankRouter.withdrawIfBanked(intTable[7], intTable[14]);
                             BankRouter.withdrawIfBanked(intTable[15], intTable[14]);
-                            BankRouter.withdrawNoted(ConstantTables.tableFourteen, intTable[0]);
+                            BankRouter.withdrawUntilHeld(ConstantTables.tableFourteen, intTable[0]);
                             BankRouter.withdrawIfBanked(intTable[11], intTable[4]);
                             BankRouter.withdrawIfBanked(intTable[13], intTable[16]);
                         }

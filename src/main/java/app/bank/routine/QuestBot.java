@@ -231,9 +231,9 @@ public class QuestBot implements Step {
                             Time.sleepTicks(constants[1]);
                             Bank.withdraw(constants[10], constants[1], Bank.WithdrawMode.DEFAULT);
                             Time.sleepTicks(constants[1]);
-                            BankRouter.withdrawNoted(ConstantTables.tableTwentyOne, constants[6]);
+                            BankRouter.withdrawUntilHeld(ConstantTables.tableTwentyOne, constants[6]);
                             BankRouter.withdrawIfBanked(constants[4], constants[15]);
-                            BankRouter.withdrawNoted(ConstantTables.tableThree, constants[1]);
+                            BankRouter.withdrawUntilHeld(ConstantTables.tableThree, constants[1]);
                         }
                     }
                 }

@@ -397,7 +397,7 @@ public class RooftopAgility implements Step {
                                 BankRouter.withdrawIfBanked(ints[13], ints[11]);
                                 BankRouter.withdrawIfBanked(ints[21], ints[11]);
                                 BankRouter.withdrawIfBanked(ints[14], ints[11]);
-                                BankRouter.withdrawNoted(ConstantTables.tableTwelve, ints[1]);
+                                BankRouter.withdrawUntilHeld(ConstantTables.tableTwelve, ints[1]);
                                 BankRouter.withdrawIfBanked(ints[27], ints[1]);
                                 BankRouter.withdrawIfBanked(ints[19], ints[18]);
                                 BankRouter.withdrawIfBanked(ints[23], ints[38]);
@@ -406,7 +406,7 @@ public class RooftopAgility implements Step {
                                 BankRouter.withdrawIfBanked(ints[12], ints[11]);
                                 BankRouter.withdrawIfBanked(ints[21], ints[11]);
                                 BankRouter.withdrawIfBanked(ints[25], ints[11]);
-                                BankRouter.withdrawNoted(ConstantTables.tableTwelve, ints[1]);
+                                BankRouter.withdrawUntilHeld(ConstantTables.tableTwelve, ints[1]);
                                 BankRouter.withdrawIfBanked(ints[27], ints[1]);
                                 BankRouter.withdrawIfBanked(ints[19], ints[24]);
                                 BankRouter.withdrawIfBanked(ints[23], ints[11]);

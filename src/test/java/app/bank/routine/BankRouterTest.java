@@ -21,7 +21,7 @@ class BankRouterTest {
         assertFalse(ScriptUtils.bankContainsAll(12625, 12629));
         assertTrue(ScriptUtils.bankContainsAll(12629, 12631));
 
-        BankRouter.withdrawNoted(ConstantTables.tableTwentyOne, 1);
+        BankRouter.withdrawUntilHeld(ConstantTables.tableTwentyOne, 1);
         assertTrue(Inventory.contains(12629));
         assertFalse(Inventory.contains(12631));
     }
