@@ -12,7 +12,6 @@ import java.util.List;
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
-import net.runelite.api.Item;
 import net.runelite.api.Prayer;
 import net.runelite.api.Skill;
 import net.runelite.api.coords.WorldPoint;
@@ -230,93 +229,77 @@ public class AccountBuilderScript2 implements Step {
 
         if (!Bank.contains(constants[22])
                 || Bank.contains(constants[22]) && Bank.getFirst(constants[22]).getQuantity() < constants[29]) {
-            Position position = new Position(constants[22], constants[29], constants[93]);
-            requirements.add(position);
+            requirements.add(new Position(constants[22], constants[29], constants[93]));
         }
 
         if (!Bank.contains(constants[94])) {
-            Position position = new Position(constants[94], constants[0], constants[95]);
-            requirements.add(position);
+            requirements.add(new Position(constants[94], constants[0], constants[95]));
         }
 
         if (!Bank.contains(constants[16])
                 || Bank.contains(constants[16]) && Bank.getFirst(constants[16]).getQuantity() < constants[6]) {
-            Position position = new Position(constants[16], constants[6], constants[96]);
-            requirements.add(position);
+            requirements.add(new Position(constants[16], constants[6], constants[96]));
         }
 
         if (!Bank.contains(constants[20])
                 || Bank.contains(constants[20]) && Bank.getFirst(constants[20]).getQuantity() < constants[25]) {
-            Position position = new Position(constants[20], constants[25], constants[11]);
-            requirements.add(position);
+            requirements.add(new Position(constants[20], constants[25], constants[11]));
         }
 
         if (!Bank.contains(constants[18])
                 || Bank.contains(constants[18]) && Bank.getFirst(constants[18]).getQuantity() < constants[25]) {
-            Position position = new Position(constants[18], constants[25], constants[11]);
-            requirements.add(position);
+            requirements.add(new Position(constants[18], constants[25], constants[11]));
         }
 
         if (!Bank.contains(constants[27])
                 || Bank.contains(constants[27]) && Bank.getFirst(constants[27]).getQuantity() < constants[25]) {
-            Position position = new Position(constants[27], constants[25], constants[11]);
-            requirements.add(position);
+            requirements.add(new Position(constants[27], constants[25], constants[11]));
         }
 
         if (!Bank.contains(constants[26])
                 || Bank.contains(constants[26]) && Bank.getFirst(constants[26]).getQuantity() < constants[25]) {
-            Position position = new Position(constants[26], constants[25], constants[11]);
-            requirements.add(position);
+            requirements.add(new Position(constants[26], constants[25], constants[11]));
         }
 
         if (!Bank.contains(constants[24])
                 || Bank.contains(constants[24]) && Bank.getFirst(constants[24]).getQuantity() < constants[28]) {
-            Position position = new Position(constants[24], constants[28], constants[97]);
-            requirements.add(position);
+            requirements.add(new Position(constants[24], constants[28], constants[97]));
         }
 
         if (!Bank.contains(constants[17])
                 || Bank.contains(constants[17]) && Bank.getFirst(constants[17]).getQuantity() < constants[25]) {
-            Position position = new Position(constants[17], constants[25], constants[11]);
-            requirements.add(position);
+            requirements.add(new Position(constants[17], constants[25], constants[11]));
         }
 
         if (!Bank.contains(constants[17])
                 || Bank.contains(constants[17]) && Bank.getFirst(constants[17]).getQuantity() < constants[25]) {
-            Position position = new Position(constants[17], constants[25], constants[11]);
-            requirements.add(position);
+            requirements.add(new Position(constants[17], constants[25], constants[11]));
         }
 
         if (!Bank.contains(constants[15])) {
-            Position position = new Position(constants[15], constants[0], constants[98]);
-            requirements.add(position);
+            requirements.add(new Position(constants[15], constants[0], constants[98]));
         }
 
         if (!Bank.contains(constants[13])
                 || Bank.contains(constants[13]) && Bank.getFirst(constants[13]).getQuantity() < constants[11]) {
-            Position position = new Position(constants[13], constants[11], constants[99]);
-            requirements.add(position);
+            requirements.add(new Position(constants[13], constants[11], constants[99]));
         }
 
         if (!Bank.contains(constants[14])) {
-            Position position = new Position(constants[14], constants[0], constants[100]);
-            requirements.add(position);
+            requirements.add(new Position(constants[14], constants[0], constants[100]));
         }
 
         if (!Bank.contains(constants[15])) {
-            Position position = new Position(constants[15], constants[0], constants[98]);
-            requirements.add(position);
+            requirements.add(new Position(constants[15], constants[0], constants[98]));
         }
 
         if (!Bank.contains(item -> item.getName().toLowerCase().contains(strings[constants[105]]))) {
-            Position position = new Position(constants[101], constants[8], constants[102]);
-            requirements.add(position);
+            requirements.add(new Position(constants[101], constants[8], constants[102]));
         }
 
         if (!Bank.contains(constants[30])
                 || Bank.contains(constants[30]) && Bank.getFirst(constants[30]).getQuantity() < constants[7]) {
-            Position position = new Position(constants[30], constants[7], Settings.codeA);
-            requirements.add(position);
+            requirements.add(new Position(constants[30], constants[7], Settings.codeA));
         }
 
         if (Bank.contains(constants[12])) {
@@ -327,8 +310,7 @@ public class AccountBuilderScript2 implements Step {
                 return;
             }
         }
-        Position position = new Position(constants[12], constants[11], constants[103]);
-        requirements.add(position);
+        requirements.add(new Position(constants[12], constants[11], constants[103]));
     }
 
     private static void initConstants() {
@@ -499,7 +481,7 @@ public class AccountBuilderScript2 implements Step {
             // Gather the supplies from the bank before the quest starts.
             bankTrip:
             {
-                if (!inventoryLacksAll() && ScriptUtils.getVarpValue2(varpId) < constants[0]
+                if (!inventoryHasAll() && ScriptUtils.getVarpValue(varpId) < constants[0]
                         && Skills.getLevel(Skill.CRAFTING) >= constants[2]
                         && Skills.getLevel(Skill.WOODCUTTING) >= constants[3]
                         && Skills.getLevel(Skill.PRAYER) >= constants[5]) {
@@ -528,7 +510,7 @@ public class AccountBuilderScript2 implements Step {
                                     constants[12], constants[13], constants[14], constants[15], constants[16],
                                     constants[17], constants[18], constants[20], constants[22], constants[24]
                             };
-                            if (!ScriptUtils.bankContainsAny(requiredIds)) {
+                            if (!ScriptUtils.bankContainsAll(requiredIds)) {
                                 addBankRequirements();
                                 System.out.println(strings[constants[19]]);
                                 requirementsPending = true;
@@ -574,13 +556,13 @@ public class AccountBuilderScript2 implements Step {
                                         constants[17], constants[18], constants[20], constants[22], constants[24],
                                         constants[26], constants[27]
                                 };
-                                if (ScriptUtils.bankContainsAny(withdrawIds)) {
+                                if (ScriptUtils.bankContainsAll(withdrawIds)) {
                                     BankRouter.withdrawIfBanked(constants[12], constants[11]);
                                     BankRouter.withdrawIfBanked(constants[13], constants[11]);
                                     BankRouter.withdrawIfBanked(constants[14], constants[0]);
                                     BankRouter.withdrawIfBanked(constants[15], constants[0]);
                                     BankRouter.withdrawIfBanked(constants[16], constants[6]);
-                                    BankRouter.withdrawNoted(ConstantTables.tableFourteen, constants[0]);
+                                    BankRouter.withdrawUntilHeld(ConstantTables.tableFourteen, constants[0]);
                                     BankRouter.withdrawIfBanked(constants[22], constants[19]);
                                     BankRouter.withdrawIfBanked(constants[17], constants[25]);
                                     BankRouter.withdrawIfBanked(constants[18], constants[25]);
@@ -617,7 +599,7 @@ public class AccountBuilderScript2 implements Step {
                 Time.sleepTicks(constants[4]);
             }
 
-            if (inventoryLacksAll() && ScriptUtils.getVarpValue2(varpId) < constants[0]) {
+            if (inventoryHasAll() && ScriptUtils.getVarpValue(varpId) < constants[0]) {
                 if (Players.getLocal().getWorldLocation().distanceTo(firstTile) > constants[19]) {
                     AccBuilderSotf.status = strings[constants[36]];
                     if (Dialog.isOpen()) {
@@ -632,7 +614,7 @@ public class AccountBuilderScript2 implements Step {
                 }
             }
 
-            if (ScriptUtils.getVarpValue2(varpId) == constants[0]) {
+            if (ScriptUtils.getVarpValue(varpId) == constants[0]) {
                 if (Players.getLocal().getWorldLocation()
                         .distanceTo(new WorldPoint(constants[39], constants[40], constants[1])) > constants[8]) {
                     AccBuilderSotf.status = strings[constants[41]];
@@ -652,7 +634,7 @@ public class AccountBuilderScript2 implements Step {
                 }
             }
 
-            if (ScriptUtils.getVarpValue2(varpId) == constants[4]) {
+            if (ScriptUtils.getVarpValue(varpId) == constants[4]) {
                 if (Inventory.contains(strings[constants[34]])) {
                     if (Players.getLocal().getWorldLocation()
                             .distanceTo(new WorldPoint(constants[39], constants[40], constants[1])) <= constants[48]) {
@@ -794,7 +776,7 @@ public class AccountBuilderScript2 implements Step {
                 }
             }
 
-            if (ScriptUtils.getVarpValue2(varpId) == constants[6]) {
+            if (ScriptUtils.getVarpValue(varpId) == constants[6]) {
                 AccBuilderSotf.status = strings[constants[72]];
                 if (Prayers.isEnabled(Prayer.PROTECT_FROM_MELEE)) {
                     Prayers.toggle(Prayer.PROTECT_FROM_MELEE);
@@ -805,7 +787,7 @@ public class AccountBuilderScript2 implements Step {
                 }
             }
 
-            if (ScriptUtils.getVarpValue2(varpId) == constants[7]) {
+            if (ScriptUtils.getVarpValue(varpId) == constants[7]) {
                 if (Players.getLocal().getWorldLocation().distanceTo(fourthTile) <= constants[64]
                         && Players.getLocal().getAnimation() == constants[74]) {
                     Inventory.getFirst(constants[13]).interact(strings[constants[75]]);
@@ -825,13 +807,12 @@ public class AccountBuilderScript2 implements Step {
                     }
                 }
                 if (Inventory.contains(strings[constants[81]])) {
-                    Item first = Inventory.getFirst(strings[constants[82]]);
-                    first.useOn(Inventory.getFirst(strings[constants[83]]));
+                    Inventory.getFirst(strings[constants[82]]).useOn(Inventory.getFirst(strings[constants[83]]));
                     Time.sleepTicks(constants[4]);
                 }
             }
 
-            if (ScriptUtils.getVarpValue2(varpId) == constants[8]) {
+            if (ScriptUtils.getVarpValue(varpId) == constants[8]) {
                 if (!Equipment.contains(strings[constants[84]])) {
                     if (Inventory.contains(strings[constants[85]])) {
                         Inventory.getFirst(strings[constants[86]]).interact(strings[constants[87]]);
@@ -852,14 +833,14 @@ public class AccountBuilderScript2 implements Step {
                         ProgressTracker.pending = constants[1];
                     }
                     TileObjects.getNearest(strings[constants[90]]).interact(strings[constants[91]]);
-                    Time.sleepUntil(() -> ScriptUtils.getVarpValue2(varpId) == constants[10], constants[92]);
+                    Time.sleepUntil(() -> ScriptUtils.getVarpValue(varpId) == constants[10], constants[92]);
                 }
             }
         }
     }
 
     // Returns true only when every listed item is in the inventory.
-    private static boolean inventoryLacksAll() {
+    private static boolean inventoryHasAll() {
         int[] ids = {
                 constants[12], constants[13], constants[14], constants[15], constants[16],
                 constants[17], constants[18], constants[20], constants[22]
@@ -898,7 +879,7 @@ public class AccountBuilderScript2 implements Step {
 
     @Override
     public boolean isBlocked() {
-        return ScriptUtils.getVarpValue2(varpId) == constants[10];
+        return ScriptUtils.getVarpValue(varpId) == constants[10];
     }
 
     @Override

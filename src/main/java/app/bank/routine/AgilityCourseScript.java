@@ -47,14 +47,14 @@ public class AgilityCourseScript implements Step {
     private static String[] encodedStrings;
 
     // === Booleans ===
-    public static boolean started = false;
+    public static boolean buyingSupplies = false;
     static boolean resetFlag = false;
 
     // === Integers ===
-    static int stage = 0;
+    static int reportCount = 0;
 
     // === Constants ===
-    // id passed to ScriptUtils.getVarpValue2 for the stage checks
+    // id passed to ScriptUtils.getVarpValue for the stage checks
     static final int CHECK_VARBIT;
 
     // === Lists ===
@@ -154,15 +154,15 @@ public class AgilityCourseScript implements Step {
     }
 
     public static void runScript() {
-        if (started) {
+        if (buyingSupplies) {
             GrandExchangeTrader.runTrades(pendingSteps);
             if (pendingSteps.size() < 1) {
                 System.out.println(encodedStrings[0]);
-                started = false;
+                buyingSupplies = false;
             }
         }
 
-        if (!started) {
+        if (!buyingSupplies) {
             if (Skills.getLevel(Skill.AGILITY) < 26) {
                 status = encodedStrings[1];
                 RooftopAgility.runBankingCycle();
@@ -173,7 +173,7 @@ public class AgilityCourseScript implements Step {
                 AutoBanker.runTask();
             }
 
-            if (ScriptUtils.getVarpValue2(307) < 110 && Skills.getLevel(Skill.AGILITY) >= 26 && Skills.getLevel(Skill.PRAYER) >= 45) {
+            if (ScriptUtils.getVarpValue(307) < 110 && Skills.getLevel(Skill.AGILITY) >= 26 && Skills.getLevel(Skill.PRAYER) >= 45) {
                 if (Inventory.contains(ConstantTables.tableEleven)) {
                     Inventory.getFirst(ConstantTables.tableEleven).interact(encodedStrings[3]);
                 }
@@ -182,7 +182,7 @@ public class AgilityCourseScript implements Step {
             }
 
             // Fetch supplies from the nearest bank
-            if (!hasAllItems() && Skills.getLevel(Skill.AGILITY) >= 26 && Skills.getLevel(Skill.PRAYER) >= 45 && ScriptUtils.getVarpValue2(CHECK_VARBIT) < 1 && ScriptUtils.getVarpValue2(307) >= 110) {
+            if (!hasAllItems() && Skills.getLevel(Skill.AGILITY) >= 26 && Skills.getLevel(Skill.PRAYER) >= 45 && ScriptUtils.getVarpValue(CHECK_VARBIT) < 1 && ScriptUtils.getVarpValue(307) >= 110) {
                 BankLocation location = BankLocation.getNearest();
 
                 // First case: Not near bank → Walk to bank
@@ -210,7 +210,7 @@ public class AgilityCourseScript implements Step {
                             Time.sleepTicks(2);
                         }
 
-                        if (!ScriptUtils.bankContainsAny(new int[]{
+                        if (!ScriptUtils.bankContainsAll(new int[]{
                             8007,
                             1207,
                             1424,
@@ -230,10 +230,10 @@ public class AgilityCourseScript implements Step {
                         })) {
                             planWithdrawals();
                             System.out.println(encodedStrings[7]);
-                            started = true;
+                            buyingSupplies = true;
                             return;
                         }
-                        if (ScriptUtils.bankContainsAny(new int[]{
+                        if (ScriptUtils.bankContainsAll(new int[]{
                             8007,
                             1207,
                             1424,
@@ -300,7 +300,7 @@ public class AgilityCourseScript implements Step {
                 }
             }
 
-            if (hasAllItems() && ScriptUtils.getVarpValue2(CHECK_VARBIT) == 0) {
+            if (hasAllItems() && ScriptUtils.getVarpValue(CHECK_VARBIT) == 0) {
                 status = encodedStrings[12];
 
                 if (Players.getLocal().getWorldLocation().distanceTo(startPoint) > 4) {
@@ -330,7 +330,7 @@ public class AgilityCourseScript implements Step {
                 }
             }
 
-            if (ScriptUtils.getVarpValue2(CHECK_VARBIT) == 5 || ScriptUtils.getVarpValue2(CHECK_VARBIT) == 10 || ScriptUtils.getVarpValue2(CHECK_VARBIT) == 15) {
+            if (ScriptUtils.getVarpValue(CHECK_VARBIT) == 5 || ScriptUtils.getVarpValue(CHECK_VARBIT) == 10 || ScriptUtils.getVarpValue(CHECK_VARBIT) == 15) {
                 if (Inventory.contains(2970)) {
                     AccBuilderSotf.status = encodedStrings[18];
                     Inventory.getFirst(encodedStrings[19]).interact(encodedStrings[20]);
@@ -354,10 +354,10 @@ public class AgilityCourseScript implements Step {
                 if (Players.getLocal().getWorldLocation().distanceTo(midPoint) <= 10) {
                     AccBuilderSotf.status = encodedStrings[24];
 
-                    List<NPC> legs = NPCs.getAll(n -> n.getName().contains(encodedStrings[106]) || n.getName().contains(encodedStrings[107]));
-                    if (!legs.isEmpty() && legs.stream().filter(n -> n.getWorldLocation().distanceTo(midPoint) <= 2).findAny().orElse(null) != null) {
+                    List<NPC> npcs = NPCs.getAll(n -> n.getName().contains(encodedStrings[106]) || n.getName().contains(encodedStrings[107]));
+                    if (!npcs.isEmpty() && npcs.stream().filter(n -> n.getWorldLocation().distanceTo(midPoint) <= 2).findAny().orElse(null) != null) {
                         // keep hopping until the world has changed
-                        int scriptSettingWorld = Static.getClient().getWorld();
+                        int startWorld = Static.getClient().getWorld();
                         while (true) {
                             if (Players.getLocal().getWorldLocation().distanceTo(new WorldPoint(3547, 3272, 0)) > 2) {
                                 AccBuilderSotf.status = encodedStrings[25];
@@ -367,7 +367,7 @@ public class AgilityCourseScript implements Step {
                             if (Players.getLocal().getWorldLocation().distanceTo(new WorldPoint(3547, 3272, 0)) <= 2) {
                                 ScriptUtils.hopToWorld(ScriptUtils.pickRandomId());
                             }
-                            if (Static.getClient().getWorld() != scriptSettingWorld) {
+                            if (Static.getClient().getWorld() != startWorld) {
                                 break;
                             }
                         }
@@ -376,7 +376,7 @@ public class AgilityCourseScript implements Step {
                 }
             }
 
-            if (ScriptUtils.getVarpValue2(CHECK_VARBIT) == 20) {
+            if (ScriptUtils.getVarpValue(CHECK_VARBIT) == 20) {
                 if (Players.getLocal().getWorldLocation().distanceTo(midPoint) <= 10) {
                     if (!Dialog.isOpen()) {
                         TileObjects.getNearest(encodedStrings[27]).interact(encodedStrings[28]);
@@ -399,9 +399,9 @@ public class AgilityCourseScript implements Step {
                 }
             }
 
-            if (ScriptUtils.getVarpValue2(CHECK_VARBIT) == 25) {
+            if (ScriptUtils.getVarpValue(CHECK_VARBIT) == 25) {
                 if (lobbyArea.contains(Players.getLocal().getWorldLocation())) {
-                    stage = 0;
+                    reportCount = 0;
 
                     WorldPoint stagePlat0a = new WorldPoint(3502, 3427, 0);
                     WorldPoint stagePlat0b = new WorldPoint(3502, 3428, 0);
@@ -462,11 +462,11 @@ public class AgilityCourseScript implements Step {
                 }
             }
 
-            if (ScriptUtils.getVarpValue2(CHECK_VARBIT) == 52) {
+            if (ScriptUtils.getVarpValue(CHECK_VARBIT) == 52) {
                 if (!Dialog.isOpen()) {
-                    List<NPC> ins = NPCs.getAll(encodedStrings[44]);
-                    if (ins.size() > 0) {
-                        ins.get(0).interact(encodedStrings[45]);
+                    List<NPC> npcs = NPCs.getAll(encodedStrings[44]);
+                    if (npcs.size() > 0) {
+                        npcs.get(0).interact(encodedStrings[45]);
 
                         Time.sleepUntil(Dialog::isOpen, 3000);
                     }
@@ -513,7 +513,7 @@ public class AgilityCourseScript implements Step {
                 }
             }
 
-            if (ScriptUtils.getVarpValue2(CHECK_VARBIT) == 55) {
+            if (ScriptUtils.getVarpValue(CHECK_VARBIT) == 55) {
                 AccBuilderSotf.status = encodedStrings[62];
 
                 TileObjects.getNearest(encodedStrings[63]).interact(encodedStrings[64]);
@@ -521,7 +521,7 @@ public class AgilityCourseScript implements Step {
                 DialogHelper.handleDialog(dialogOptions);
             }
 
-            if (ScriptUtils.getVarpValue2(CHECK_VARBIT) == 60) {
+            if (ScriptUtils.getVarpValue(CHECK_VARBIT) == 60) {
                 if (!crateArea.contains(Players.getLocal().getWorldLocation())) {
                     if (Players.getLocal().getWorldLocation().distanceTo(doorPoint) > 5) {
                         AccBuilderSotf.status = encodedStrings[65];
@@ -544,7 +544,7 @@ public class AgilityCourseScript implements Step {
                 }
             }
 
-            if (ScriptUtils.getVarpValue2(CHECK_VARBIT) == 65) {
+            if (ScriptUtils.getVarpValue(CHECK_VARBIT) == 65) {
                 AccBuilderSotf.status = encodedStrings[71];
 
                 if (Vars.getBit(2496) == 0) {
@@ -579,24 +579,23 @@ public class AgilityCourseScript implements Step {
                     DialogHelper.npcDialogWithOption(encodedStrings[84], dialogOptions);
                 }
                 if (Vars.getBit(2496) == 31) {
-                    String option = encodedStrings[85];
-                    DialogHelper.npcDialogWithOption(option, new String[]{encodedStrings[86], encodedStrings[87]});
+                    DialogHelper.npcDialogWithOption(encodedStrings[85], new String[]{encodedStrings[86], encodedStrings[87]});
                 }
             }
 
-            if (ScriptUtils.getVarpValue2(CHECK_VARBIT) == 67) {
+            if (ScriptUtils.getVarpValue(CHECK_VARBIT) == 67) {
                 AccBuilderSotf.status = encodedStrings[88];
 
                 DialogHelper.npcDialogWithOption(encodedStrings[89], dialogOptions);
             }
 
-            if (ScriptUtils.getVarpValue2(CHECK_VARBIT) == 70) {
+            if (ScriptUtils.getVarpValue(CHECK_VARBIT) == 70) {
                 AccBuilderSotf.status = encodedStrings[90];
 
                 DialogHelper.handleDialog(dialogOptions);
             }
 
-            if (ScriptUtils.getVarpValue2(CHECK_VARBIT) == 80) {
+            if (ScriptUtils.getVarpValue(CHECK_VARBIT) == 80) {
                 AccBuilderSotf.status = encodedStrings[91];
 
                 if (Prayers.getPoints() < 20 && Inventory.contains(ConstantTables.tableOne)) {
@@ -615,7 +614,7 @@ public class AgilityCourseScript implements Step {
                 }
             }
 
-            if (ScriptUtils.getVarpValue2(CHECK_VARBIT) == 85) {
+            if (ScriptUtils.getVarpValue(CHECK_VARBIT) == 85) {
                 AccBuilderSotf.status = encodedStrings[95];
                 if (Prayers.isEnabled(Prayer.PROTECT_FROM_MELEE)) {
                     Prayers.toggle(Prayer.PROTECT_FROM_MELEE);
@@ -624,7 +623,7 @@ public class AgilityCourseScript implements Step {
                 DialogHelper.npcDialogWithOption(encodedStrings[96], dialogOptions);
             }
 
-            if (ScriptUtils.getVarpValue2(CHECK_VARBIT) == 90 || ScriptUtils.getVarpValue2(CHECK_VARBIT) == 95 || ScriptUtils.getVarpValue2(CHECK_VARBIT) == 97 || ScriptUtils.getVarpValue2(CHECK_VARBIT) == 100) {
+            if (ScriptUtils.getVarpValue(CHECK_VARBIT) == 90 || ScriptUtils.getVarpValue(CHECK_VARBIT) == 95 || ScriptUtils.getVarpValue(CHECK_VARBIT) == 97 || ScriptUtils.getVarpValue(CHECK_VARBIT) == 100) {
                 if (crateArea.contains(Players.getLocal().getWorldLocation())) {
                     AccBuilderSotf.status = encodedStrings[97];
 
@@ -647,10 +646,10 @@ public class AgilityCourseScript implements Step {
                     if (Players.getLocal().getWorldLocation().distanceTo(startPoint) <= 4) {
                         AccBuilderSotf.status = encodedStrings[101];
 
-                        if (stage < 1) {
+                        if (reportCount < 1) {
                             ProgressTracker.count += 1;
                             ProgressTracker.report(AccBuilderSotf.discordId);
-                            stage += 1;
+                            reportCount += 1;
                             ProgressTracker.count = 0;
                             resetFlag = false;
                         }
@@ -659,7 +658,7 @@ public class AgilityCourseScript implements Step {
                 }
             }
 
-            if (ScriptUtils.getVarpValue2(CHECK_VARBIT) == 110) {
+            if (ScriptUtils.getVarpValue(CHECK_VARBIT) == 110) {
                 if (Inventory.contains(19619) && Players.getLocal().getAnimation() == -1) {
                     Inventory.getFirst(19619).interact(encodedStrings[103]);
                     Time.sleepTicks(2);
@@ -702,7 +701,7 @@ public class AgilityCourseScript implements Step {
 
     @Override
     public boolean isBlocked() {
-        return ScriptUtils.getVarpValue2(CHECK_VARBIT) >= 110 && Players.getLocal().getWorldLocation().distanceTo(startPoint) > 4;
+        return ScriptUtils.getVarpValue(CHECK_VARBIT) >= 110 && Players.getLocal().getWorldLocation().distanceTo(startPoint) > 4;
     }
 
     private static String decodeXor(String input, String key) {

@@ -227,7 +227,7 @@ public class AltarBankTask implements Step {
         wildyDoorPoint = new WorldPoint(ints[84], ints[85], ints[1]);
     }
 
-    private final int retryLimit = ints[0];
+    private final int boneId = ints[0];
     public static boolean setupDone;
     public static List<Position> bankRequirements = new ArrayList<>();
 
@@ -308,17 +308,17 @@ public class AltarBankTask implements Step {
                                     Bank.depositEquipment();
                                     Time.sleepTicks(ints[4]);
                                 }
-                                if (isZero(ScriptUtils.bankContainsAny(ints[8], ints[0], ints[9]) ? 1 : 0)) {
+                                if (isZero(ScriptUtils.bankContainsAll(ints[8], ints[0], ints[9]) ? 1 : 0)) {
                                     buildBankRequirements();
                                     System.out.println(strings[ints[7]]);
                                     setupDone = ints[2] != 0;
                                     return;
                                 }
-                                if (isNonZero(ScriptUtils.bankContainsAny(ints[8], ints[0], ints[9]) ? 1 : 0)) {
+                                if (isNonZero(ScriptUtils.bankContainsAll(ints[8], ints[0], ints[9]) ? 1 : 0)) {
                                     if (isZero(Equipment.contains(ConstantTables.tableEleven) ? 1 : 0)) {
-                                        BankRouter.withdrawNoted(ConstantTables.tableEleven, ints[2]);
+                                        BankRouter.withdrawUntilHeld(ConstantTables.tableEleven, ints[2]);
                                     }
-                                    BankRouter.withdrawNoted(ConstantTables.tableTwentyOne, ints[2]);
+                                    BankRouter.withdrawUntilHeld(ConstantTables.tableTwentyOne, ints[2]);
                                     BankRouter.withdrawIfBanked(ints[10], ints[11]);
                                     BankRouter.withdrawNoted(ints[0], ints[12]);
                                 }
@@ -505,7 +505,7 @@ public class AltarBankTask implements Step {
         }
         return false;
     }
-    private static int calculatePrayerTarget() {
+    private static int calculateBonesNeeded() {
         int targetPrayerExp = ints[70];
         return isLessThan(Skills.getLevel(Skill.PRAYER), ints[71]) && isAtLeast(Skills.getLevel(Skill.PRAYER), ints[3]) ?
                 ((targetPrayerExp - Skills.getExperience(Skill.PRAYER)) / ints[72]) + ints[22] :
@@ -516,7 +516,7 @@ public class AltarBankTask implements Step {
             bankRequirements.add(new Position(ints[9], ints[14], Settings.codeA));
         }
         if (isZero(Bank.contains(ints[0]) ? 1 : 0)) {
-            bankRequirements.add(new Position(ints[0], calculatePrayerTarget(), ints[64]));
+            bankRequirements.add(new Position(ints[0], calculateBonesNeeded(), ints[64]));
         }
         if (isZero(Bank.contains(ints[8]) ? 1 : 0)) {
             bankRequirements.add(new Position(ints[8], ints[4], ints[6]));

@@ -13,7 +13,6 @@ import java.util.List;
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
-import net.runelite.api.Item;
 import net.runelite.api.NPC;
 import net.runelite.api.Skill;
 import net.runelite.api.TileItem;
@@ -47,14 +46,13 @@ public class AutoBanker implements Step {
     private static int[] constants;
     static final WorldPoint unsetPoint;
     public static final WorldPoint bankPoint;
-    private final int fallbackValue;
+    private final int boneId;
 
     // Estimates how many items are needed to reach the next prayer experience target.
-    private static int calcPrayerRestore() {
-        int baseVal = AutoBanker.constants[69];
+    private static int calcBonesNeeded() {
         if (lessThan(Skills.getLevel(Skill.PRAYER), constants[70])
                 && greaterOrEqual(Skills.getLevel(Skill.PRAYER), constants[71])) {
-            return (baseVal - Skills.getExperience(Skill.PRAYER)) / AutoBanker.constants[72] + constants[21];
+            return (AutoBanker.constants[69] - Skills.getExperience(Skill.PRAYER)) / AutoBanker.constants[72] + constants[21];
         }
         return (constants[73] - Skills.getExperience(Skill.PRAYER)) / constants[72] + constants[62];
     }
@@ -75,7 +73,7 @@ public class AutoBanker implements Step {
     }
 
     public AutoBanker() {
-        this.fallbackValue = AutoBanker.constants[0];
+        this.boneId = AutoBanker.constants[0];
     }
 
     @Override
@@ -108,8 +106,7 @@ public class AutoBanker implements Step {
     // True when enough coins are carried and the teleport item and bones are at hand.
     private static boolean hasRequiredItems() {
         if (isNonZero(Inventory.contains(new int[]{constants[9]}) ? 1 : 0)) {
-            Item item = Inventory.getFirst(new int[]{constants[9]});
-            if (greaterOrEqual(item.getQuantity(), constants[12])) {
+            if (greaterOrEqual(Inventory.getFirst(new int[]{constants[9]}).getQuantity(), constants[12])) {
                 if (isZero(Inventory.contains(ConstantTables.tableEleven) ? 1 : 0)) {
                     if (!isNonZero(Equipment.contains(ConstantTables.tableEleven) ? 1 : 0)) {
                         return (constants[1] & 1) != 0;
@@ -238,26 +235,21 @@ public class AutoBanker implements Step {
     // Queues purchases for every supply that is missing from the bank.
     private static void loadBankEntries() {
         if (isZero(Bank.contains(new int[]{constants[8]}) ? 1 : 0)) {
-            Position runeNeck = new Position(constants[8], AutoBanker.constants[13], Settings.codeA);
-            entries.add(runeNeck);
+            entries.add(new Position(constants[8], AutoBanker.constants[13], Settings.codeA));
         }
         if (isZero(Bank.contains(new int[]{constants[0]}) ? 1 : 0)) {
-            Position prayerPot = new Position(constants[0], calcPrayerRestore(), constants[63]);
-            entries.add(prayerPot);
+            entries.add(new Position(constants[0], calcBonesNeeded(), constants[63]));
         }
         if (isZero(Bank.contains(new int[]{constants[7]}) ? 1 : 0)) {
-            Position staminaPot = new Position(constants[7], constants[3], constants[5]);
-            entries.add(staminaPot);
+            entries.add(new Position(constants[7], constants[3], constants[5]));
         }
         if (isZero(Bank.contains(item -> item.getName().toLowerCase().contains(strings[constants[77]]))
                 ? 1
                 : 0)) {
-            Position combatPot = new Position(constants[64], AutoBanker.constants[13], constants[65]);
-            entries.add(combatPot);
+            entries.add(new Position(constants[64], AutoBanker.constants[13], constants[65]));
         }
         if (isZero(Bank.contains(new int[]{constants[66]}) ? 1 : 0)) {
-            Position boneBowl = new Position(constants[66], AutoBanker.constants[67], constants[68]);
-            entries.add(boneBowl);
+            entries.add(new Position(constants[66], AutoBanker.constants[67], constants[68]));
         }
     }
 
@@ -390,15 +382,15 @@ public class AutoBanker implements Step {
         }
         if (isZero(banking ? 1 : 0)) {
             if (isZero(hasRequiredItems() ? 1 : 0) && lessThan(Game.getWildyLevel(), constants[2])) {
-                BankLocation nearReg = BankLocation.getNearest();
-                if (isNotNull(nearReg)) {
-                    if (isZero(nearReg.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
+                BankLocation nearestBank = BankLocation.getNearest();
+                if (isNotNull(nearestBank)) {
+                    if (isZero(nearestBank.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                         AccBuilderSotf.status = strings[constants[3]];
-                        BankRouter.walkToBank(nearReg);
+                        BankRouter.walkToBank(nearestBank);
                     }
                 }
-                if (isNotNull(nearReg)) {
-                    if (isNonZero(nearReg.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
+                if (isNotNull(nearestBank)) {
+                    if (isNonZero(nearestBank.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                         AccBuilderSotf.status = strings[constants[4]];
                         if (isZero(Bank.isOpen() ? 1 : 0)) {
                             BankRouter.goToBank();
@@ -413,18 +405,18 @@ public class AutoBanker implements Step {
                                 Bank.depositEquipment();
                                 Time.sleepTicks(constants[3]);
                             }
-                            if (isZero(ScriptUtils.bankContainsAny(
+                            if (isZero(ScriptUtils.bankContainsAll(
                                     new int[]{constants[7], constants[0], constants[8]}) ? 1 : 0)) {
                                 loadBankEntries();
                                 System.out.println(strings[constants[6]]);
                                 banking = constants[2] != 0;
                                 return;
                             }
-                            if (isNonZero(ScriptUtils.bankContainsAny(
+                            if (isNonZero(ScriptUtils.bankContainsAll(
                                     new int[]{constants[7], constants[0], constants[8]}) ? 1 : 0)) {
                                 if (isZero(Equipment.contains(ConstantTables.tableEleven) ? 1 : 0))
-                                    BankRouter.withdrawNoted(ConstantTables.tableEleven, constants[2]);
-                                BankRouter.withdrawNoted(ConstantTables.tableTwentyOne, constants[2]);
+                                    BankRouter.withdrawUntilHeld(ConstantTables.tableEleven, constants[2]);
+                                BankRouter.withdrawUntilHeld(ConstantTables.tableTwentyOne, constants[2]);
                                 BankRouter.withdrawIfBanked(constants[9], constants[10]);
                                 BankRouter.withdrawNoted(constants[0], constants[11]);
                             }

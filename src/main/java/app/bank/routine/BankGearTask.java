@@ -67,10 +67,10 @@ public class BankGearTask implements Step {
     };
 
     public static WorldArea outerBankArea = new WorldArea(3225, 3290, 11, 11, 0);
-    public static WorldArea bankArea = new WorldArea(3244, 3280, 21, 16, 0);
+    public static WorldArea combatArea = new WorldArea(3244, 3280, 21, 16, 0);
     public static WorldArea depositArea = new WorldArea(3185, 3167, 48, 30, 0);
     public static WorldPoint startPoint = new WorldPoint(3213, 3181, 0);
-    public static WorldPoint walkTarget = new WorldPoint(3254, 3290, 0);
+    public static WorldPoint combatEntryPoint = new WorldPoint(3254, 3290, 0);
     public static WorldPoint endPoint = new WorldPoint(3231, 3296, 0);
 
     @Override
@@ -225,7 +225,7 @@ public class BankGearTask implements Step {
 
                         }
 
-                        if (!isInventoryReady()) {
+                        if (!ownsAllGear()) {
 
                             buildItemList();
                             System.out.println(strings[4]);
@@ -241,7 +241,7 @@ public class BankGearTask implements Step {
                             BankRouter.withdrawEach(secondaryItemIds, 1);
                         }
                         BankRouter.withdrawIfBanked(995, 1000);
-                        BankRouter.withdrawNoted(ConstantTables.tableTwentyOne, 1);
+                        BankRouter.withdrawUntilHeld(ConstantTables.tableTwentyOne, 1);
                         BankRouter.withdrawIfBanked(8007, 5);
                         BankRouter.withdrawIfBanked(379, 100);
 
@@ -287,7 +287,7 @@ public class BankGearTask implements Step {
         }
     }
 
-    public static boolean isInventoryReady() {
+    public static boolean ownsAllGear() {
         if (Skills.getLevel(Skill.ATTACK) >= 60 && Skills.getLevel(Skill.STRENGTH) >= 60 && Skills.getLevel(Skill.DEFENCE) >= 60) {
             if (!Equipment.contains(6523) && !Inventory.contains(6523) && !Bank.contains(6523)) {
                 return false;
@@ -375,108 +375,85 @@ public class BankGearTask implements Step {
 
     public static void buildItemList() {
         if (!Bank.contains(8007)) {
-            Position position = new Position(8007, 40, 900);
-            itemsToBank.add(position);
+            itemsToBank.add(new Position(8007, 40, 900));
         }
         if (!Bank.contains(8008)) {
-            Position position = new Position(8008, 5, 900);
-            itemsToBank.add(position);
+            itemsToBank.add(new Position(8008, 5, 900));
         }
         if (!Bank.contains(11126)) {
-            Position position = new Position(11126, 1, 35000);
-            itemsToBank.add(position);
+            itemsToBank.add(new Position(11126, 1, 35000));
         }
         if (!Bank.contains(1704)) {
-            Position position = new Position(1704, 1, 25000);
-            itemsToBank.add(position);
+            itemsToBank.add(new Position(1704, 1, 25000));
         }
 
         if (!Bank.contains(379)) {
-            Position position = new Position(379, 100, 500);
-            itemsToBank.add(position);
+            itemsToBank.add(new Position(379, 100, 500));
         }
 
         if ((Skills.getLevel(Skill.ATTACK) >= 40 && !(Skills.getLevel(Skill.ATTACK) >= 60)) ||
                 (Skills.getLevel(Skill.ATTACK) >= 60 && Skills.getLevel(Skill.DEFENCE) < 60)) {
             if (!Bank.contains(1161)) {
-                Position position = new Position(1161, 1, 15000);
-                itemsToBank.add(position);
+                itemsToBank.add(new Position(1161, 1, 15000));
             }
             if (!Bank.contains(1073)) {
-                Position position = new Position(1073, 1, 15000);
-                itemsToBank.add(position);
+                itemsToBank.add(new Position(1073, 1, 15000));
             }
             if (!Bank.contains(1199)) {
-                Position position = new Position(1199, 1, 15000);
-                itemsToBank.add(position);
+                itemsToBank.add(new Position(1199, 1, 15000));
             }
             if (!Bank.contains(1123)) {
-                Position position = new Position(1123, 1, 15000);
-                itemsToBank.add(position);
+                itemsToBank.add(new Position(1123, 1, 15000));
             }
         }
         if (Skills.getLevel(Skill.DEFENCE) < 60 && Skills.getLevel(Skill.ATTACK) >= 60) {
             if (!Bank.contains(1161)) {
-                Position position = new Position(1161, 1, 15000);
-                itemsToBank.add(position);
+                itemsToBank.add(new Position(1161, 1, 15000));
             }
             if (!Bank.contains(1073)) {
-                Position position = new Position(1073, 1, 15000);
-                itemsToBank.add(position);
+                itemsToBank.add(new Position(1073, 1, 15000));
             }
             if (!Bank.contains(1199)) {
-                Position position = new Position(1199, 1, 15000);
-                itemsToBank.add(position);
+                itemsToBank.add(new Position(1199, 1, 15000));
             }
             if (!Bank.contains(1123)) {
-                Position position = new Position(1123, 1, 15000);
-                itemsToBank.add(position);
+                itemsToBank.add(new Position(1123, 1, 15000));
             }
         }
         if (Skills.getLevel(Skill.ATTACK) >= 60 && Skills.getLevel(Skill.DEFENCE) >= 60 && Skills.getLevel(Skill.STRENGTH) >= 60) {
             if (!Bank.contains(6523)) {
-                Position position = new Position(6523, 1, ScriptUtils.randomBetween(585000, 625000));
-                itemsToBank.add(position);
+                itemsToBank.add(new Position(6523, 1, ScriptUtils.randomBetween(585000, 625000)));
             }
             if (!Bank.contains(11840)) {
-                Position position = new Position(11840, 1, ScriptUtils.randomBetween(175000, 185000));
-                itemsToBank.add(position);
+                itemsToBank.add(new Position(11840, 1, ScriptUtils.randomBetween(175000, 185000)));
             }
             if (!Bank.contains(6568)) {
-                Position position = new Position(6568, 1, ScriptUtils.randomBetween(895000, 925000));
-                itemsToBank.add(position);
+                itemsToBank.add(new Position(6568, 1, ScriptUtils.randomBetween(895000, 925000)));
             }
             if (!Bank.contains(21298)) {
-                Position position = new Position(21298, 1, ScriptUtils.randomBetween(895000, 925000));
-                itemsToBank.add(position);
+                itemsToBank.add(new Position(21298, 1, ScriptUtils.randomBetween(895000, 925000)));
             }
             if (!Bank.contains(21301)) {
-                Position position = new Position(21301, 1, ScriptUtils.randomBetween(1450000, 1490000));
-                itemsToBank.add(position);
+                itemsToBank.add(new Position(21301, 1, ScriptUtils.randomBetween(1450000, 1490000)));
             }
             if (!Bank.contains(21304)) {
-                Position position = new Position(21304, 1, ScriptUtils.randomBetween(1150000, 1250000));
-                itemsToBank.add(position);
+                itemsToBank.add(new Position(21304, 1, ScriptUtils.randomBetween(1150000, 1250000)));
             }
             if (!Bank.contains(6524)) {
-                Position position = new Position(6524, 1, ScriptUtils.randomBetween(690000, 740000));
-                itemsToBank.add(position);
+                itemsToBank.add(new Position(6524, 1, ScriptUtils.randomBetween(690000, 740000)));
             }
             if (!Bank.contains(11128)) {
-                Position position = new Position(11128, 1, ScriptUtils.randomBetween(2950000, 3055000));
-                itemsToBank.add(position);
+                itemsToBank.add(new Position(11128, 1, ScriptUtils.randomBetween(2950000, 3055000)));
             }
         }
         if (Skills.getLevel(Skill.ATTACK) >= 40) {
             if (!Bank.contains(1333)) {
-                Position position = new Position(1333, 1, 25000);
-                itemsToBank.add(position);
+                itemsToBank.add(new Position(1333, 1, 25000));
             }
         }
         if (!Bank.contains(1331) && Skills.getLevel(Skill.ATTACK) < 40 && Skills.getLevel(Skill.ATTACK) >= 30)
         {
-            Position position = new Position(1331, 1, 15000);
-            itemsToBank.add(position);
+            itemsToBank.add(new Position(1331, 1, 15000));
 
         }
     }
@@ -554,14 +531,14 @@ public class BankGearTask implements Step {
     }
 
 
-    public static void handleNpcDialogue() {
-        if (!bankArea.contains(Players.getLocal().getWorldLocation())) {
+    public static void fightNearbyNpc() {
+        if (!combatArea.contains(Players.getLocal().getWorldLocation())) {
             AccBuilderSotf.status = strings[12];
-            Movement.walkTo(walkTarget);
+            Movement.walkTo(combatEntryPoint);
             Time.sleepTicks(1);
         }
 
-        if (bankArea.contains(Players.getLocal().getWorldLocation())) {
+        if (combatArea.contains(Players.getLocal().getWorldLocation())) {
 
             AccBuilderSotf.status = strings[13];
 

@@ -124,7 +124,7 @@ public class BankRestockTask implements Step {
 
     @Override
     public boolean isBlocked() {
-        return isAtLeast(ScriptUtils.getVarpValue2(intConstants[2]), intConstants[18]);
+        return isAtLeast(ScriptUtils.getVarpValue(intConstants[2]), intConstants[18]);
     }
 
     private static boolean isLessThan(int a, int b) { return a < b; }
@@ -427,7 +427,7 @@ public class BankRestockTask implements Step {
                         }
                     }
                     
-                    if (isZero(ScriptUtils.bankContainsAny(new int[]{intConstants[105], intConstants[10], intConstants[9], intConstants[8], intConstants[7], intConstants[5], intConstants[6]}) ? 1 : 0)) {
+                    if (isZero(ScriptUtils.bankContainsAll(new int[]{intConstants[105], intConstants[10], intConstants[9], intConstants[8], intConstants[7], intConstants[5], intConstants[6]}) ? 1 : 0)) {
                         collectBankRequirements();
                         System.out.println(strings[intConstants[106]]);
                         restockNeeded = intConstants[3] != 0;
@@ -447,8 +447,7 @@ public class BankRestockTask implements Step {
                         if (isLessThan(Inventory.getCount(ids7), intConstants[3])) {
                             Bank.withdraw(intConstants[10], intConstants[13], Bank.WithdrawMode.DEFAULT);
                             Time.sleepTicks(intConstants[3]);
-                            int finalIntVal = intConstants[10];
-                            Time.sleepUntil(() -> isPositive(Inventory.getCount(finalIntVal)), intConstants[99]);
+                            Time.sleepUntil(() -> isPositive(Inventory.getCount(intConstants[10])), intConstants[99]);
                         }
                     }
                     
@@ -460,8 +459,7 @@ public class BankRestockTask implements Step {
                         if (isLessThan(Inventory.getCount(ids8), intConstants[3])) {
                             Bank.withdraw(intConstants[9], intConstants[15], Bank.WithdrawMode.DEFAULT);
                             Time.sleepTicks(intConstants[3]);
-                            int finalIntVal1 = intConstants[9];
-                            Time.sleepUntil(() -> isPositive(Inventory.getCount(finalIntVal1)), intConstants[99]);
+                            Time.sleepUntil(() -> isPositive(Inventory.getCount(intConstants[9])), intConstants[99]);
                         }
                     }
                     
@@ -473,8 +471,7 @@ public class BankRestockTask implements Step {
                         if (isLessThan(Inventory.getCount(ids9), intConstants[3])) {
                             Bank.withdraw(intConstants[7], intConstants[107], Bank.WithdrawMode.DEFAULT);
                             Time.sleepTicks(intConstants[3]);
-                            int finalIntVal2 = intConstants[7];
-                            Time.sleepUntil(() -> isPositive(Inventory.getCount(finalIntVal2)), intConstants[99]);
+                            Time.sleepUntil(() -> isPositive(Inventory.getCount(intConstants[7])), intConstants[99]);
                         }
                     }
                     
@@ -486,8 +483,7 @@ public class BankRestockTask implements Step {
                         if (isLessThan(Inventory.getCount(ids10), intConstants[3])) {
                             Bank.withdraw(intConstants[5], intConstants[107], Bank.WithdrawMode.DEFAULT);
                             Time.sleepTicks(intConstants[3]);
-                            int finalIntVal3 = intConstants[5];
-                            Time.sleepUntil(() -> isPositive(Inventory.getCount(finalIntVal3)), intConstants[99]);
+                            Time.sleepUntil(() -> isPositive(Inventory.getCount(intConstants[5])), intConstants[99]);
                         }
                     }
                     
@@ -499,8 +495,7 @@ public class BankRestockTask implements Step {
                         if (isLessThan(Inventory.getCount(ids11), intConstants[3])) {
                             Bank.withdraw(intConstants[6], intConstants[107], Bank.WithdrawMode.DEFAULT);
                             Time.sleepTicks(intConstants[3]);
-                            int finalIntVal4 = intConstants[6];
-                            Time.sleepUntil(() -> isPositive(Inventory.getCount(finalIntVal4)), intConstants[99]);
+                            Time.sleepUntil(() -> isPositive(Inventory.getCount(intConstants[6])), intConstants[99]);
                         }
                     }
                     
@@ -512,8 +507,7 @@ public class BankRestockTask implements Step {
                         if (isZero(Inventory.contains(ids12) ? 1 : 0)) {
                             Bank.withdraw(intConstants[108], intConstants[3], Bank.WithdrawMode.DEFAULT);
                             Time.sleepTicks(intConstants[3]);
-                            int finalIntVal5 = intConstants[108];
-                            Time.sleepUntil(() -> Inventory.contains(finalIntVal5), intConstants[99]);
+                            Time.sleepUntil(() -> Inventory.contains(intConstants[108]), intConstants[99]);
                         }
                     }
 
@@ -525,8 +519,7 @@ public class BankRestockTask implements Step {
                         if (isLessThan(Inventory.getCount(ids13), intConstants[3])) {
                             Bank.withdrawAll(intConstants[8], Bank.WithdrawMode.DEFAULT);
                             Time.sleepTicks(intConstants[3]);
-                            int finalIntVal6 = intConstants[8];
-                            Time.sleepUntil(() -> isPositive(Inventory.getCount(finalIntVal6)), intConstants[99]);
+                            Time.sleepUntil(() -> isPositive(Inventory.getCount(intConstants[8])), intConstants[99]);
                         }
                     }
                 }
@@ -554,14 +547,14 @@ public class BankRestockTask implements Step {
         
         int[] ids2 = new int[intConstants[3]];
         ids2[intConstants[4]] = intConstants[82];
-        NPC ogress = NPCs.getNearest(ids2);
+        NPC witch = NPCs.getNearest(ids2);
         
         int[] ids3 = new int[intConstants[3]];
         ids3[intConstants[4]] = intConstants[60];
         if (isZero(Inventory.contains(ids3) ? 1 : 0)) {
             if (isNonZero(waterArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)
-                    && isNotNull(ogress)
-                    && isNonZero(eastBankArea.contains(ogress.getWorldLocation()) ? 1 : 0)) {
+                    && isNotNull(witch)
+                    && isNonZero(eastBankArea.contains(witch.getWorldLocation()) ? 1 : 0)) {
                 Time.sleepTicks(intConstants[24]);
                 while (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(altarPoint), intConstants[3])
                         && isZero(AccBuilderSotf.paused ? 1 : 0)) {
@@ -572,8 +565,8 @@ public class BankRestockTask implements Step {
             }
             
             if (isNonZero(castleArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)
-                    && isNotNull(ogress)
-                    && isNonZero(southGateArea.contains(ogress.getWorldLocation()) ? 1 : 0)) {
+                    && isNotNull(witch)
+                    && isNonZero(southGateArea.contains(witch.getWorldLocation()) ? 1 : 0)) {
                 while (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(bankSpot), intConstants[3])
                         && isZero(AccBuilderSotf.paused ? 1 : 0)) {
                     AccBuilderSotf.status = strings[intConstants[84]];
@@ -583,8 +576,8 @@ public class BankRestockTask implements Step {
             }
             
             if (isNonZero(northGateArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)
-                    && isNotNull(ogress)
-                    && isNonZero(npcArea.contains(ogress.getWorldLocation()) ? 1 : 0)) {
+                    && isNotNull(witch)
+                    && isNonZero(npcArea.contains(witch.getWorldLocation()) ? 1 : 0)) {
                 Time.sleepTicks(intConstants[18]);
                 while (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(dropPoint), intConstants[3])
                         && isZero(AccBuilderSotf.paused ? 1 : 0)) {
@@ -595,8 +588,8 @@ public class BankRestockTask implements Step {
             }
             
             if (isNonZero(westBankArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)
-                    && isNotNull(ogress)
-                    && isNonZero(npcArea.contains(ogress.getWorldLocation()) ? 1 : 0)) {
+                    && isNotNull(witch)
+                    && isNonZero(npcArea.contains(witch.getWorldLocation()) ? 1 : 0)) {
                 while (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(ladderPoint), intConstants[1])
                         && isZero(AccBuilderSotf.paused ? 1 : 0)) {
                     AccBuilderSotf.status = strings[intConstants[86]];
@@ -635,8 +628,8 @@ public class BankRestockTask implements Step {
             }
             
             if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(new WorldPoint(intConstants[93], intConstants[94], intConstants[4])), intConstants[1])
-                    && isNotNull(ogress)
-                    && isNonZero(eastBankArea.contains(ogress.getWorldLocation()) ? 1 : 0)) {
+                    && isNotNull(witch)
+                    && isNonZero(eastBankArea.contains(witch.getWorldLocation()) ? 1 : 0)) {
                 while (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(bankSpot), intConstants[3])
                         && isZero(AccBuilderSotf.paused ? 1 : 0)) {
                     AccBuilderSotf.status = strings[intConstants[96]];
@@ -698,7 +691,7 @@ public class BankRestockTask implements Step {
         }
     }
     public static void runMainLoop() {
-        if (isLessThan(ScriptUtils.getVarpValue2(intConstants[0]), intConstants[1])) {
+        if (isLessThan(ScriptUtils.getVarpValue(intConstants[0]), intConstants[1])) {
             try {
                 BankWithdrawScript.executeCycle();
             } catch (Exception ex) {
@@ -706,8 +699,8 @@ public class BankRestockTask implements Step {
             }
         }
 
-        if (isEqual(ScriptUtils.getVarpValue2(intConstants[0]), intConstants[1])
-                && isLessThan(ScriptUtils.getVarpValue2(intConstants[2]), intConstants[3])) {
+        if (isEqual(ScriptUtils.getVarpValue(intConstants[0]), intConstants[1])
+                && isLessThan(ScriptUtils.getVarpValue(intConstants[2]), intConstants[3])) {
             if (isNonZero(restockNeeded ? 1 : 0)) {
                 AccBuilderSotf.status = strings[intConstants[4]];
                 GrandExchangeTrader.runTrades(bankChecks);
@@ -784,8 +777,8 @@ public class BankRestockTask implements Step {
             }
         }
 
-        if (isEqual(ScriptUtils.getVarpValue2(intConstants[0]), intConstants[1])
-                && isEqual(ScriptUtils.getVarpValue2(intConstants[2]), intConstants[3])) {
+        if (isEqual(ScriptUtils.getVarpValue(intConstants[0]), intConstants[1])
+                && isEqual(ScriptUtils.getVarpValue(intConstants[2]), intConstants[3])) {
             if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(exitPoint), intConstants[15])
                     && isZero(houseArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                 int[] ids = new int[intConstants[3]];
@@ -804,7 +797,7 @@ public class BankRestockTask implements Step {
                 if (isZero(Inventory.contains(ids) ? 1 : 0)) {
                     int[] ids1 = new int[intConstants[3]];
                     ids1[intConstants[4]] = intConstants[19];
-                    TileObject igate = TileObjects.getNearest(ids1);
+                    TileObject pottedPlant = TileObjects.getNearest(ids1);
                     if (isNonZero(Inventory.isFull() ? 1 : 0)) {
                         int[] ids2 = new int[intConstants[3]];
                         ids2[intConstants[4]] = intConstants[8];
@@ -812,16 +805,16 @@ public class BankRestockTask implements Step {
                         Time.sleepTicks(intConstants[3]);
                     }
                     if (isZero(Inventory.isFull() ? 1 : 0)) {
-                        if (isNotNull(igate) && isZero(Dialog.isOpen() ? 1 : 0)) {
+                        if (isNotNull(pottedPlant) && isZero(Dialog.isOpen() ? 1 : 0)) {
                             AccBuilderSotf.status = strings[intConstants[21]];
-                            igate.interact(strings[intConstants[22]]);
+                            pottedPlant.interact(strings[intConstants[22]]);
                             Dialog.continueSpace();
                         }
-                        Widget donCrystal = Widgets.get(intConstants[23], intConstants[3]);
-                        if (isNotNull(donCrystal)) {
-                            donCrystal.interact(strings[intConstants[24]]);
-                            donCrystal.interact(intConstants[4]);
-                            donCrystal.interact(strings[intConstants[25]]);
+                        Widget entry = Widgets.get(intConstants[23], intConstants[3]);
+                        if (isNotNull(entry)) {
+                            entry.interact(strings[intConstants[24]]);
+                            entry.interact(intConstants[4]);
+                            entry.interact(strings[intConstants[25]]);
                             Keyboard.type(strings[intConstants[26]]);
                         }
                     }
@@ -863,11 +856,11 @@ public class BankRestockTask implements Step {
                         if (isNonZero(chest.hasAction(strings[intConstants[34]]) ? 1 : 0)) {
                             chest.interact(strings[intConstants[35]]);
                             Time.sleepTicks(intConstants[1]);
-                            Widget donCrystal = Widgets.get(intConstants[23], intConstants[3]);
-                            if (isNotNull(donCrystal)) {
-                                donCrystal.interact(strings[intConstants[36]]);
-                                donCrystal.interact(intConstants[4]);
-                                donCrystal.interact(strings[intConstants[37]]);
+                            Widget entry = Widgets.get(intConstants[23], intConstants[3]);
+                            if (isNotNull(entry)) {
+                                entry.interact(strings[intConstants[36]]);
+                                entry.interact(intConstants[4]);
+                                entry.interact(strings[intConstants[37]]);
                                 Keyboard.type(strings[intConstants[38]]);
                             }
                         }
@@ -876,8 +869,8 @@ public class BankRestockTask implements Step {
             }
         }
 
-        if (isEqual(ScriptUtils.getVarpValue2(intConstants[0]), intConstants[1])
-                && isEqual(ScriptUtils.getVarpValue2(intConstants[2]), intConstants[1])) {
+        if (isEqual(ScriptUtils.getVarpValue(intConstants[0]), intConstants[1])
+                && isEqual(ScriptUtils.getVarpValue(intConstants[2]), intConstants[1])) {
             stepIndex = intConstants[4];
 
             if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(bankPoint), intConstants[22])) {
@@ -909,11 +902,11 @@ public class BankRestockTask implements Step {
                         if (isNonZero(chest.hasAction(strings[intConstants[45]]) ? 1 : 0)) {
                             chest.interact(strings[intConstants[46]]);
                             Time.sleepTicks(intConstants[1]);
-                            Widget donCrystal = Widgets.get(intConstants[23], intConstants[3]);
-                            if (isNotNull(donCrystal)) {
-                                donCrystal.interact(strings[intConstants[47]]);
-                                donCrystal.interact(intConstants[4]);
-                                donCrystal.interact(strings[intConstants[48]]);
+                            Widget entry = Widgets.get(intConstants[23], intConstants[3]);
+                            if (isNotNull(entry)) {
+                                entry.interact(strings[intConstants[47]]);
+                                entry.interact(intConstants[4]);
+                                entry.interact(strings[intConstants[48]]);
                                 Keyboard.type(strings[intConstants[49]]);
                             }
                         }
@@ -957,14 +950,14 @@ public class BankRestockTask implements Step {
         }
 
         if (isNonZero(sawmillArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)
-                && isEqual(ScriptUtils.getVarpValue2(intConstants[2]), intConstants[12])) {
+                && isEqual(ScriptUtils.getVarpValue(intConstants[2]), intConstants[12])) {
             AccBuilderSotf.status = strings[intConstants[57]];
             Movement.walkTo(new WorldPoint(intConstants[58], intConstants[59], intConstants[4]));
             Time.sleepTicks(intConstants[3]);
         }
 
         if (isZero(sawmillArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)
-                && isEqual(ScriptUtils.getVarpValue2(intConstants[2]), intConstants[12])
+                && isEqual(ScriptUtils.getVarpValue(intConstants[2]), intConstants[12])
                 && (isNonZero(Inventory.contains(intConstants[60]) ? 1 : 0)
                 && isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(hutPoint), intConstants[12])
                 || !isNonZero(Inventory.contains(intConstants[60]) ? 1 : 0))) {
@@ -1035,7 +1028,7 @@ public class BankRestockTask implements Step {
             }
         }
 
-        if (isEqual(ScriptUtils.getVarpValue2(intConstants[2]), intConstants[14])) {
+        if (isEqual(ScriptUtils.getVarpValue(intConstants[2]), intConstants[14])) {
             if (isZero(Inventory.contains(strings[intConstants[70]]) ? 1 : 0)) {
                 TileItem sand = TileItems.getNearest(strings[intConstants[71]]);
                 if (isNotNull(sand)) {
@@ -1046,7 +1039,7 @@ public class BankRestockTask implements Step {
             }
         }
 
-        if (isEqual(ScriptUtils.getVarpValue2(intConstants[2]), intConstants[14])) {
+        if (isEqual(ScriptUtils.getVarpValue(intConstants[2]), intConstants[14])) {
             if (isNonZero(Inventory.contains(strings[intConstants[74]]) ? 1 : 0)) {
                 if (isNonZero(fightArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)
                         && (isNonZero(Inventory.contains(intConstants[10]) ? 1 : 0))) {

@@ -32,15 +32,15 @@ import net.unethicalite.api.movement.pathfinder.model.BankLocation;
  * - Restoring run energy
  */
 public class BankRestockTask2 implements Step {
-    private static final String[] targetNames;
+    private static final String[] dialogOptions;
     static int walkAttempts;
     static int retryCount;
     static boolean interrupted;
     public static boolean stopped;
     public static List<Position> bankRequests;
-    private static final int foodItemId;
-    private static final int pouchItemId;
-    private static final int ropeItemId;
+    private static final int copperOreId;
+    private static final int clayId;
+    private static final int ironOreId;
     private static final WorldPoint walkTarget;
     private static int[] constants;
     private static String[] decodedStrings;
@@ -48,16 +48,16 @@ public class BankRestockTask2 implements Step {
     static {
         initConstants();
         initDecodedStrings();
-        foodItemId = constants[11];
-        pouchItemId = constants[8];
-        ropeItemId = constants[10];
+        copperOreId = constants[11];
+        clayId = constants[8];
+        ironOreId = constants[10];
         walkTarget = new WorldPoint(constants[32], constants[33], constants[0]);
         String[] names = new String[constants[6]];
         names[constants[0]] = decodedStrings[constants[34]];
         names[constants[1]] = decodedStrings[constants[35]];
         names[constants[3]] = decodedStrings[constants[36]];
         names[constants[5]] = decodedStrings[constants[37]];
-        targetNames = names;
+        dialogOptions = names;
         bankRequests = new ArrayList<>();
         walkAttempts = constants[0];
     }
@@ -117,19 +117,19 @@ public class BankRestockTask2 implements Step {
                     Bank.depositEquipment();
                     Time.sleepTicks(constants[3]);
                 }
-                if (isZero(ScriptUtils.bankContainsAny(new int[]{constants[11], constants[10], constants[8], constants[13]}) ? 1 : 0)) {
+                if (isZero(ScriptUtils.bankContainsAll(new int[]{constants[11], constants[10], constants[8], constants[13]}) ? 1 : 0)) {
                     queueBankRequests();
                     System.out.println(decodedStrings[constants[23]]);
                     stopped = constants[1] != 0;
                     return;
                 }
-                if (isNonZero(ScriptUtils.bankContainsAny(new int[]{constants[11], constants[10], constants[8], constants[13]}) ? 1 : 0)) {
+                if (isNonZero(ScriptUtils.bankContainsAll(new int[]{constants[11], constants[10], constants[8], constants[13]}) ? 1 : 0)) {
                     BankRouter.withdrawIfBanked(constants[11], constants[6]);
                     BankRouter.withdrawIfBanked(constants[10], constants[3]);
                     BankRouter.withdrawIfBanked(constants[8], constants[9]);
                     BankRouter.withdrawIfBanked(constants[13], constants[1]);
                 }
-                BankRouter.withdrawNoted(ConstantTables.tableThree, constants[1]);
+                BankRouter.withdrawUntilHeld(ConstantTables.tableThree, constants[1]);
             }
         }
     }
@@ -151,7 +151,7 @@ public class BankRestockTask2 implements Step {
             if (isZero(Movement.isRunEnabled() ? 1 : 0) && isPositive(Movement.getRunEnergy())) {
                 Movement.toggleRun();
             }
-            if (isZero(hasSupplies() ? 1 : 0) && lessThan(ScriptUtils.getVarpValue2(constants[4]), constants[1])) {
+            if (isZero(hasSupplies() ? 1 : 0) && lessThan(ScriptUtils.getVarpValue(constants[4]), constants[1])) {
                 BankLocation bankLocation = BankLocation.getNearest();
                 if (isNotNull(bankLocation) && isZero(bankLocation.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                     AccBuilderSotf.status = decodedStrings[constants[5]];
@@ -192,28 +192,28 @@ public class BankRestockTask2 implements Step {
                             stopped = constants[1] != 0;
                             return;
                         }
-                        if (isZero(ScriptUtils.bankContainsAny(new int[]{constants[11], constants[10], constants[8], constants[13]}) ? 1 : 0)) {
+                        if (isZero(ScriptUtils.bankContainsAll(new int[]{constants[11], constants[10], constants[8], constants[13]}) ? 1 : 0)) {
                             queueBankRequests();
                             System.out.println(decodedStrings[constants[9]]);
                             stopped = constants[1] != 0;
                             return;
                         }
-                        if (isNonZero(ScriptUtils.bankContainsAny(new int[]{constants[11], constants[10], constants[8], constants[13]}) ? 1 : 0)) {
+                        if (isNonZero(ScriptUtils.bankContainsAll(new int[]{constants[11], constants[10], constants[8], constants[13]}) ? 1 : 0)) {
                             BankRouter.withdrawIfBanked(constants[11], constants[6]);
                             BankRouter.withdrawIfBanked(constants[10], constants[3]);
                             BankRouter.withdrawIfBanked(constants[8], constants[9]);
                             BankRouter.withdrawIfBanked(constants[13], constants[1]);
                         }
                         if (isNonZero(AccBuilderSotf.enabledFlag ? 1 : 0)) {
-                            BankRouter.withdrawNoted(ConstantTables.tableThree, constants[1]);
+                            BankRouter.withdrawUntilHeld(ConstantTables.tableThree, constants[1]);
                         }
                     }
                 }
             }
-            if (isZero(hasSupplies() ? 1 : 0) && isPositive(ScriptUtils.getVarpValue2(constants[4])) && greaterThan(Players.getLocal().getWorldLocation().distanceTo(walkTarget), constants[12])) {
+            if (isZero(hasSupplies() ? 1 : 0) && isPositive(ScriptUtils.getVarpValue(constants[4])) && greaterThan(Players.getLocal().getWorldLocation().distanceTo(walkTarget), constants[12])) {
                 visitNearestBank();
             }
-            if ((!isZero(hasSupplies() ? 1 : 0) || atMost(Players.getLocal().getWorldLocation().distanceTo(walkTarget), constants[12])) && lessThan(ScriptUtils.getVarpValue2(constants[4]), constants[14])) {
+            if ((!isZero(hasSupplies() ? 1 : 0) || atMost(Players.getLocal().getWorldLocation().distanceTo(walkTarget), constants[12])) && lessThan(ScriptUtils.getVarpValue(constants[4]), constants[14])) {
                 if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(walkTarget), constants[6])) {
                     retryCount = constants[0];
                     AccBuilderSotf.status = decodedStrings[constants[15]];
@@ -237,39 +237,32 @@ public class BankRestockTask2 implements Step {
                         ProgressTracker.ticks = constants[0];
                         interrupted = constants[0] != 0;
                     }
-                    DialogHelper.npcDialogWithOption(decodedStrings[constants[20]], targetNames);
+                    DialogHelper.npcDialogWithOption(decodedStrings[constants[20]], dialogOptions);
                 }
             }
             DialogHelper.handleDialog(new String[constants[0]]);
         }
-        System.out.println(new StringBuilder().append(ScriptUtils.getVarpValue2(constants[4])).toString());
+        System.out.println(new StringBuilder().append(ScriptUtils.getVarpValue(constants[4])).toString());
     }
 
     private static void queueBankRequests() {
-        Position pouchReq;
         if (!isNonZero(Bank.contains(constants[8]) ? 1 : 0) || isNonZero(Bank.contains(constants[8]) ? 1 : 0) && lessThan(Bank.getFirst(constants[8]).getQuantity(), constants[9])) {
-            pouchReq = new Position(constants[8], constants[9], constants[24]);
-            bankRequests.add(pouchReq);
+            bankRequests.add(new Position(constants[8], constants[9], constants[24]));
         }
         if (!isNonZero(Bank.contains(constants[10]) ? 1 : 0) || isNonZero(Bank.contains(constants[10]) ? 1 : 0) && lessThan(Bank.getFirst(constants[10]).getQuantity(), constants[3])) {
-            pouchReq = new Position(constants[10], constants[3], constants[24]);
-            bankRequests.add(pouchReq);
+            bankRequests.add(new Position(constants[10], constants[3], constants[24]));
         }
         if (!isNonZero(Bank.contains(constants[11]) ? 1 : 0) || isNonZero(Bank.contains(constants[11]) ? 1 : 0) && lessThan(Bank.getFirst(constants[11]).getQuantity(), constants[6])) {
-            pouchReq = new Position(constants[11], constants[6], constants[24]);
-            bankRequests.add(pouchReq);
+            bankRequests.add(new Position(constants[11], constants[6], constants[24]));
         }
         if (isZero(Bank.contains(constants[13]) ? 1 : 0)) {
-            pouchReq = new Position(constants[13], constants[12], constants[7]);
-            bankRequests.add(pouchReq);
+            bankRequests.add(new Position(constants[13], constants[12], constants[7]));
         }
         if (isZero(Bank.contains(item -> item.getName().toLowerCase().contains(decodedStrings[constants[31]])) ? 1 : 0)) {
-            pouchReq = new Position(constants[25], constants[12], constants[26]);
-            bankRequests.add(pouchReq);
+            bankRequests.add(new Position(constants[25], constants[12], constants[26]));
         }
         if (isZero(Bank.contains(constants[27]) ? 1 : 0)) {
-            pouchReq = new Position(constants[27], constants[28], constants[29]);
-            bankRequests.add(pouchReq);
+            bankRequests.add(new Position(constants[27], constants[28], constants[29]));
         }
     }
 
@@ -338,7 +331,7 @@ public class BankRestockTask2 implements Step {
     @Override
     public boolean isBlocked() {
         int sum;
-        if (atLeast(ScriptUtils.getVarpValue2(constants[4]), constants[14])) {
+        if (atLeast(ScriptUtils.getVarpValue(constants[4]), constants[14])) {
             sum = constants[1];
             "".length();
             if ((0xAC ^ 0x88) << " ".length() < "  ".length() << " ".length()) {

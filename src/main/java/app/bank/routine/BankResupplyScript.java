@@ -12,7 +12,6 @@ import java.util.List;
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
-import net.runelite.api.Item;
 import net.runelite.api.NPC;
 import net.runelite.api.Prayer;
 import net.runelite.api.TileItem;
@@ -343,33 +342,28 @@ public class BankResupplyScript implements Step
 	{
 		if (isZero(Bank.contains(intConstants[20]) ? 1 : 0))
 		{
-			Position requirement = new Position(intConstants[20], intConstants[0], intConstants[169]);
-			requests.add(requirement);
+			requests.add(new Position(intConstants[20], intConstants[0], intConstants[169]));
 			"".length();
 		}
 		if (isZero(Bank.contains(intConstants[18]) ? 1 : 0))
 		{
-			Position requirement = new Position(intConstants[18], intConstants[0], intConstants[170]);
-			requests.add(requirement);
+			requests.add(new Position(intConstants[18], intConstants[0], intConstants[170]));
 			"".length();
 		}
 		if (isZero(Bank.contains(intConstants[14]) ? 1 : 0))
 		{
-			Position requirement = new Position(intConstants[14], intConstants[10],
-					ScriptUtils.randomBetween(intConstants[171], intConstants[172]));
-			requests.add(requirement);
+			requests.add(new Position(intConstants[14], intConstants[10],
+					ScriptUtils.randomBetween(intConstants[171], intConstants[172])));
 			"".length();
 		}
 		if (isZero(Bank.contains(intConstants[16]) ? 1 : 0))
 		{
-			Position requirement = new Position(intConstants[16], intConstants[11], intConstants[173]);
-			requests.add(requirement);
+			requests.add(new Position(intConstants[16], intConstants[11], intConstants[173]));
 			"".length();
 		}
 		if (isZero(Bank.contains(intConstants[17]) ? 1 : 0))
 		{
-			Position requirement = new Position(intConstants[17], intConstants[5], Settings.codeA);
-			requests.add(requirement);
+			requests.add(new Position(intConstants[17], intConstants[5], Settings.codeA));
 			"".length();
 		}
 		// missing from the bank, or fewer than the required amount
@@ -377,26 +371,22 @@ public class BankResupplyScript implements Step
 				|| isNonZero(Bank.contains(intConstants[9]) ? 1 : 0)
 						&& intLess(Bank.getFirst(intConstants[9]).getQuantity(), intConstants[10]))
 		{
-			Position requirement = new Position(intConstants[9], intConstants[61], intConstants[174]);
-			requests.add(requirement);
+			requests.add(new Position(intConstants[9], intConstants[61], intConstants[174]));
 			"".length();
 		}
 		if (isZero(Bank.contains(intConstants[15]) ? 1 : 0))
 		{
-			Position requirement = new Position(intConstants[15], intConstants[0], intConstants[169]);
-			requests.add(requirement);
+			requests.add(new Position(intConstants[15], intConstants[0], intConstants[169]));
 			"".length();
 		}
 		if (isZero(Bank.contains(item -> item.getName().toLowerCase().contains(stringTable[intConstants[179]])) ? 1 : 0))
 		{
-			Position requirement = new Position(intConstants[175], intConstants[5], intConstants[176]);
-			requests.add(requirement);
+			requests.add(new Position(intConstants[175], intConstants[5], intConstants[176]));
 			"".length();
 		}
 		if (isZero(Bank.contains(intConstants[13]) ? 1 : 0))
 		{
-			Position requirement = new Position(intConstants[13], intConstants[71], intConstants[177]);
-			requests.add(requirement);
+			requests.add(new Position(intConstants[13], intConstants[71], intConstants[177]));
 			"".length();
 		}
 	}
@@ -481,7 +471,7 @@ public class BankResupplyScript implements Step
 	@Override
 	public boolean isBlocked()
 	{
-		return intGreaterOrEqual(ScriptUtils.getVarpValue2(CONFIG_PHASE), intConstants[145]);
+		return intGreaterOrEqual(ScriptUtils.getVarpValue(CONFIG_PHASE), intConstants[145]);
 	}
 
 	private static boolean intLess(int a, int b)
@@ -793,15 +783,15 @@ public class BankResupplyScript implements Step
 
 		if (isZero(active ? 1 : 0))
 		{
-			if (!intGreaterOrEqual(ScriptUtils.getVarpValue2(CONFIG_STAGE), intConstants[3])
-					|| intLess(ScriptUtils.getVarpValue2(CONFIG_PHASE), intConstants[5]))
+			if (!intGreaterOrEqual(ScriptUtils.getVarpValue(CONFIG_STAGE), intConstants[3])
+					|| intLess(ScriptUtils.getVarpValue(CONFIG_PHASE), intConstants[5]))
 			{
 				BankRoutine.executeRoutine();
 			}
 
 			if (isZero(shouldRestock() ? 1 : 0)
-					&& intEquals(ScriptUtils.getVarpValue2(CONFIG_PHASE), intConstants[5])
-					&& intGreaterOrEqual(ScriptUtils.getVarpValue2(CONFIG_STAGE), intConstants[3]))
+					&& intEquals(ScriptUtils.getVarpValue(CONFIG_PHASE), intConstants[5])
+					&& intGreaterOrEqual(ScriptUtils.getVarpValue(CONFIG_STAGE), intConstants[3]))
 			{
 				BankLocation nearest = BankLocation.getNearest();
 				if (isNonNull(nearest)
@@ -842,7 +832,7 @@ public class BankResupplyScript implements Step
 							active = intConstants[0] != 0;
 							return;
 						}
-						if (isZero(ScriptUtils.bankContainsAny(new int[] {intConstants[13], intConstants[14],
+						if (isZero(ScriptUtils.bankContainsAll(new int[] {intConstants[13], intConstants[14],
 								intConstants[15], intConstants[16], intConstants[9], intConstants[17]}) ? 1 : 0))
 						{
 							queueBankRequests();
@@ -850,7 +840,7 @@ public class BankResupplyScript implements Step
 							active = intConstants[0] != 0;
 							return;
 						}
-						if (isNonZero(ScriptUtils.bankContainsAny(new int[] {intConstants[13], intConstants[14],
+						if (isNonZero(ScriptUtils.bankContainsAll(new int[] {intConstants[13], intConstants[14],
 								intConstants[15], intConstants[16], intConstants[9], intConstants[17]}) ? 1 : 0))
 						{
 							BankRouter.withdrawIfBanked(intConstants[18], intConstants[7]);
@@ -899,8 +889,8 @@ public class BankResupplyScript implements Step
 				"".length();
 			}
 
-			if (intGreaterOrEqual(ScriptUtils.getVarpValue2(CONFIG_PHASE), intConstants[5])
-					&& intLess(ScriptUtils.getVarpValue2(CONFIG_PHASE), intConstants[30])
+			if (intGreaterOrEqual(ScriptUtils.getVarpValue(CONFIG_PHASE), intConstants[5])
+					&& intLess(ScriptUtils.getVarpValue(CONFIG_PHASE), intConstants[30])
 					&& isNonZero(shouldRestock() ? 1 : 0))
 			{
 				if (intGreater(Players.getLocal().getWorldLocation().distanceTo(ladderPoint), intConstants[31]))
@@ -1014,7 +1004,7 @@ public class BankResupplyScript implements Step
 				}
 			}
 
-			if (intEquals(ScriptUtils.getVarpValue2(CONFIG_PHASE), intConstants[30]))
+			if (intEquals(ScriptUtils.getVarpValue(CONFIG_PHASE), intConstants[30]))
 			{
 				cycleIndex = intConstants[1];
 				if (isNonZero(Inventory.contains(stringTable[intConstants[59]]) ? 1 : 0))
@@ -1038,16 +1028,14 @@ public class BankResupplyScript implements Step
 						{
 							if (intLess(useCount, intConstants[0]))
 							{
-								Item first = Inventory.getFirst(stringTable[intConstants[66]]);
-								first.useOn(NPCs.getNearest(stringTable[intConstants[67]]));
+								Inventory.getFirst(stringTable[intConstants[66]]).useOn(NPCs.getNearest(stringTable[intConstants[67]]));
 								Time.sleepTicks(intConstants[11]);
 								"".length();
 								useCount += intConstants[0];
 							}
 							if (isZero(Dialog.isOpen() ? 1 : 0))
 							{
-								Item first = Inventory.getFirst(stringTable[intConstants[68]]);
-								first.useOn(NPCs.getNearest(stringTable[intConstants[69]]));
+								Inventory.getFirst(stringTable[intConstants[68]]).useOn(NPCs.getNearest(stringTable[intConstants[69]]));
 								Time.sleepTicks(intConstants[11]);
 								"".length();
 							}
@@ -1057,7 +1045,7 @@ public class BankResupplyScript implements Step
 				}
 			}
 
-			if (intEquals(ScriptUtils.getVarpValue2(CONFIG_PHASE), intConstants[56]))
+			if (intEquals(ScriptUtils.getVarpValue(CONFIG_PHASE), intConstants[56]))
 			{
 				if (isNull(NPCs.getNearest(stringTable[intConstants[70]])))
 				{
@@ -1067,13 +1055,12 @@ public class BankResupplyScript implements Step
 				}
 				if (isZero(Dialog.isOpen() ? 1 : 0))
 				{
-					Item first = Inventory.getFirst(stringTable[intConstants[73]]);
-					first.useOn(NPCs.getNearest(stringTable[intConstants[74]]));
+					Inventory.getFirst(stringTable[intConstants[73]]).useOn(NPCs.getNearest(stringTable[intConstants[74]]));
 				}
 				DialogHelper.handleDialog(actionNames);
 			}
 
-			if (intEquals(ScriptUtils.getVarpValue2(CONFIG_PHASE), intConstants[61]))
+			if (intEquals(ScriptUtils.getVarpValue(CONFIG_PHASE), intConstants[61]))
 			{
 				if (isNull(NPCs.getNearest(stringTable[intConstants[75]])))
 				{
@@ -1087,7 +1074,7 @@ public class BankResupplyScript implements Step
 				}
 			}
 
-			if (intEquals(ScriptUtils.getVarpValue2(CONFIG_PHASE), intConstants[66]))
+			if (intEquals(ScriptUtils.getVarpValue(CONFIG_PHASE), intConstants[66]))
 			{
 				if (intLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(bankPoint), intConstants[12]))
 				{
@@ -1122,7 +1109,7 @@ public class BankResupplyScript implements Step
 				}
 			}
 
-			if (intEquals(ScriptUtils.getVarpValue2(CONFIG_PHASE), intConstants[71]))
+			if (intEquals(ScriptUtils.getVarpValue(CONFIG_PHASE), intConstants[71]))
 			{
 				if (intLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(gatePoint), intConstants[12]))
 				{
@@ -1169,7 +1156,7 @@ public class BankResupplyScript implements Step
 				}
 			}
 
-			if (intEquals(ScriptUtils.getVarpValue2(CONFIG_PHASE), intConstants[76]))
+			if (intEquals(ScriptUtils.getVarpValue(CONFIG_PHASE), intConstants[76]))
 			{
 				TileObject nearest = TileObjects.getNearest(stringTable[intConstants[91]]);
 				if (isNonNull(nearest))
@@ -1187,7 +1174,7 @@ public class BankResupplyScript implements Step
 				}
 			}
 
-			if (intEquals(ScriptUtils.getVarpValue2(CONFIG_PHASE), intConstants[22]))
+			if (intEquals(ScriptUtils.getVarpValue(CONFIG_PHASE), intConstants[22]))
 			{
 				if (intGreater(Players.getLocal().getWorldLocation().distanceTo(bankPoint), intConstants[8]))
 				{
@@ -1240,23 +1227,21 @@ public class BankResupplyScript implements Step
 				}
 			}
 
-			if (intEquals(ScriptUtils.getVarpValue2(CONFIG_PHASE), intConstants[85]))
+			if (intEquals(ScriptUtils.getVarpValue(CONFIG_PHASE), intConstants[85]))
 			{
 				if (isNonZero(Inventory.contains(stringTable[intConstants[101]]) ? 1 : 0))
 				{
 					if (intGreater(Inventory.getAll(stringTable[intConstants[102]]).size(), intConstants[11]))
 					{
 						AccBuilderSotf.status = stringTable[intConstants[103]];
-						Item first = Inventory.getFirst(stringTable[intConstants[104]]);
-						first.useOn(TileObjects.getNearest(intConstants[105]));
+						Inventory.getFirst(stringTable[intConstants[104]]).useOn(TileObjects.getNearest(intConstants[105]));
 						Time.sleepTicks(intConstants[11]);
 						"".length();
 					}
 				}
 				if (isNonZero(Inventory.contains(stringTable[intConstants[106]]) ? 1 : 0))
 				{
-					Item first = Inventory.getFirst(stringTable[intConstants[107]]);
-					first.useOn(TileObjects.getNearest(intConstants[108]));
+					Inventory.getFirst(stringTable[intConstants[107]]).useOn(TileObjects.getNearest(intConstants[108]));
 					Time.sleepTicks(intConstants[11]);
 					"".length();
 				}
@@ -1281,7 +1266,7 @@ public class BankResupplyScript implements Step
 				}
 			}
 
-			if (intEquals(ScriptUtils.getVarpValue2(CONFIG_PHASE), intConstants[3])
+			if (intEquals(ScriptUtils.getVarpValue(CONFIG_PHASE), intConstants[3])
 					&& intGreater(Players.getLocal().getWorldLocation().distanceTo(southDoorPoint), intConstants[10]))
 			{
 				TileObjects.getNearest(stringTable[intConstants[114]]).interact(stringTable[intConstants[115]]);
@@ -1289,7 +1274,7 @@ public class BankResupplyScript implements Step
 				"".length();
 			}
 
-			if (intEquals(ScriptUtils.getVarpValue2(CONFIG_PHASE), intConstants[95]))
+			if (intEquals(ScriptUtils.getVarpValue(CONFIG_PHASE), intConstants[95]))
 			{
 				if (isNull(NPCs.getNearest(stringTable[intConstants[116]])))
 				{
@@ -1303,7 +1288,7 @@ public class BankResupplyScript implements Step
 				}
 			}
 
-			if (intEquals(ScriptUtils.getVarpValue2(CONFIG_PHASE), intConstants[100]))
+			if (intEquals(ScriptUtils.getVarpValue(CONFIG_PHASE), intConstants[100]))
 			{
 				if (isNull(NPCs.getNearest(stringTable[intConstants[121]])))
 				{
@@ -1324,8 +1309,8 @@ public class BankResupplyScript implements Step
 				}
 			}
 
-			if (intGreaterOrEqual(ScriptUtils.getVarpValue2(CONFIG_PHASE), intConstants[106])
-					&& intLessOrEqual(ScriptUtils.getVarpValue2(CONFIG_PHASE), intConstants[119]))
+			if (intGreaterOrEqual(ScriptUtils.getVarpValue(CONFIG_PHASE), intConstants[106])
+					&& intLessOrEqual(ScriptUtils.getVarpValue(CONFIG_PHASE), intConstants[119]))
 			{
 				if (isNonZero(Dialog.isOpen() ? 1 : 0))
 				{
@@ -1408,8 +1393,8 @@ public class BankResupplyScript implements Step
 				}
 			}
 
-			if (intGreaterOrEqual(ScriptUtils.getVarpValue2(CONFIG_PHASE), intConstants[124])
-					&& intLess(ScriptUtils.getVarpValue2(CONFIG_PHASE), intConstants[140]))
+			if (intGreaterOrEqual(ScriptUtils.getVarpValue(CONFIG_PHASE), intConstants[124])
+					&& intLess(ScriptUtils.getVarpValue(CONFIG_PHASE), intConstants[140]))
 			{
 				if (isZero(Equipment.contains(intConstants[20]) ? 1 : 0))
 				{
@@ -1421,12 +1406,12 @@ public class BankResupplyScript implements Step
 
 				String[] names = new String[intConstants[0]];
 				names[intConstants[1]] = stringTable[intConstants[145]];
-				NPC npc = (NPC) NPCs.getAll(names).stream()
-						.filter(npc1 ->
+				NPC npc = NPCs.getAll(names).stream()
+						.filter(candidate ->
 						{
-							String[] lambdaNames = new String[intConstants[0]];
-							lambdaNames[intConstants[1]] = stringTable[intConstants[181]];
-							return npc1.hasAction(lambdaNames);
+							String[] actions = new String[intConstants[0]];
+							actions[intConstants[1]] = stringTable[intConstants[181]];
+							return candidate.hasAction(actions);
 						})
 						.findFirst().orElse(null);
 
@@ -1443,8 +1428,7 @@ public class BankResupplyScript implements Step
 					{
 						Prayers.toggle(Prayer.PROTECT_FROM_MELEE);
 					}
-					Item first = Inventory.getFirst(stringTable[intConstants[148]]);
-					first.useOn(NPCs.getNearest(stringTable[intConstants[149]]));
+					Inventory.getFirst(stringTable[intConstants[148]]).useOn(NPCs.getNearest(stringTable[intConstants[149]]));
 					Time.sleepTicks(intConstants[32]);
 					"".length();
 				}
@@ -1467,7 +1451,7 @@ public class BankResupplyScript implements Step
 				}
 			}
 
-			if (intEquals(ScriptUtils.getVarpValue2(CONFIG_PHASE), intConstants[140]))
+			if (intEquals(ScriptUtils.getVarpValue(CONFIG_PHASE), intConstants[140]))
 			{
 				if (isNonZero(Prayers.isEnabled(Prayer.PROTECT_FROM_MELEE) ? 1 : 0))
 				{

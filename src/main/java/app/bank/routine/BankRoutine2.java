@@ -318,7 +318,7 @@ public class BankRoutine2 implements Step {
             if (Skills.getLevel(Skill.PRAYER) >= BankRoutine2.intPool[3] && Inventory.contains(ConstantTables.tableEleven)) {
                 Inventory.getFirst(ConstantTables.tableEleven).interact(BankRoutine2.stringPool[BankRoutine2.intPool[0]]);
             }
-            if (!hasEssentialItems() && ScriptUtils.getVarpValue2(BankRoutine2.stageVarp) < BankRoutine2.intPool[0] && Skills.getLevel(Skill.MAGIC) >= BankRoutine2.intPool[2] && Skills.getLevel(Skill.PRAYER) >= BankRoutine2.intPool[3]) {
+            if (!hasEssentialItems() && ScriptUtils.getVarpValue(BankRoutine2.stageVarp) < BankRoutine2.intPool[0] && Skills.getLevel(Skill.MAGIC) >= BankRoutine2.intPool[2] && Skills.getLevel(Skill.PRAYER) >= BankRoutine2.intPool[3]) {
                 final BankLocation closest = BankLocation.getNearest();
                 if (closest != null && ((!closest.getArea().contains(Players.getLocal().getWorldLocation())) ? 1 : 0) != 0) {
                     AccBuilderSotf.status = BankRoutine2.stringPool[BankRoutine2.intPool[4]];
@@ -363,7 +363,7 @@ public class BankRoutine2 implements Step {
                             BankRoutine2.planning = BankRoutine2.intPool[0] != 0;
                             return;
                         }
-                        if (!ScriptUtils.bankContainsAny(new int[] { BankRoutine2.intPool[14], BankRoutine2.intPool[12], BankRoutine2.intPool[15], BankRoutine2.intPool[11], BankRoutine2.intPool[10], BankRoutine2.intPool[8] })) {
+                        if (!ScriptUtils.bankContainsAll(new int[] { BankRoutine2.intPool[14], BankRoutine2.intPool[12], BankRoutine2.intPool[15], BankRoutine2.intPool[11], BankRoutine2.intPool[10], BankRoutine2.intPool[8] })) {
                             planBankTasks();
                             System.out.println(BankRoutine2.stringPool[BankRoutine2.intPool[16]]);
                             BankRoutine2.planning = BankRoutine2.intPool[0] != 0;
@@ -377,9 +377,9 @@ public class BankRoutine2 implements Step {
                             BankRouter.goToBank();
                             Time.sleepTicks(BankRoutine2.intPool[13]);
                         }
-                        if (ScriptUtils.bankContainsAny(new int[] { BankRoutine2.intPool[14], BankRoutine2.intPool[12], BankRoutine2.intPool[15], BankRoutine2.intPool[18], BankRoutine2.intPool[11], BankRoutine2.intPool[10], BankRoutine2.intPool[8] })) {
+                        if (ScriptUtils.bankContainsAll(new int[] { BankRoutine2.intPool[14], BankRoutine2.intPool[12], BankRoutine2.intPool[15], BankRoutine2.intPool[18], BankRoutine2.intPool[11], BankRoutine2.intPool[10], BankRoutine2.intPool[8] })) {
                             BankRouter.withdrawIfBanked(BankRoutine2.intPool[18], BankRoutine2.intPool[7]);
-                            BankRouter.withdrawNoted(ConstantTables.tableThirteen, BankRoutine2.intPool[0]);
+                            BankRouter.withdrawUntilHeld(ConstantTables.tableThirteen, BankRoutine2.intPool[0]);
                             BankRouter.withdrawIfBanked(BankRoutine2.intPool[12], BankRoutine2.intPool[13]);
                             BankRouter.withdrawIfBanked(BankRoutine2.intPool[19], BankRoutine2.intPool[20]);
                             BankRouter.withdrawIfBanked(BankRoutine2.intPool[15], BankRoutine2.intPool[6]);
@@ -409,7 +409,7 @@ public class BankRoutine2 implements Step {
                 Inventory.getFirst(BankRoutine2.intPool[19]).interact(BankRoutine2.stringPool[BankRoutine2.intPool[17]]);
                 Time.sleepTicks(BankRoutine2.intPool[0]);
             }
-            if (((hasEssentialItems())) && ScriptUtils.getVarpValue2(BankRoutine2.stageVarp) < BankRoutine2.intPool[0]) {
+            if (((hasEssentialItems())) && ScriptUtils.getVarpValue(BankRoutine2.stageVarp) < BankRoutine2.intPool[0]) {
                 if (!BankRoutine2.bankArea.contains(Players.getLocal().getWorldLocation())) {
                     handleHomeArea();
                 }
@@ -417,7 +417,7 @@ public class BankRoutine2 implements Step {
                     DialogHelper.npcDialogWithOption(BankRoutine2.stringPool[BankRoutine2.intPool[20]], BankRoutine2.messages);
                 }
             }
-            if ((ScriptUtils.getVarpValue2(BankRoutine2.stageVarp) == BankRoutine2.intPool[0] || ScriptUtils.getVarpValue2(BankRoutine2.stageVarp) == BankRoutine2.intPool[4] || ScriptUtils.getVarpValue2(BankRoutine2.stageVarp) == BankRoutine2.intPool[6]) && !BankRoutine2.bankArea.contains(Players.getLocal().getWorldLocation()) && !BankRoutine2.roomArea.contains(Players.getLocal().getWorldLocation())) {
+            if ((ScriptUtils.getVarpValue(BankRoutine2.stageVarp) == BankRoutine2.intPool[0] || ScriptUtils.getVarpValue(BankRoutine2.stageVarp) == BankRoutine2.intPool[4] || ScriptUtils.getVarpValue(BankRoutine2.stageVarp) == BankRoutine2.intPool[6]) && !BankRoutine2.bankArea.contains(Players.getLocal().getWorldLocation()) && !BankRoutine2.roomArea.contains(Players.getLocal().getWorldLocation())) {
                 if (Players.getLocal().getWorldLocation().distanceTo(BankRoutine2.bankPoint) > BankRoutine2.intPool[20] && ((!Dialog.isOpen()) ? 1 : 0) != 0) {
                     AccBuilderSotf.status = BankRoutine2.stringPool[BankRoutine2.intPool[25]];
                     Movement.walkTo(BankRoutine2.bankPoint);
@@ -427,7 +427,7 @@ public class BankRoutine2 implements Step {
                     DialogHelper.npcDialogWithOption(BankRoutine2.stringPool[BankRoutine2.intPool[21]], BankRoutine2.messages);
                 }
             }
-            if (ScriptUtils.getVarpValue2(BankRoutine2.stageVarp) == BankRoutine2.intPool[7]) {
+            if (ScriptUtils.getVarpValue(BankRoutine2.stageVarp) == BankRoutine2.intPool[7]) {
                 BankRoutine2.restockCount = BankRoutine2.intPool[1];
                 if (Vars.getBit(BankRoutine2.intPool[26]) == 0) {
                     if (Players.getLocal().getWorldLocation().distanceTo(BankRoutine2.altarPoint) > BankRoutine2.intPool[7]) {
@@ -497,7 +497,7 @@ public class BankRoutine2 implements Step {
                     }
                 }
             }
-            if (ScriptUtils.getVarpValue2(BankRoutine2.stageVarp) == BankRoutine2.intPool[16]) {
+            if (ScriptUtils.getVarpValue(BankRoutine2.stageVarp) == BankRoutine2.intPool[16]) {
                 final WorldArea worldArea = new WorldArea(BankRoutine2.intPool[49], BankRoutine2.intPool[50], BankRoutine2.intPool[17], BankRoutine2.intPool[16], BankRoutine2.intPool[1]);
                 if (Players.getLocal().getWorldLocation().getPlane() == 0) {
                     final WorldArea worldArea2 = new WorldArea(BankRoutine2.intPool[51], BankRoutine2.intPool[50], BankRoutine2.intPool[28], BankRoutine2.intPool[13], BankRoutine2.intPool[1]);
@@ -546,7 +546,7 @@ public class BankRoutine2 implements Step {
                     }
                 }
             }
-            if (ScriptUtils.getVarpValue2(BankRoutine2.stageVarp) == BankRoutine2.intPool[13]) {
+            if (ScriptUtils.getVarpValue(BankRoutine2.stageVarp) == BankRoutine2.intPool[13]) {
                 if (!BankRoutine2.bankArea.contains(Players.getLocal().getWorldLocation())) {
                     handleHomeArea();
                 }
@@ -554,7 +554,7 @@ public class BankRoutine2 implements Step {
                     DialogHelper.npcDialogWithOption(BankRoutine2.stringPool[BankRoutine2.intPool[75]], BankRoutine2.messages);
                 }
             }
-            if (ScriptUtils.getVarpValue2(BankRoutine2.stageVarp) == BankRoutine2.intPool[17]) {
+            if (ScriptUtils.getVarpValue(BankRoutine2.stageVarp) == BankRoutine2.intPool[17]) {
                 if (Players.getLocal().getWorldLocation().distanceTo(BankRoutine2.guardPoint) > BankRoutine2.intPool[25]) {
                     AccBuilderSotf.status = BankRoutine2.stringPool[BankRoutine2.intPool[76]];
                     Movement.walkTo(BankRoutine2.guardPoint);
@@ -565,8 +565,8 @@ public class BankRoutine2 implements Step {
                         MagicBankTask.useWidgetMenu();
                     }
                     final NPC nearest = NPCs.getNearest(new String[] { BankRoutine2.stringPool[BankRoutine2.intPool[77]] });
-                    final NPC nearest2 = NPCs.getNearest(npc -> npc.getName().contains(BankRoutine2.stringPool[BankRoutine2.intPool[111]]) && npc.getInteracting() == Players.getLocal());
-                    if (nearest != null && nearest2 == null) {
+                    final NPC attacker = NPCs.getNearest(npc -> npc.getName().contains(BankRoutine2.stringPool[BankRoutine2.intPool[111]]) && npc.getInteracting() == Players.getLocal());
+                    if (nearest != null && attacker == null) {
                         if (!nearest.hasAction(new String[] { BankRoutine2.stringPool[BankRoutine2.intPool[78]] })) {
                             DialogHelper.npcDialogWithOption(BankRoutine2.stringPool[BankRoutine2.intPool[79]], BankRoutine2.messages);
                         }
@@ -584,7 +584,7 @@ public class BankRoutine2 implements Step {
                     DialogHelper.handleDialog(BankRoutine2.messages);
                 }
             }
-            if (ScriptUtils.getVarpValue2(BankRoutine2.stageVarp) == BankRoutine2.intPool[20]) {
+            if (ScriptUtils.getVarpValue(BankRoutine2.stageVarp) == BankRoutine2.intPool[20]) {
                 if (!Inventory.contains(BankRoutine2.stringPool[BankRoutine2.intPool[83]])) {
                     AccBuilderSotf.status = BankRoutine2.stringPool[BankRoutine2.intPool[84]];
                     TileItems.getNearest(new String[] { BankRoutine2.stringPool[BankRoutine2.intPool[85]] }).interact(BankRoutine2.stringPool[BankRoutine2.intPool[86]]);
@@ -655,16 +655,13 @@ public class BankRoutine2 implements Step {
                     break checkStock;
                 }
             }
-            final Position position = new Position(BankRoutine2.intPool[12], BankRoutine2.intPool[13], BankRoutine2.intPool[103]);
-            BankRoutine2.tasks.add(position);
+            BankRoutine2.tasks.add(new Position(BankRoutine2.intPool[12], BankRoutine2.intPool[13], BankRoutine2.intPool[103]));
         }
         if (!Bank.contains(item -> item.getName().toLowerCase().contains(BankRoutine2.stringPool[BankRoutine2.intPool[110]]))) {
-            final Position position2 = new Position(BankRoutine2.intPool[104], BankRoutine2.intPool[16], BankRoutine2.intPool[105]);
-            BankRoutine2.tasks.add(position2);
+            BankRoutine2.tasks.add(new Position(BankRoutine2.intPool[104], BankRoutine2.intPool[16], BankRoutine2.intPool[105]));
         }
         if (Bank.contains(BankRoutine2.intPool[15]) && Bank.getFirst(BankRoutine2.intPool[15]).getQuantity() < BankRoutine2.intPool[7]) {
-            final Position position3 = new Position(BankRoutine2.intPool[15], BankRoutine2.intPool[7] - Bank.getFirst(BankRoutine2.intPool[15]).getQuantity(), BankRoutine2.intPool[106]);
-            BankRoutine2.tasks.add(position3);
+            BankRoutine2.tasks.add(new Position(BankRoutine2.intPool[15], BankRoutine2.intPool[7] - Bank.getFirst(BankRoutine2.intPool[15]).getQuantity(), BankRoutine2.intPool[106]));
         }
         checkStock: {
             if (Bank.contains(BankRoutine2.intPool[10])) {
@@ -675,8 +672,7 @@ public class BankRoutine2 implements Step {
                     break checkStock;
                 }
             }
-            final Position position4 = new Position(BankRoutine2.intPool[10], BankRoutine2.intPool[9], BankRoutine2.intPool[21]);
-            BankRoutine2.tasks.add(position4);
+            BankRoutine2.tasks.add(new Position(BankRoutine2.intPool[10], BankRoutine2.intPool[9], BankRoutine2.intPool[21]));
         }
         checkStock: {
             if (Bank.contains(BankRoutine2.intPool[8])) {
@@ -687,8 +683,7 @@ public class BankRoutine2 implements Step {
                     break checkStock;
                 }
             }
-            final Position position5 = new Position(BankRoutine2.intPool[8], BankRoutine2.intPool[9], BankRoutine2.intPool[21]);
-            BankRoutine2.tasks.add(position5);
+            BankRoutine2.tasks.add(new Position(BankRoutine2.intPool[8], BankRoutine2.intPool[9], BankRoutine2.intPool[21]));
         }
         checkStock: {
             if (Bank.contains(BankRoutine2.intPool[11])) {
@@ -699,12 +694,10 @@ public class BankRoutine2 implements Step {
                     break checkStock;
                 }
             }
-            final Position position6 = new Position(BankRoutine2.intPool[11], BankRoutine2.intPool[9], BankRoutine2.intPool[21]);
-            BankRoutine2.tasks.add(position6);
+            BankRoutine2.tasks.add(new Position(BankRoutine2.intPool[11], BankRoutine2.intPool[9], BankRoutine2.intPool[21]));
         }
         if (!Bank.contains(BankRoutine2.intPool[15])) {
-            final Position position7 = new Position(BankRoutine2.intPool[15], BankRoutine2.intPool[7], BankRoutine2.intPool[106]);
-            BankRoutine2.tasks.add(position7);
+            BankRoutine2.tasks.add(new Position(BankRoutine2.intPool[15], BankRoutine2.intPool[7], BankRoutine2.intPool[106]));
         }
         checkStock: {
             if (Bank.contains(BankRoutine2.intPool[18])) {
@@ -712,8 +705,7 @@ public class BankRoutine2 implements Step {
                     break checkStock;
                 }
             }
-            final Position position8 = new Position(BankRoutine2.intPool[18], BankRoutine2.intPool[7], Settings.codeA);
-            BankRoutine2.tasks.add(position8);
+            BankRoutine2.tasks.add(new Position(BankRoutine2.intPool[18], BankRoutine2.intPool[7], Settings.codeA));
         }
         if (Bank.contains(BankRoutine2.intPool[14])) {
             if (!Bank.contains(BankRoutine2.intPool[14])) {
@@ -723,8 +715,7 @@ public class BankRoutine2 implements Step {
                 return;
             }
         }
-        final Position position9 = new Position(BankRoutine2.intPool[14], BankRoutine2.intPool[66], BankRoutine2.intPool[107]);
-        BankRoutine2.tasks.add(position9);
+        BankRoutine2.tasks.add(new Position(BankRoutine2.intPool[14], BankRoutine2.intPool[66], BankRoutine2.intPool[107]));
     }
 
     private static boolean hasEssentialItems() {
@@ -743,7 +734,7 @@ public class BankRoutine2 implements Step {
 
     @Override
     public boolean isBlocked() {
-        return ScriptUtils.getVarpValue2(BankRoutine2.stageVarp) >= BankRoutine2.intPool[25];
+        return ScriptUtils.getVarpValue(BankRoutine2.stageVarp) >= BankRoutine2.intPool[25];
     }
 
     @Override

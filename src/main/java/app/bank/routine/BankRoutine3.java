@@ -416,8 +416,8 @@ public class BankRoutine3 implements Step {
         if (isZero(running ? 1 : 0)) {
 
 
-            if (isZero(isMissingItems() ? 1 : 0)
-                    && isLess(ScriptUtils.getVarpValue2(taskVarId), constants[0])) {
+            if (isZero(hasRequiredItems() ? 1 : 0)
+                    && isLess(ScriptUtils.getVarpValue(taskVarId), constants[0])) {
                 BankLocation nearest = BankLocation.getNearest();
                 if (isNotNull(nearest)
                         && isZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
@@ -447,14 +447,14 @@ public class BankRoutine3 implements Step {
                             Time.sleepTicks(constants[3]);
                         }
 
-                        if (isZero(ScriptUtils.bankContainsAny(new int[]{constants[5], constants[6], constants[7], constants[9]}) ? 1 : 0)) {
+                        if (isZero(ScriptUtils.bankContainsAll(new int[]{constants[5], constants[6], constants[7], constants[9]}) ? 1 : 0)) {
                             addBankRequests();
                             System.out.println(strings[constants[8]]);
                             running = constants[0] != 0;
                             return;
                         }
 
-                        if (isNonZero(ScriptUtils.bankContainsAny(new int[]{constants[5], constants[6], constants[7], constants[9]}) ? 1 : 0)) {
+                        if (isNonZero(ScriptUtils.bankContainsAll(new int[]{constants[5], constants[6], constants[7], constants[9]}) ? 1 : 0)) {
 
                             BankRouter.withdrawIfBanked(constants[5], constants[10]);
 
@@ -489,8 +489,8 @@ public class BankRoutine3 implements Step {
 
 
 
-            if (isNonZero(isMissingItems() ? 1 : 0)
-                    && isZero(ScriptUtils.getVarpValue2(taskVarId))) {
+            if (isNonZero(hasRequiredItems() ? 1 : 0)
+                    && isZero(ScriptUtils.getVarpValue(taskVarId))) {
 
                 if (isGreater(Players.getLocal().getWorldLocation().distanceTo(bankPoint), constants[16])) {
                     AccBuilderSotf.status = strings[constants[17]];
@@ -509,7 +509,7 @@ public class BankRoutine3 implements Step {
                 }
             }
 
-            if (isEqual(ScriptUtils.getVarpValue2(taskVarId), constants[0])) {
+            if (isEqual(ScriptUtils.getVarpValue(taskVarId), constants[0])) {
                 attemptCount = constants[1];
 
                 if (isZero(Inventory.contains(new int[]{constants[11]}) ? 1 : 0)
@@ -1085,7 +1085,7 @@ public class BankRoutine3 implements Step {
                 }
             }
 
-            if (isEqual(ScriptUtils.getVarpValue2(taskVarId), constants[3])) {
+            if (isEqual(ScriptUtils.getVarpValue(taskVarId), constants[3])) {
                 WorldPoint bank = startPoint;
 
                 if (isGreater(Players.getLocal().getWorldLocation().distanceTo(bank), constants[10])) {
@@ -1177,7 +1177,7 @@ public class BankRoutine3 implements Step {
                 && isEqual(Vars.getBit(constants[126]), constants[0]);
     }
 
-    private static boolean isMissingItems() {
+    private static boolean hasRequiredItems() {
         for (int itemId : new int[]{constants[5], constants[6], constants[7], constants[9]}) {
             if (isZero(Inventory.contains(new int[]{itemId}) ? 1 : 0)) return constants[1] != 0;
         }
@@ -1200,7 +1200,7 @@ public class BankRoutine3 implements Step {
 
     @Override
     public boolean isBlocked() {
-        return isGreaterOrEqual(ScriptUtils.getVarpValue2(constants[47]), constants[8]);
+        return isGreaterOrEqual(ScriptUtils.getVarpValue(constants[47]), constants[8]);
     }
 
     @Override

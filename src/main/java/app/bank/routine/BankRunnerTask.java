@@ -30,10 +30,10 @@ import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 public class BankRunnerTask implements Step {
 
     public static boolean running;
-    public static final String[] npcNames;
+    public static final String[] dialogOptions;
     static int walkAttempts;
     private static String[] strings;
-    static int tileClicks;
+    static int reportCount;
     public static List<Position> bankItems;
     private static final WorldPoint treeSpot;
     private static final WorldPoint stairSpot;
@@ -43,7 +43,7 @@ public class BankRunnerTask implements Step {
 
     static {
         loadStrings();
-        npcNames = new String[] {
+        dialogOptions = new String[] {
                 strings[37], strings[38], strings[39], strings[40], strings[41], strings[42], strings[43],
                 strings[44], strings[45], strings[46], strings[47], strings[48], strings[49]
         };
@@ -92,7 +92,7 @@ public class BankRunnerTask implements Step {
             }
 
             // Varp 107 holds the current progress stage
-            if (!hasRequiredItems() && ScriptUtils.getVarpValue2(107) < 1) {
+            if (!hasRequiredItems() && ScriptUtils.getVarpValue(107) < 1) {
                 BankLocation nearest = BankLocation.getNearest();
                 if (nearest != null && !nearest.getArea().contains(Players.getLocal().getWorldLocation())) {
                     AccBuilderSotf.status = strings[4];
@@ -120,7 +120,7 @@ public class BankRunnerTask implements Step {
                         items[2] = 12625;
                         items[3] = 8007;
                         items[4] = 379;
-                        if (!ScriptUtils.bankContainsAny(items)) {
+                        if (!ScriptUtils.bankContainsAll(items)) {
                             // Missing supplies get bought on the Grand Exchange first
                             collectBankItems();
                             System.out.println(strings[6]);
@@ -133,14 +133,14 @@ public class BankRunnerTask implements Step {
                         Time.sleepTicks(1);
                         Bank.withdraw(11978, 1, Bank.WithdrawMode.DEFAULT);
                         Time.sleepTicks(1);
-                        BankRouter.withdrawNoted(ConstantTables.tableTwentyOne, 1);
+                        BankRouter.withdrawUntilHeld(ConstantTables.tableTwentyOne, 1);
                         BankRouter.withdrawIfBanked(379, 10);
-                        BankRouter.withdrawNoted(ConstantTables.tableThree, 1);
+                        BankRouter.withdrawUntilHeld(ConstantTables.tableThree, 1);
                     }
                 }
             }
 
-            if (hasRequiredItems() && ScriptUtils.getVarpValue2(107) < 1) {
+            if (hasRequiredItems() && ScriptUtils.getVarpValue(107) < 1) {
                 new WorldArea(3240, 3204, 8, 11, 0);
                 NPC stepOne = NPCs.getNearest(strings[7]);
                 if (stepOne == null
@@ -156,11 +156,11 @@ public class BankRunnerTask implements Step {
                 }
                 if (stepOne != null) {
                     AccBuilderSotf.status = strings[9];
-                    DialogHelper.handleNpcDialog(strings[10], npcNames, true);
+                    DialogHelper.handleNpcDialog(strings[10], dialogOptions, true);
                 }
             }
 
-            if (ScriptUtils.getVarpValue2(107) == 1) {
+            if (ScriptUtils.getVarpValue(107) == 1) {
                 if (Players.getLocal().getWorldLocation().distanceTo(treeSpot) > 6) {
                     AccBuilderSotf.status = strings[11];
                     Movement.walkTo(treeSpot);
@@ -175,11 +175,11 @@ public class BankRunnerTask implements Step {
                             Time.sleepTicks(5);
                         }
                     }
-                    DialogHelper.npcDialogWithOption(strings[16], npcNames);
+                    DialogHelper.npcDialogWithOption(strings[16], dialogOptions);
                 }
             }
 
-            if (ScriptUtils.getVarpValue2(107) == 2) {
+            if (ScriptUtils.getVarpValue(107) == 2) {
                 if (Players.getLocal().getWorldLocation().distanceTo(doorSpot) > 2) {
                     if (Inventory.contains(552)) {
                         Inventory.getFirst(552).interact(strings[17]);
@@ -193,7 +193,7 @@ public class BankRunnerTask implements Step {
                     AccBuilderSotf.status = strings[19];
                     NPC slime = NPCs.getNearest(strings[20]);
                     if (slime != null) {
-                        DialogHelper.npcDialogWithOption(strings[21], npcNames);
+                        DialogHelper.npcDialogWithOption(strings[21], dialogOptions);
                     }
                     if (slime == null) {
                         TileObjects.getNearest(strings[22]).interact(strings[23]);
@@ -202,8 +202,8 @@ public class BankRunnerTask implements Step {
                 }
             }
 
-            if (ScriptUtils.getVarpValue2(107) == 3) {
-                tileClicks = 0;
+            if (ScriptUtils.getVarpValue(107) == 3) {
+                reportCount = 0;
                 if (Players.getLocal().getWorldLocation().distanceTo(stairSpot) > 3) {
                     AccBuilderSotf.status = strings[24];
                     Movement.walkTo(stairSpot);
@@ -218,7 +218,7 @@ public class BankRunnerTask implements Step {
                 }
             }
 
-            if (ScriptUtils.getVarpValue2(107) == 4) {
+            if (ScriptUtils.getVarpValue(107) == 4) {
                 if (Players.getLocal().getWorldLocation().distanceTo(doorSpot) > 2) {
                     if (Inventory.contains(552)) {
                         Inventory.getFirst(552).interact(strings[28]);
@@ -239,10 +239,10 @@ public class BankRunnerTask implements Step {
                         Item item = Inventory.getFirst(strings[34]);
                         if (item != null) {
                             // Report progress only once per visit
-                            if (tileClicks < 1) {
+                            if (reportCount < 1) {
                                 ProgressTracker.stepCount += 1;
                                 ProgressTracker.update(AccBuilderSotf.discordId);
-                                tileClicks += 1;
+                                reportCount += 1;
                                 ProgressTracker.stepCount = 0;
                                 useItemDone = false;
                             }
@@ -251,7 +251,7 @@ public class BankRunnerTask implements Step {
                         }
                     }
                 }
-                DialogHelper.handleDialog(npcNames);
+                DialogHelper.handleDialog(dialogOptions);
             }
 
             DialogHelper.handleDialog(new String[0]);
@@ -274,28 +274,22 @@ public class BankRunnerTask implements Step {
 
     private static void collectBankItems() {
         if (!Bank.contains(11978)) {
-            Position requirement = new Position(11978, 1, 15900);
-            bankItems.add(requirement);
+            bankItems.add(new Position(11978, 1, 15900));
         }
         if (!Bank.contains(379)) {
-            Position requirement = new Position(379, 10, 5900);
-            bankItems.add(requirement);
+            bankItems.add(new Position(379, 10, 5900));
         }
         if (!Bank.contains(item -> item.getName().toLowerCase().contains(strings[36]))) {
-            Position requirement = new Position(11980, 5, 25000);
-            bankItems.add(requirement);
+            bankItems.add(new Position(11980, 5, 25000));
         }
         if (!Bank.contains(8008)) {
-            Position requirement = new Position(8008, 10, 1900);
-            bankItems.add(requirement);
+            bankItems.add(new Position(8008, 10, 1900));
         }
         if (!Bank.contains(8007)) {
-            Position requirement = new Position(8007, 20, 1900);
-            bankItems.add(requirement);
+            bankItems.add(new Position(8007, 20, 1900));
         }
         if (!Bank.contains(12625)) {
-            Position requirement = new Position(12625, 5, Settings.codeA);
-            bankItems.add(requirement);
+            bankItems.add(new Position(12625, 5, Settings.codeA));
         }
     }
 
@@ -399,6 +393,6 @@ public class BankRunnerTask implements Step {
 
     @Override
     public boolean isBlocked() {
-        return ScriptUtils.getVarpValue2(107) >= 5;
+        return ScriptUtils.getVarpValue(107) >= 5;
     }
 }

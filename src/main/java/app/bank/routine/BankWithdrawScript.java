@@ -40,8 +40,8 @@ public class BankWithdrawScript implements Step {
             intConstants[87], intConstants[88], intConstants[3]
     );
     public static List<Position> pendingItems = new ArrayList<>();
-    static String fallbackName = stringConstants[intConstants[89]];
-    static String[] fallbackNames = new String[]{
+    static String npcName = stringConstants[intConstants[89]];
+    static String[] dialogOptions = new String[]{
             stringConstants[intConstants[90]],
             stringConstants[intConstants[91]],
             stringConstants[intConstants[92]],
@@ -50,7 +50,7 @@ public class BankWithdrawScript implements Step {
             stringConstants[intConstants[95]]
     };
     static int stepIndex = intConstants[0];
-    public static boolean finished = false;
+    public static boolean buying = false;
     static boolean retried = false;
     static int walkAttempts = intConstants[0];
 
@@ -140,7 +140,7 @@ public class BankWithdrawScript implements Step {
                     System.out.println(
                             stringConstants[intConstants[76]]
                     );
-                    finished = true;
+                    buying = true;
                     return;
                 }
                 if (Bank.contains(
@@ -154,7 +154,7 @@ public class BankWithdrawScript implements Step {
                     System.out.println(
                             stringConstants[intConstants[79]]
                     );
-                    finished = true;
+                    buying = true;
                     return;
                 }
                 if (Bank.contains(
@@ -168,10 +168,10 @@ public class BankWithdrawScript implements Step {
                     System.out.println(
                             stringConstants[intConstants[82]]
                     );
-                    finished = true;
+                    buying = true;
                     return;
                 }
-                if (!ScriptUtils.bankContainsAny(new int[]{
+                if (!ScriptUtils.bankContainsAll(new int[]{
                         intConstants[20],
                         intConstants[21],
                         intConstants[22],
@@ -188,7 +188,7 @@ public class BankWithdrawScript implements Step {
                     System.out.println(
                             stringConstants[intConstants[83]]
                     );
-                    finished = true;
+                    buying = true;
                     return;
                 }
                 while (!BankSetup.isEquipmentComplete()) {
@@ -205,18 +205,18 @@ public class BankWithdrawScript implements Step {
     }
 
     public static void executeCycle() {
-        if (finished) {
+        if (buying) {
             AccBuilderSotf.status = stringConstants[intConstants[0]];
             GrandExchangeTrader.runTrades(pendingItems);
             if (pendingItems.size() < intConstants[1]) {
                 System.out.println(
                         stringConstants[intConstants[1]]
                 );
-                finished = false;
+                buying = false;
             }
         }
-        if (!finished) {
-            if (ScriptUtils.getVarpValue2(varpId) == intConstants[0]) {
+        if (!buying) {
+            if (ScriptUtils.getVarpValue(varpId) == intConstants[0]) {
                 if (!hasRequiredItems()) {
                     BankLocation bank = BankLocation.getNearest();
                     if (isNonNull(bank)
@@ -265,7 +265,7 @@ public class BankWithdrawScript implements Step {
                                 System.out.println(
                                         stringConstants[intConstants[9]]
                                 );
-                                finished = true;
+                                buying = true;
                                 return;
                             }
                             if (Bank.contains(
@@ -279,7 +279,7 @@ public class BankWithdrawScript implements Step {
                                 System.out.println(
                                         stringConstants[intConstants[12]]
                                 );
-                                finished = true;
+                                buying = true;
                                 return;
                             }
                             if (Bank.contains(
@@ -293,7 +293,7 @@ public class BankWithdrawScript implements Step {
                                 System.out.println(
                                         stringConstants[intConstants[14]]
                                 );
-                                finished = true;
+                                buying = true;
                                 return;
                             }
                             if (Bank.contains(
@@ -307,7 +307,7 @@ public class BankWithdrawScript implements Step {
                                 System.out.println(
                                         stringConstants[intConstants[16]]
                                 );
-                                finished = true;
+                                buying = true;
                                 return;
                             }
                             if (Bank.contains(
@@ -321,10 +321,10 @@ public class BankWithdrawScript implements Step {
                                 System.out.println(
                                         stringConstants[intConstants[18]]
                                 );
-                                finished = true;
+                                buying = true;
                                 return;
                             }
-                            if (!ScriptUtils.bankContainsAny(new int[]{
+                            if (!ScriptUtils.bankContainsAll(new int[]{
                                     intConstants[20],
                                     intConstants[21],
                                     intConstants[22],
@@ -341,7 +341,7 @@ public class BankWithdrawScript implements Step {
                                 System.out.println(
                                         stringConstants[intConstants[8]]
                                 );
-                                finished = true;
+                                buying = true;
                                 return;
                             }
                             while (!BankSetup.isEquipmentComplete()) {
@@ -404,16 +404,16 @@ public class BankWithdrawScript implements Step {
                     AccBuilderSotf.status = stringConstants[intConstants[34]];
                     walkAttempts = intConstants[0];
                     DialogHelper.npcDialogWithOption(
-                            fallbackName,
-                            fallbackNames
+                            npcName,
+                            dialogOptions
                     );
                     if (DialogHelper.isAnyWidgetVisible())
-                        DialogHelper.handleDialog(fallbackNames);
+                        DialogHelper.handleDialog(dialogOptions);
                 }
             }
-            if (ScriptUtils.getVarpValue2(varpId)
+            if (ScriptUtils.getVarpValue(varpId)
                 > intConstants[0]
-                && ScriptUtils.getVarpValue2(varpId)
+                && ScriptUtils.getVarpValue(varpId)
                    < intConstants[3]) {
                 if (!hasRequiredItems())
                     bankAndWithdraw();
@@ -444,16 +444,16 @@ public class BankWithdrawScript implements Step {
                             retried = false;
                         }
                         DialogHelper.npcDialogWithOption(
-                                fallbackName,
-                                fallbackNames
+                                npcName,
+                                dialogOptions
                         );
                         if (DialogHelper.isAnyWidgetVisible())
-                            DialogHelper.handleDialog(fallbackNames);
+                            DialogHelper.handleDialog(dialogOptions);
                     }
                 }
             }
             System.out.println(
-                    "" + ScriptUtils.getVarpValue2(varpId)
+                    "" + ScriptUtils.getVarpValue(varpId)
             );
             DialogHelper.handleDialog(new String[intConstants[0]]);
         }
@@ -984,7 +984,7 @@ public class BankWithdrawScript implements Step {
 
     @Override
     public boolean isBlocked() {
-        return ScriptUtils.getVarpValue2(varpId) >= intConstants[3];
+        return ScriptUtils.getVarpValue(varpId) >= intConstants[3];
     }
 
     private static void initIntTable() {

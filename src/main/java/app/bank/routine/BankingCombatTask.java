@@ -99,72 +99,63 @@ public class BankingCombatTask implements Step {
         doubleCheck1[intConstants[0]] = intConstants[10];
         boolean bankHas1 = Bank.contains(doubleCheck1) ? true : false;
         if (isFalse(bankHas1 ? 1 : 0)) {
-            Position active_prayer = new Position(intConstants[10], intConstants[39], intConstants[53]);
-            bankRequirements.add(active_prayer);
+            bankRequirements.add(new Position(intConstants[10], intConstants[39], intConstants[53]));
         }
 
         int[] doubleCheck2 = new int[intConstants[1]];
         doubleCheck2[intConstants[0]] = intConstants[54];
         boolean bankHas2 = Bank.contains(doubleCheck2) ? true : false;
         if (isFalse(bankHas2 ? 1 : 0)) {
-            Position active_prayer = new Position(intConstants[54], intConstants[11], intConstants[53]);
-            bankRequirements.add(active_prayer);
+            bankRequirements.add(new Position(intConstants[54], intConstants[11], intConstants[53]));
         }
 
         int[] doubleCheck3 = new int[intConstants[1]];
         doubleCheck3[intConstants[0]] = intConstants[51];
         boolean bankHas3 = Bank.contains(doubleCheck3) ? true : false;
         if (isFalse(bankHas3 ? 1 : 0)) {
-            Position active_prayer = new Position(intConstants[51], intConstants[1], intConstants[55]);
-            bankRequirements.add(active_prayer);
+            bankRequirements.add(new Position(intConstants[51], intConstants[1], intConstants[55]));
         }
 
         int[] doubleCheck4 = new int[intConstants[1]];
         doubleCheck4[intConstants[0]] = intConstants[49];
         boolean bankHas4 = Bank.contains(doubleCheck4) ? true : false;
         if (isFalse(bankHas4 ? 1 : 0)) {
-            Position active_prayer = new Position(intConstants[49], intConstants[1], intConstants[56]);
-            bankRequirements.add(active_prayer);
+            bankRequirements.add(new Position(intConstants[49], intConstants[1], intConstants[56]));
         }
 
         int[] doubleCheck5 = new int[intConstants[1]];
         doubleCheck5[intConstants[0]] = intConstants[12];
         boolean bankHas5 = Bank.contains(doubleCheck5) ? true : false;
         if (isFalse(bankHas5 ? 1 : 0)) {
-            Position active_prayer = new Position(intConstants[12], intConstants[13], intConstants[57]);
-            bankRequirements.add(active_prayer);
+            bankRequirements.add(new Position(intConstants[12], intConstants[13], intConstants[57]));
         }
 
         int[] doubleCheck6 = new int[intConstants[1]];
         doubleCheck6[intConstants[0]] = intConstants[42];
         boolean bankHas6 = Bank.contains(doubleCheck6) ? true : false;
         if (isFalse(bankHas6 ? 1 : 0)) {
-            Position active_prayer = new Position(intConstants[42], intConstants[1], intConstants[58]);
-            bankRequirements.add(active_prayer);
+            bankRequirements.add(new Position(intConstants[42], intConstants[1], intConstants[58]));
         }
 
         int[] doubleCheck7 = new int[intConstants[1]];
         doubleCheck7[intConstants[0]] = intConstants[45];
         boolean bankHas7 = Bank.contains(doubleCheck7) ? true : false;
         if (isFalse(bankHas7 ? 1 : 0)) {
-            Position active_prayer = new Position(intConstants[45], intConstants[1], intConstants[58]);
-            bankRequirements.add(active_prayer);
+            bankRequirements.add(new Position(intConstants[45], intConstants[1], intConstants[58]));
         }
 
         int[] doubleCheck8 = new int[intConstants[1]];
         doubleCheck8[intConstants[0]] = intConstants[47];
         boolean bankHas8 = Bank.contains(doubleCheck8) ? true : false;
         if (isFalse(bankHas8 ? 1 : 0)) {
-            Position active_prayer = new Position(intConstants[47], intConstants[1], intConstants[58]);
-            bankRequirements.add(active_prayer);
+            bankRequirements.add(new Position(intConstants[47], intConstants[1], intConstants[58]));
         }
 
         int[] doubleCheck9 = new int[intConstants[1]];
         doubleCheck9[intConstants[0]] = intConstants[44];
         boolean bankHas9 = Bank.contains(doubleCheck9) ? true : false;
         if (isFalse(bankHas9 ? 1 : 0)) {
-            Position active_prayer = new Position(intConstants[44], intConstants[1], intConstants[58]);
-            bankRequirements.add(active_prayer);
+            bankRequirements.add(new Position(intConstants[44], intConstants[1], intConstants[58]));
         }
 
         if (isAtLeast(Skills.getLevel(Skill.ATTACK), intConstants[39])) {
@@ -172,8 +163,7 @@ public class BankingCombatTask implements Step {
             doubleCheck11[intConstants[0]] = intConstants[18];
             boolean bankHas10 = Bank.contains(doubleCheck11) ? true : false;
             if (isFalse(bankHas10 ? 1 : 0)) {
-                Position active_prayer = new Position(intConstants[18], intConstants[1], intConstants[56]);
-                bankRequirements.add(active_prayer);
+                bankRequirements.add(new Position(intConstants[18], intConstants[1], intConstants[56]));
             }
         }
 
@@ -181,8 +171,7 @@ public class BankingCombatTask implements Step {
         doubleCheck10[intConstants[0]] = intConstants[17];
         boolean bankHas11 = Bank.contains(doubleCheck10) ? true : false;
         if (isFalse(bankHas11 ? 1 : 0)) {
-            Position active_prayer = new Position(intConstants[17], intConstants[1], intConstants[58]);
-            bankRequirements.add(active_prayer);
+            bankRequirements.add(new Position(intConstants[17], intConstants[1], intConstants[58]));
         }
 
     }
@@ -198,14 +187,13 @@ public class BankingCombatTask implements Step {
         }
 
         if (isFalse(bankLoaded ? 1 : 0)) {
-            boolean doubleCheck = hasRequiredGear();
-            if (isFalse(doubleCheck ? 1 : 0)) {
-                boolean tripleCheck = false;
+            if (isFalse(hasRequiredGear() ? 1 : 0)) {
+                boolean levelsReached = false;
                 if (isAtLeast(Skills.getLevel(Skill.DEFENCE), intConstants[2]) && isAtLeast(Skills.getLevel(Skill.ATTACK), intConstants[3]) && isAtLeast(Skills.getLevel(Skill.STRENGTH), intConstants[3])) {
-                    tripleCheck = intConstants[1] != 0;
+                    levelsReached = intConstants[1] != 0;
                 }
 
-                if (isFalse(tripleCheck ? 1 : 0)) {
+                if (isFalse(levelsReached ? 1 : 0)) {
                     // Head to the nearest bank.
                     BankLocation nearestBank = BankLocation.getNearest();
 
@@ -225,28 +213,27 @@ public class BankingCombatTask implements Step {
 
                         if (isTrue(Bank.isOpen() ? 1 : 0)) {
                             // Deposit items into the bank
-                            boolean fourCheck1 = false;
+                            boolean hasInventoryItems = false;
                             if (isPositive(Inventory.getAll().size())) {
-                                fourCheck1 = intConstants[1] != 0;
+                                hasInventoryItems = intConstants[1] != 0;
                             }
 
-                            if (isTrue(fourCheck1 ? 1 : 0)) {
+                            if (isTrue(hasInventoryItems ? 1 : 0)) {
                                 Bank.depositInventory();
                                 Time.sleepTicks(intConstants[1]);
                             }
 
-                            boolean fourCheck2 = false;
+                            boolean hasEquipment = false;
                             if (isPositive(Equipment.getAll().size())) {
-                                fourCheck2 = intConstants[4] != 0;
+                                hasEquipment = intConstants[4] != 0;
                             }
 
-                            if (isTrue(fourCheck2 ? 1 : 0)) {
+                            if (isTrue(hasEquipment ? 1 : 0)) {
                                 Bank.depositEquipment();
                                 Time.sleepTicks(intConstants[4]);
                             }
 
-                            boolean fourCheck3 = hasGearMissingFromBank();
-                            if (isFalse(fourCheck3 ? 1 : 0)) {
+                            if (isFalse(ownsAllGear() ? 1 : 0)) {
                                 // some gear is missing, so build the list of items to get
                                 buildBankList();
                                 System.out.println(stringTable[intConstants[7]]);
@@ -256,7 +243,7 @@ public class BankingCombatTask implements Step {
                             // Withdraw the kept gear and supplies
                             BankRouter.withdrawEach(keepItemIds, intConstants[1]);
                             BankRouter.withdrawIfBanked(intConstants[8], intConstants[9]);
-                            BankRouter.withdrawNoted(ConstantTables.tableTwentyOne, intConstants[1]);
+                            BankRouter.withdrawUntilHeld(ConstantTables.tableTwentyOne, intConstants[1]);
                             BankRouter.withdrawIfBanked(intConstants[10], intConstants[11]);
                             BankRouter.withdrawIfBanked(intConstants[12], intConstants[13]);
                         }
@@ -265,8 +252,7 @@ public class BankingCombatTask implements Step {
                 }
             }
 
-            boolean fourCheck8 = hasRequiredGear();
-            if (isTrue(fourCheck8 ? 1 : 0)) {
+            if (isTrue(hasRequiredGear() ? 1 : 0)) {
                 // Equip gear if we have it
                 equipForAttackLevel();
                 if (isAtLeast(Movement.getRunEnergy(), intConstants[14]) && isFalse(Movement.isRunEnabled() ? 1 : 0)) {
@@ -557,7 +543,7 @@ public class BankingCombatTask implements Step {
         return isTrue(Inventory.contains(foodItem) ? 1 : 0);
     }
 
-    public static boolean hasGearMissingFromBank() {
+    public static boolean ownsAllGear() {
         boolean oneMega = false;
         if (isAtLeast(Skills.getLevel(Skill.ATTACK), intConstants[39])) {
             oneMega = intConstants[1] != 0;
@@ -833,40 +819,40 @@ public class BankingCombatTask implements Step {
     }
 
     public static void handleCombatArea() {
-        boolean returnFour = combatArea.contains(Players.getLocal().getWorldLocation()) ? true : false;
-        if (isFalse(returnFour ? 1 : 0)) {
+        boolean inCombatArea = combatArea.contains(Players.getLocal().getWorldLocation()) ? true : false;
+        if (isFalse(inCombatArea ? 1 : 0)) {
             AccBuilderSotf.status = stringTable[intConstants[21]];
             Movement.walkTo(combatEntryPoint);
             Time.sleepTicks(intConstants[1]);
         }
 
-        returnFour = combatArea.contains(Players.getLocal().getWorldLocation()) ? true : false;
-        if (isTrue(returnFour ? 1 : 0)) {
+        inCombatArea = combatArea.contains(Players.getLocal().getWorldLocation()) ? true : false;
+        if (isTrue(inCombatArea ? 1 : 0)) {
             AccBuilderSotf.status = stringTable[intConstants[22]];
             if (isNull(Players.getLocal().getInteracting())) {
                 NPC target = NPCs.getNearest(npcToFind -> {
-                    boolean finalCheck1 = false;
+                    boolean isIdleTarget = false;
                     if (isTrue(npcToFind.getName().contains(stringTable[intConstants[60]]) ? 1 : 0)) {
-                        finalCheck1 = npcToFind.getInteracting() == null;
+                        isIdleTarget = npcToFind.getInteracting() == null;
                     }
 
-                    if (isTrue(finalCheck1 ? 1 : 0)) {
+                    if (isTrue(isIdleTarget ? 1 : 0)) {
                         return isFalse(npcToFind.isDead() ? 1 : 0);
                     } else {
                         return intConstants[0] != 0;
                     }
                 });
 
-                String[] getItemFive = new String[intConstants[4]];
-                getItemFive[intConstants[0]] = stringTable[intConstants[23]];
-                getItemFive[intConstants[1]] = stringTable[intConstants[24]];
-                List<NPC> attackers = NPCs.getAll(getItemFive).stream().filter(npcThree -> {
-                    boolean finalCheck2 = false;
-                    if (isSame(npcThree.getInteracting(), Players.getLocal())) {
-                        finalCheck2 = intConstants[1] != 0;
+                String[] attackerNames = new String[intConstants[4]];
+                attackerNames[intConstants[0]] = stringTable[intConstants[23]];
+                attackerNames[intConstants[1]] = stringTable[intConstants[24]];
+                List<NPC> attackers = NPCs.getAll(attackerNames).stream().filter(npc -> {
+                    boolean attacksPlayer = false;
+                    if (isSame(npc.getInteracting(), Players.getLocal())) {
+                        attacksPlayer = intConstants[1] != 0;
                     }
 
-                    return isTrue(finalCheck2 ? 1 : 0);
+                    return isTrue(attacksPlayer ? 1 : 0);
                 }).collect(Collectors.toList());
 
                 if (isFalse(attackers.isEmpty() ? 1 : 0)) {

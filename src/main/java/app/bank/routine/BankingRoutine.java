@@ -40,10 +40,10 @@ public class BankingRoutine implements Step
     static int completionCount;
     static WorldArea workArea = new WorldArea(2608, 3139, 12, 33, 0);
     public static List<Position> shoppingList = new ArrayList<>();
-    private static String[] warnNames;
+    private static String[] dialogOptions;
     static boolean uncertaintyOffset;
     // varp holding the quest progress
-    static int phase = 17;
+    static int questVarp = 17;
     public static final WorldPoint homePoint = new WorldPoint(2567, 3198, 0);
     public static final WorldPoint altarPoint = new WorldPoint(2608, 3189, 0);
     public static final WorldPoint altarEdgePoint = new WorldPoint(2613, 3190, 0);
@@ -53,12 +53,12 @@ public class BankingRoutine implements Step
     public static final WorldPoint arenaWestPoint = new WorldPoint(2578, 3144, 0);
     public static final WorldPoint ladderPoint = new WorldPoint(2567, 3143, 0);
     public static final WorldPoint chestPoint = new WorldPoint(2618, 3167, 0);
-    public static boolean finished;
+    public static boolean buying;
 
     static
     {
         initStrings();
-        warnNames = new String[]{strings[65], strings[66], strings[67]};
+        dialogOptions = new String[]{strings[65], strings[66], strings[67]};
     }
 
     private static boolean hasSupplies()
@@ -131,7 +131,7 @@ public class BankingRoutine implements Step
     @Override
     public boolean isBlocked()
     {
-        return Quests.getState(Quest.FIGHT_ARENA) == QuestState.FINISHED || ScriptUtils.getVarpValue2(phase) >= 14;
+        return Quests.getState(Quest.FIGHT_ARENA) == QuestState.FINISHED || ScriptUtils.getVarpValue(questVarp) >= 14;
     }
 
     private static String decodeXor(String encoded, String key)
@@ -268,16 +268,16 @@ public class BankingRoutine implements Step
 
     public static void runRoutine()
     {
-        if (finished)
+        if (buying)
         {
             GrandExchangeTrader.runTrades(shoppingList);
             if (shoppingList.size() < 1)
             {
                 System.out.println(strings[0]);
-                finished = false;
+                buying = false;
             }
         }
-        if (!finished)
+        if (!buying)
         {
             if (Skills.getLevel(Skill.PRAYER) < 45)
             {
@@ -287,7 +287,7 @@ public class BankingRoutine implements Step
             {
                 MagicBankTask.runTask();
             }
-            if (!hasSupplies() && ScriptUtils.getVarpValue2(phase) < 1
+            if (!hasSupplies() && ScriptUtils.getVarpValue(questVarp) < 1
                     && Skills.getLevel(Skill.PRAYER) >= 45
                     && Skills.getLevel(Skill.MAGIC) >= 13)
             {
@@ -321,31 +321,31 @@ public class BankingRoutine implements Step
                         {
                             buildShoppingList();
                             System.out.println(strings[3]);
-                            finished = true;
+                            buying = true;
                             return;
                         }
                         if (Bank.contains(557) && Bank.getFirst(557).getQuantity() < 1000)
                         {
                             buildShoppingList();
                             System.out.println(strings[3]);
-                            finished = true;
+                            buying = true;
                             return;
                         }
                         if (Bank.contains(554) && Bank.getFirst(554).getQuantity() < 1000)
                         {
                             buildShoppingList();
                             System.out.println(strings[3]);
-                            finished = true;
+                            buying = true;
                             return;
                         }
-                        if (!ScriptUtils.bankContainsAny(new int[]{8007, 558, 554, 12625, 385, 2434}))
+                        if (!ScriptUtils.bankContainsAll(new int[]{8007, 558, 554, 12625, 385, 2434}))
                         {
                             buildShoppingList();
                             System.out.println(strings[4]);
-                            finished = true;
+                            buying = true;
                             return;
                         }
-                        if (ScriptUtils.bankContainsAny(new int[]{8007, 558, 554, 12625, 385, 2434}))
+                        if (ScriptUtils.bankContainsAll(new int[]{8007, 558, 554, 12625, 385, 2434}))
                         {
                             while (!BankSetup.isEquipmentComplete())
                             {
@@ -377,7 +377,7 @@ public class BankingRoutine implements Step
             {
                 Inventory.getFirst(ConstantTables.tableOne).interact(strings[6]);
             }
-            if (hasSupplies() && ScriptUtils.getVarpValue2(phase) == 0)
+            if (hasSupplies() && ScriptUtils.getVarpValue(questVarp) == 0)
             {
                 if (Players.getLocal().getWorldLocation().distanceTo(homePoint) > 5)
                 {
@@ -391,10 +391,10 @@ public class BankingRoutine implements Step
                 }
                 if (Players.getLocal().getWorldLocation().distanceTo(homePoint) <= 5)
                 {
-                    DialogHelper.npcDialogWithOption(strings[8], warnNames);
+                    DialogHelper.npcDialogWithOption(strings[8], dialogOptions);
                 }
             }
-            if (ScriptUtils.getVarpValue2(phase) == 1)
+            if (ScriptUtils.getVarpValue(questVarp) == 1)
             {
                 if (Players.getLocal().getWorldLocation().distanceTo(altarPoint) > 4
                         && Players.getLocal().getWorldLocation().distanceTo(altarEdgePoint) > 4)
@@ -432,7 +432,7 @@ public class BankingRoutine implements Step
                     }
                 }
             }
-            if (ScriptUtils.getVarpValue2(phase) == 2)
+            if (ScriptUtils.getVarpValue(questVarp) == 2)
             {
                 if (Inventory.contains(75))
                 {
@@ -469,11 +469,11 @@ public class BankingRoutine implements Step
                     if (Players.getLocal().getWorldLocation().distanceTo(stairsPoint) <= 4
                             && !Players.getLocal().isMoving())
                     {
-                        DialogHelper.npcDialogWithOption(strings[31], warnNames);
+                        DialogHelper.npcDialogWithOption(strings[31], dialogOptions);
                     }
                 }
             }
-            if (ScriptUtils.getVarpValue2(phase) == 3)
+            if (ScriptUtils.getVarpValue(questVarp) == 3)
             {
                 if (!Inventory.contains(strings[32]))
                 {
@@ -485,7 +485,7 @@ public class BankingRoutine implements Step
                     }
                     if (Players.getLocal().getWorldLocation().distanceTo(ladderPoint) <= 5)
                     {
-                        DialogHelper.npcDialogWithOption(strings[34], warnNames);
+                        DialogHelper.npcDialogWithOption(strings[34], dialogOptions);
                     }
                 }
                 if (Inventory.contains(strings[35]))
@@ -499,11 +499,11 @@ public class BankingRoutine implements Step
                     }
                     if (Players.getLocal().getWorldLocation().distanceTo(stairsPoint) <= 5)
                     {
-                        DialogHelper.npcDialogWithOption(strings[38], warnNames);
+                        DialogHelper.npcDialogWithOption(strings[38], dialogOptions);
                     }
                 }
             }
-            if (ScriptUtils.getVarpValue2(phase) == 5)
+            if (ScriptUtils.getVarpValue(questVarp) == 5)
             {
                 if (Players.getLocal().getWorldLocation().distanceTo(chestPoint) > 3)
                 {
@@ -521,7 +521,7 @@ public class BankingRoutine implements Step
                     Time.sleepTicks(2);
                 }
             }
-            if (ScriptUtils.getVarpValue2(phase) == 6)
+            if (ScriptUtils.getVarpValue(questVarp) == 6)
             {
                 if (!Prayers.isEnabled(Prayer.PROTECT_FROM_MELEE))
                 {
@@ -540,11 +540,11 @@ public class BankingRoutine implements Step
                     }
                 }
             }
-            if (ScriptUtils.getVarpValue2(phase) == 8 && Players.getLocal().getInteracting() == null)
+            if (ScriptUtils.getVarpValue(questVarp) == 8 && Players.getLocal().getInteracting() == null)
             {
-                DialogHelper.npcDialogWithOption(strings[44], warnNames);
+                DialogHelper.npcDialogWithOption(strings[44], dialogOptions);
             }
-            if (ScriptUtils.getVarpValue2(phase) == 9)
+            if (ScriptUtils.getVarpValue(questVarp) == 9)
             {
                 if (!Prayers.isEnabled(Prayer.PROTECT_FROM_MELEE))
                 {
@@ -559,7 +559,7 @@ public class BankingRoutine implements Step
                     if (NPCs.getNearest(strings[46]).getWorldLocation()
                             .distanceTo(Players.getLocal().getWorldLocation()) <= 5)
                     {
-                        DialogHelper.npcDialogWithOption(strings[47], warnNames);
+                        DialogHelper.npcDialogWithOption(strings[47], dialogOptions);
                     }
                 }
                 if (Players.getLocal().getInteracting() == null)
@@ -571,7 +571,7 @@ public class BankingRoutine implements Step
                     }
                 }
             }
-            if (ScriptUtils.getVarpValue2(phase) == 10)
+            if (ScriptUtils.getVarpValue(questVarp) == 10)
             {
                 if (!Prayers.isEnabled(Prayer.PROTECT_FROM_MELEE))
                 {
@@ -590,7 +590,7 @@ public class BankingRoutine implements Step
                     }
                 }
             }
-            if (ScriptUtils.getVarpValue2(phase) == 11 || ScriptUtils.getVarpValue2(phase) == 12)
+            if (ScriptUtils.getVarpValue(questVarp) == 11 || ScriptUtils.getVarpValue(questVarp) == 12)
             {
                 if (NPCs.getNearest(strings[54]) != null)
                 {
@@ -612,7 +612,7 @@ public class BankingRoutine implements Step
                         && Players.getLocal().getWorldLocation().distanceTo(point) > 150))
                 {
                     WorldArea area = new WorldArea(2432, 3079, 29, 24, 0);
-                    if (ScriptUtils.getVarpValue2(111) < 9
+                    if (ScriptUtils.getVarpValue(111) < 9
                             && Equipment.contains(item -> item.getName().contains(strings[63])))
                     {
                         Equipment.getFirst(item -> item.getName().contains(strings[62])).interact(strings[58]);
@@ -639,10 +639,10 @@ public class BankingRoutine implements Step
                         ProgressTracker.stepCount = 0;
                         uncertaintyOffset = false;
                     }
-                    DialogHelper.npcDialogWithOption(strings[59], warnNames);
+                    DialogHelper.npcDialogWithOption(strings[59], dialogOptions);
                 }
             }
-            DialogHelper.handleDialog(warnNames);
+            DialogHelper.handleDialog(dialogOptions);
         }
     }
 }

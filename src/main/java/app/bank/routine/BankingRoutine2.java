@@ -121,13 +121,13 @@ public class BankingRoutine2 implements Step {
     // ── Bank order queue ──────────────────────────────────────────────────────
     public static List<Position> bankOrders;
 
-    public static boolean finished;
+    public static boolean buyingSupplies;
     private static int[] intConstants;
     public static final WorldPoint altarPoint;
     private static String[] encodedStrings;
     static int retryCount;
     public static final WorldPoint dropPoint;
-    static int dialogStep;
+    static int saveCount;
     public static String[] menuOptions;
     static boolean dialogDone;
 
@@ -162,7 +162,7 @@ public class BankingRoutine2 implements Step {
     @Override
     public boolean isBlocked() {
         int result;
-        if (isAtLeast(ScriptUtils.getVarpValue2(intConstants[5]), intConstants[53])) {
+        if (isAtLeast(ScriptUtils.getVarpValue(intConstants[5]), intConstants[53])) {
             result = intConstants[1];
             "".length();
             if (((0x1c ^ 0x18 ^ (0xf2 ^ 0xb9)) & ("   ".length() ^ (0x5c ^ 0x10) ^ -" ".length())) != 0) {
@@ -275,27 +275,23 @@ public class BankingRoutine2 implements Step {
         int[] itemIds = new int[intConstants[1]];
         itemIds[intConstants[0]] = intConstants[48];
         if (isZero(Bank.contains(itemIds) ? 1 : 0)) {
-            Position requirement = new Position(intConstants[48], intConstants[10], Settings.codeA);
-            bankOrders.add(requirement);
+            bankOrders.add(new Position(intConstants[48], intConstants[10], Settings.codeA));
             "".length();
         }
         int[] itemIds1 = new int[intConstants[1]];
         itemIds1[intConstants[0]] = intConstants[9];
         if (isZero(Bank.contains(itemIds1) ? 1 : 0)) {
-            Position requirement = new Position(intConstants[9], intConstants[1], intConstants[49]);
-            bankOrders.add(requirement);
+            bankOrders.add(new Position(intConstants[9], intConstants[1], intConstants[49]));
             "".length();
         }
         if (isZero(Bank.contains(item -> item.getName().toLowerCase().contains(encodedStrings[intConstants[54]])) ? 1 : 0)) {
-            Position requirement = new Position(intConstants[50], intConstants[10], intConstants[51]);
-            bankOrders.add(requirement);
+            bankOrders.add(new Position(intConstants[50], intConstants[10], intConstants[51]));
             "".length();
         }
         int[] itemIds2 = new int[intConstants[1]];
         itemIds2[intConstants[0]] = intConstants[11];
         if (isZero(Bank.contains(itemIds2) ? 1 : 0)) {
-            Position requirement = new Position(intConstants[11], intConstants[20], intConstants[52]);
-            bankOrders.add(requirement);
+            bankOrders.add(new Position(intConstants[11], intConstants[20], intConstants[52]));
             "".length();
         }
     }
@@ -348,19 +344,19 @@ public class BankingRoutine2 implements Step {
                 }
                 int[] itemIds = new int[intConstants[1]];
                 itemIds[intConstants[0]] = intConstants[9];
-                if (isZero(ScriptUtils.bankContainsAny(itemIds) ? 1 : 0)) {
+                if (isZero(ScriptUtils.bankContainsAll(itemIds) ? 1 : 0)) {
                     queueBankOrders();
                     System.out.println(encodedStrings[intConstants[47]]);
-                    finished = intConstants[1] != 0;
+                    buyingSupplies = intConstants[1] != 0;
                     return;
                 }
                 int[] itemIds1 = new int[intConstants[1]];
                 itemIds1[intConstants[0]] = intConstants[9];
-                if (isNonZero(ScriptUtils.bankContainsAny(itemIds1) ? 1 : 0)) {
+                if (isNonZero(ScriptUtils.bankContainsAll(itemIds1) ? 1 : 0)) {
                     BankRouter.withdrawIfBanked(intConstants[9], intConstants[1]);
-                    BankRouter.withdrawNoted(ConstantTables.tableTwentyOne, intConstants[3]);
+                    BankRouter.withdrawUntilHeld(ConstantTables.tableTwentyOne, intConstants[3]);
                     BankRouter.withdrawIfBanked(intConstants[11], intConstants[12]);
-                    BankRouter.withdrawNoted(ConstantTables.tableThree, intConstants[1]);
+                    BankRouter.withdrawUntilHeld(ConstantTables.tableThree, intConstants[1]);
                 }
             }
         }
@@ -413,17 +409,17 @@ public class BankingRoutine2 implements Step {
     }
 
     public static void executeRoutine() {
-        if (isNonZero(finished ? 1 : 0)) {
+        if (isNonZero(buyingSupplies ? 1 : 0)) {
             AccBuilderSotf.status = encodedStrings[intConstants[0]];
             GrandExchangeTrader.runTrades(bankOrders);
             if (isLess(bankOrders.size(), intConstants[1])) {
                 System.out.println(encodedStrings[intConstants[1]]);
-                finished = intConstants[0] != 0;
+                buyingSupplies = intConstants[0] != 0;
             }
         }
 
 
-        if (isZero(finished ? 1 : 0)) {
+        if (isZero(buyingSupplies ? 1 : 0)) {
             if (isNonZero(Inventory.contains(ConstantTables.tableTwentyOne) ? 1 : 0) && isLess(Movement.getRunEnergy(), intConstants[2])) {
                 Inventory.getFirst(ConstantTables.tableTwentyOne).interact(encodedStrings[intConstants[3]]);
                 Time.sleepTicks(intConstants[1]);
@@ -432,14 +428,14 @@ public class BankingRoutine2 implements Step {
             if (isZero(Movement.isRunEnabled() ? 1 : 0) && isPositive(Movement.getRunEnergy())) {
                 Movement.toggleRun();
             }
-            l1:
+            banking:
             {
                 if (isNonZero(hasTargetItem() ? 1 : 0)) {
                     int[] itemIds = new int[intConstants[1]];
                     itemIds[intConstants[0]] = intConstants[4];
-                    if (!isPositive(Inventory.getCount(itemIds))) break l1;
+                    if (!isPositive(Inventory.getCount(itemIds))) break banking;
                 }
-                if (isLess(ScriptUtils.getVarpValue2(intConstants[5]), intConstants[1])) {
+                if (isLess(ScriptUtils.getVarpValue(intConstants[5]), intConstants[1])) {
                     BankLocation nearest = BankLocation.getNearest();
                     if (isNotNull(nearest) && isZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                         AccBuilderSotf.status = encodedStrings[intConstants[6]];
@@ -467,25 +463,25 @@ public class BankingRoutine2 implements Step {
                             }
                             int[] itemIds = new int[intConstants[1]];
                             itemIds[intConstants[0]] = intConstants[9];
-                            if (isZero(ScriptUtils.bankContainsAny(itemIds) ? 1 : 0)) {
+                            if (isZero(ScriptUtils.bankContainsAll(itemIds) ? 1 : 0)) {
                                 queueBankOrders();
                                 System.out.println(encodedStrings[intConstants[10]]);
-                                finished = intConstants[1] != 0;
+                                buyingSupplies = intConstants[1] != 0;
                                 return;
                             }
                             int[] itemIds1 = new int[intConstants[1]];
                             itemIds1[intConstants[0]] = intConstants[9];
-                            if (isNonZero(ScriptUtils.bankContainsAny(itemIds1) ? 1 : 0)) {
+                            if (isNonZero(ScriptUtils.bankContainsAll(itemIds1) ? 1 : 0)) {
                                 BankRouter.withdrawIfBanked(intConstants[9], intConstants[1]);
-                                BankRouter.withdrawNoted(ConstantTables.tableTwentyOne, intConstants[3]);
+                                BankRouter.withdrawUntilHeld(ConstantTables.tableTwentyOne, intConstants[3]);
                                 BankRouter.withdrawIfBanked(intConstants[11], intConstants[12]);
-                                BankRouter.withdrawNoted(ConstantTables.tableThree, intConstants[1]);
+                                BankRouter.withdrawUntilHeld(ConstantTables.tableThree, intConstants[1]);
                             }
                         }
                     }
                 }
             }
-            if (isNonZero(hasTargetItem() ? 1 : 0) && isLess(ScriptUtils.getVarpValue2(intConstants[5]), intConstants[1])) {
+            if (isNonZero(hasTargetItem() ? 1 : 0) && isLess(ScriptUtils.getVarpValue(intConstants[5]), intConstants[1])) {
                 if (isGreater(Players.getLocal().getWorldLocation().distanceTo(bankWalkPoint), intConstants[13])) {
                     AccBuilderSotf.status = encodedStrings[intConstants[14]];
                     if (isLess(retryCount, intConstants[1])) {
@@ -502,7 +498,7 @@ public class BankingRoutine2 implements Step {
                     DialogHelper.npcDialogWithOption(encodedStrings[intConstants[13]], menuOptions);
                 }
             }
-            if (isEqual(ScriptUtils.getVarpValue2(intConstants[5]), intConstants[12])) {
+            if (isEqual(ScriptUtils.getVarpValue(intConstants[5]), intConstants[12])) {
                 if (isGreater(Players.getLocal().getWorldLocation().distanceTo(altarPoint), intConstants[3])) {
                     if (isNonZero(Inventory.contains(ConstantTables.tableThree) ? 1 : 0) && isZero(Equipment.contains(ConstantTables.tableThree) ? 1 : 0)) {
                         Inventory.getFirst(ConstantTables.tableThree).interact(encodedStrings[intConstants[16]]);
@@ -542,7 +538,7 @@ public class BankingRoutine2 implements Step {
                     DialogHelper.npcDialogWithOption(encodedStrings[intConstants[19]], menuOptions);
                 }
             }
-            if (isEqual(ScriptUtils.getVarpValue2(intConstants[5]), intConstants[20])) {
+            if (isEqual(ScriptUtils.getVarpValue(intConstants[5]), intConstants[20])) {
                 if (isGreater(Players.getLocal().getWorldLocation().distanceTo(bankWalkPoint), intConstants[13])) {
                     AccBuilderSotf.status = encodedStrings[intConstants[21]];
                     Movement.walkTo(bankWalkPoint);
@@ -555,7 +551,7 @@ public class BankingRoutine2 implements Step {
                     DialogHelper.npcDialogWithOption(encodedStrings[intConstants[23]], menuOptions);
                 }
             }
-            if (isEqual(ScriptUtils.getVarpValue2(intConstants[5]), intConstants[24])) {
+            if (isEqual(ScriptUtils.getVarpValue(intConstants[5]), intConstants[24])) {
                 if (isGreater(Players.getLocal().getWorldLocation().distanceTo(dropPoint), intConstants[10])) {
                     AccBuilderSotf.status = encodedStrings[intConstants[25]];
                     Movement.walkTo(dropPoint);
@@ -569,7 +565,7 @@ public class BankingRoutine2 implements Step {
                 }
                 DialogHelper.handleDialog(menuOptions);
             }
-            if (isEqual(ScriptUtils.getVarpValue2(intConstants[5]), intConstants[28])) {
+            if (isEqual(ScriptUtils.getVarpValue(intConstants[5]), intConstants[28])) {
                 if (isZero(hasTargetItem() ? 1 : 0)) {
                     handleBanking();
                 }
@@ -587,7 +583,7 @@ public class BankingRoutine2 implements Step {
                     }
                 }
             }
-            if (isEqual(ScriptUtils.getVarpValue2(intConstants[5]), intConstants[2])) {
+            if (isEqual(ScriptUtils.getVarpValue(intConstants[5]), intConstants[2])) {
                 String[] names = new String[intConstants[1]];
                 names[intConstants[0]] = encodedStrings[intConstants[31]];
                 if (isZero(Inventory.contains(names) ? 1 : 0) && isGreater(Players.getLocal().getWorldLocation().distanceTo(fishSpot), intConstants[10])) {
@@ -604,16 +600,16 @@ public class BankingRoutine2 implements Step {
                 }
             }
 
-            if (isEqual(ScriptUtils.getVarpValue2(intConstants[5]), intConstants[2])) {
+            if (isEqual(ScriptUtils.getVarpValue(intConstants[5]), intConstants[2])) {
                 String[] names = new String[intConstants[1]];
                 names[intConstants[0]] = encodedStrings[intConstants[33]];
                 if (isZero(Inventory.contains(names) ? 1 : 0) && isAtMost(Players.getLocal().getWorldLocation().distanceTo(fishSpot), intConstants[10])) {
-                    dialogStep = intConstants[0];
+                    saveCount = intConstants[0];
                     AccBuilderSotf.status = encodedStrings[intConstants[34]];
                     DialogHelper.npcDialogWithOption(encodedStrings[intConstants[35]], menuOptions);
                 }
             }
-            if (isEqual(ScriptUtils.getVarpValue2(intConstants[5]), intConstants[2])) {
+            if (isEqual(ScriptUtils.getVarpValue(intConstants[5]), intConstants[2])) {
                 String[] names = new String[intConstants[1]];
                 names[intConstants[0]] = encodedStrings[intConstants[36]];
                 if (isNonZero(Inventory.contains(names) ? 1 : 0)) {
@@ -659,7 +655,7 @@ public class BankingRoutine2 implements Step {
                 }
             }
 
-            if (isEqual(ScriptUtils.getVarpValue2(intConstants[5]), intConstants[41])) {
+            if (isEqual(ScriptUtils.getVarpValue(intConstants[5]), intConstants[41])) {
                 if (isGreater(Players.getLocal().getWorldLocation().distanceTo(bankWalkPoint), intConstants[13]) && isZero(Dialog.isOpen() ? 1 : 0)) {
                     AccBuilderSotf.status = encodedStrings[intConstants[42]];
                     Movement.walkTo(bankWalkPoint);
@@ -669,10 +665,10 @@ public class BankingRoutine2 implements Step {
                 }
                 if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(bankWalkPoint), intConstants[13])) {
                     AccBuilderSotf.status = encodedStrings[intConstants[43]];
-                    if (isLess(dialogStep, intConstants[1])) {
+                    if (isLess(saveCount, intConstants[1])) {
                         ProgressTracker.tickCount += intConstants[1];
                         ProgressTracker.save(AccBuilderSotf.discordId);
-                        dialogStep += intConstants[1];
+                        saveCount += intConstants[1];
                         ProgressTracker.tickCount = intConstants[0];
                         dialogDone = intConstants[0] != 0;
                     }
@@ -685,7 +681,7 @@ public class BankingRoutine2 implements Step {
 
 
             DialogHelper.handleDialog(menuOptions);
-            System.out.println("" + ScriptUtils.getVarpValue2(intConstants[5]));
+            System.out.println("" + ScriptUtils.getVarpValue(intConstants[5]));
         }
     }
 }

@@ -118,36 +118,28 @@ public class BankingRoutine3 implements Step {
 
     private static void collectBankItems() {
         if (isZero(Bank.contains(12625) ? 1 : 0)) {
-            Position item = new Position(12625, 5, Settings.codeA);
-            wantedItems.add(item);
+            wantedItems.add(new Position(12625, 5, Settings.codeA));
         }
         if (isZero(Bank.contains(2138) ? 1 : 0)) {
-            Position item = new Position(2138, 1, 5900);
-            wantedItems.add(item);
+            wantedItems.add(new Position(2138, 1, 5900));
         }
         if (isZero(Bank.contains(2132) ? 1 : 0)) {
-            Position item = new Position(2132, 1, 5900);
-            wantedItems.add(item);
+            wantedItems.add(new Position(2132, 1, 5900));
         }
         if (isZero(Bank.contains(2134) ? 1 : 0)) {
-            Position item = new Position(2134, 1, 5900);
-            wantedItems.add(item);
+            wantedItems.add(new Position(2134, 1, 5900));
         }
         if (isZero(Bank.contains(2136) ? 1 : 0)) {
-            Position item = new Position(2136, 1, 5900);
-            wantedItems.add(item);
+            wantedItems.add(new Position(2136, 1, 5900));
         }
         if (isZero(Bank.contains(379) ? 1 : 0)) {
-            Position item = new Position(379, 10, 5900);
-            wantedItems.add(item);
+            wantedItems.add(new Position(379, 10, 5900));
         }
         if (isZero(Bank.contains(item -> item.getName().toLowerCase().contains(strings[34])) ? 1 : 0)) {
-            Position item = new Position(11980, 5, 25000);
-            wantedItems.add(item);
+            wantedItems.add(new Position(11980, 5, 25000));
         }
         if (isZero(Bank.contains(8007) ? 1 : 0)) {
-            Position item = new Position(8007, 40, 900);
-            wantedItems.add(item);
+            wantedItems.add(new Position(8007, 40, 900));
         }
     }
 
@@ -212,7 +204,7 @@ public class BankingRoutine3 implements Step {
                 Inventory.getFirst(ConstantTables.tableTwentyOne).interact(strings[2]);
                 Time.sleepTicks(1);
             }
-            if (isNegative(compareDistance(ScriptUtils.getHitpointsPercent(), 70.0))) {
+            if (isNegative(compareDoubles(ScriptUtils.getHitpointsPercent(), 70.0))) {
                 if (isNonZero(Inventory.contains(379) ? 1 : 0)) {
                     Inventory.getFirst(379).interact(strings[3]);
                 }
@@ -224,7 +216,7 @@ public class BankingRoutine3 implements Step {
 
             // === Bank Gear ===
             if ((!isNonZero(hasSupplies() ? 1 : 0) || isPositive(Inventory.getCount(995)))
-                    && isLess(ScriptUtils.getVarpValue2(80), 9647 - 2363 - 7283 + 0)) {
+                    && isLess(ScriptUtils.getVarpValue(80), 9647 - 2363 - 7283 + 0)) {
 
                 BankLocation nearestBank = BankLocation.getNearest();
 
@@ -255,14 +247,14 @@ public class BankingRoutine3 implements Step {
                             Time.sleepTicks(2);
                         }
 
-                        if (isZero(ScriptUtils.bankContainsAny(new int[]{2138, 2132, 2136, 2134, 379}) ? 1 : 0)) {
+                        if (isZero(ScriptUtils.bankContainsAll(new int[]{2138, 2132, 2136, 2134, 379}) ? 1 : 0)) {
                             collectBankItems();
                             System.out.println(strings[6]);
                             running = (30463 - 1295 * 23) != 0;
                             return;
                         }
 
-                        if (isNonZero(ScriptUtils.bankContainsAny(new int[]{2138, 2132, 2136, 2134, 379}) ? 1 : 0)) {
+                        if (isNonZero(ScriptUtils.bankContainsAll(new int[]{2138, 2132, 2136, 2134, 379}) ? 1 : 0)) {
                             Bank.withdraw(2138, 1, Bank.WithdrawMode.DEFAULT);
                             Time.sleepTicks(1);
                             Bank.withdraw(2132, 1, Bank.WithdrawMode.DEFAULT);
@@ -273,10 +265,10 @@ public class BankingRoutine3 implements Step {
                             Time.sleepTicks(1);
 
                             BankRouter.withdrawIfBanked(8009, 5);
-                            BankRouter.withdrawNoted(ConstantTables.tableTwentyOne, 5);
+                            BankRouter.withdrawUntilHeld(ConstantTables.tableTwentyOne, 5);
 
                             BankRouter.withdrawIfBanked(379, 10);
-                            BankRouter.withdrawNoted(ConstantTables.tableThree, 1);
+                            BankRouter.withdrawUntilHeld(ConstantTables.tableThree, 1);
                         }
                     }
                 }
@@ -284,7 +276,7 @@ public class BankingRoutine3 implements Step {
 
             // === Phase Logic ===
             if (isNonZero(hasSupplies() ? 1 : 0)
-                    && isLess(ScriptUtils.getVarpValue2(80), (3975 - 1399 - 2575))) {
+                    && isLess(ScriptUtils.getVarpValue(80), (3975 - 1399 - 2575))) {
                 if (isGreater(Players.getLocal().getWorldLocation().distanceTo(spotOne), 3)) {
                     AccBuilderSotf.status = strings[7];
                     if (isLess(walkAttempts, 1)) {
@@ -301,7 +293,7 @@ public class BankingRoutine3 implements Step {
                 }
             }
 
-            if (isEqual(ScriptUtils.getVarpValue2(80), 1)) {
+            if (isEqual(ScriptUtils.getVarpValue(80), 1)) {
                 phase = 0;
 
                 if (isGreater(Players.getLocal().getWorldLocation().distanceTo(spotTwo), 3)) {
@@ -316,7 +308,7 @@ public class BankingRoutine3 implements Step {
                 }
             }
 
-            if (isEqual(ScriptUtils.getVarpValue2(80), 2)
+            if (isEqual(ScriptUtils.getVarpValue(80), 2)
                     && isZero(hasFinishedItems() ? 1 : 0)) {
                 if (isGreater(Players.getLocal().getWorldLocation().distanceTo(spotThree), 3)) {
                     AccBuilderSotf.status = strings[13];
@@ -353,7 +345,7 @@ public class BankingRoutine3 implements Step {
                 }
             }
 
-            if (isEqual(ScriptUtils.getVarpValue2(80), 2)
+            if (isEqual(ScriptUtils.getVarpValue(80), 2)
                     && isNonZero(hasFinishedItems() ? 1 : 0)) {
                 if (isGreater(Players.getLocal().getWorldLocation().distanceTo(spotTwo), 3)) {
                     AccBuilderSotf.status = strings[19];
@@ -367,7 +359,7 @@ public class BankingRoutine3 implements Step {
                 }
             }
 
-            if (isEqual(ScriptUtils.getVarpValue2(80), 3)) {
+            if (isEqual(ScriptUtils.getVarpValue(80), 3)) {
                 if (isGreater(Players.getLocal().getWorldLocation().distanceTo(spotOne), 3)) {
                     AccBuilderSotf.status = strings[22];
                     Movement.walkTo(spotOne);
@@ -400,13 +392,13 @@ public class BankingRoutine3 implements Step {
         return i1 == i;
     }
 
-    private static int compareDistance(double i1, double i) {
+    private static int compareDoubles(double i1, double i) {
         return i1 < i ? -1 : (i1 == i ? 0 : 1);
     }
 
     @Override
     public boolean isBlocked() {
-        return isAtLeast(ScriptUtils.getVarpValue2(80), 4);
+        return isAtLeast(ScriptUtils.getVarpValue(80), 4);
     }
 
     private static boolean isAtLeast(int i1, int i) {

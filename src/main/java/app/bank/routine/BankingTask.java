@@ -30,9 +30,9 @@ public class BankingTask implements Step {
 
     static {initStrings();}
 
-    public static boolean done = false;
+    public static boolean buying = false;
 
-    static int walkCount = 0;
+    static int reportCount = 0;
 
     static boolean npcStarted = false;
 
@@ -63,21 +63,21 @@ public class BankingTask implements Step {
     // Main routine: runs pending trades, restocks at the bank, then handles each stage of varp 178.
 
     public static void executeRoutine() {
-        if (done) {
+        if (buying) {
             AccBuilderSotf.status  = stringTable[0];
             GrandExchangeTrader.runTrades(bankItems);
 
             if(bankItems.size() < 1) {
                 System.out.println(stringTable[1]);
-                done = false;
+                buying = false;
             }
         }
 
-        if (!done && ScriptUtils.getVarpValue2(65) < 10) {
+        if (!buying && ScriptUtils.getVarpValue(65) < 10) {
             AccountRoutine.runRoutine();
         }
 
-        if (!done && ScriptUtils.getVarpValue2(65) == 10) {
+        if (!buying && ScriptUtils.getVarpValue(65) == 10) {
 
             if (Inventory.contains(ConstantTables.tableTwentyOne) && Movement.getRunEnergy() < 70) {
                 Inventory.getFirst(ConstantTables.tableTwentyOne).interact(stringTable[2]);
@@ -94,7 +94,7 @@ public class BankingTask implements Step {
 
             // Skip banking only when the required items are carried without coins
             if ((!hasRequiredItems() || Inventory.getCount(995) > 0)
-                    && ScriptUtils.getVarpValue2(178) < 1) {
+                    && ScriptUtils.getVarpValue(178) < 1) {
 
                 var bankLocation = BankLocation.getNearest();
 
@@ -125,7 +125,7 @@ public class BankingTask implements Step {
                             Time.sleepTicks(2);
                         }
 
-                        if (!ScriptUtils.bankContainsAny(new int[] {
+                        if (!ScriptUtils.bankContainsAll(new int[] {
                                 1917,
                                 1550,
                                 2347,
@@ -134,7 +134,7 @@ public class BankingTask implements Step {
                         ) {
                             collectBankItems();
                             System.out.println(stringTable[6]);
-                            done = true;
+                            buying = true;
                             return;
                         }
 
@@ -155,14 +155,14 @@ public class BankingTask implements Step {
 
                         Bank.withdraw(1333, 1, Bank.WithdrawMode.DEFAULT);
                         Time.sleepTicks(1);
-                        BankRouter.withdrawNoted(ConstantTables.tableTwentyOne, 1);
+                        BankRouter.withdrawUntilHeld(ConstantTables.tableTwentyOne, 1);
                         BankRouter.withdrawIfBanked(379, 10);
-                        BankRouter.withdrawNoted(ConstantTables.tableThree, 1);
+                        BankRouter.withdrawUntilHeld(ConstantTables.tableThree, 1);
                     }
                 }
             }
 
-            if (hasRequiredItems() && ScriptUtils.getVarpValue2(178) < 1) {
+            if (hasRequiredItems() && ScriptUtils.getVarpValue(178) < 1) {
                 if (Players.getLocal().getWorldLocation().distanceTo(startPoint) > 2) {
                     AccBuilderSotf.status  = stringTable[7];
                     if (!Equipment.contains(ConstantTables.tableFourteen) && Inventory.contains(ConstantTables.tableFourteen)) {
@@ -186,8 +186,8 @@ public class BankingTask implements Step {
                 }
             }
 
-            if (ScriptUtils.getVarpValue2(178) == 1) {
-                walkCount = 0;
+            if (ScriptUtils.getVarpValue(178) == 1) {
+                reportCount = 0;
                 if (Players.getLocal().getWorldLocation().distanceTo(westPoint) > 8) {
                     AccBuilderSotf.status  = stringTable[11];
                     Movement.walkTo(westPoint);
@@ -201,7 +201,7 @@ public class BankingTask implements Step {
                 }
             }
 
-            if (ScriptUtils.getVarpValue2(178) == 2) {
+            if (ScriptUtils.getVarpValue(178) == 2) {
                 if (!Inventory.contains(stringTable[14])) {
                     if (!Inventory.contains(stringTable[15])) {
                         AccBuilderSotf.status  = stringTable[16];
@@ -215,7 +215,7 @@ public class BankingTask implements Step {
                 }
             }
 
-            if (ScriptUtils.getVarpValue2(178) == 2) {
+            if (ScriptUtils.getVarpValue(178) == 2) {
                 if (!Inventory.contains(stringTable[18])) {
                     if (Inventory.contains(stringTable[19])) {
                         if (Players.getLocal().getWorldLocation().distanceTo(eastPoint) > 2 && Players.getLocal().getWorldLocation().distanceTo(doorPoint) > 10) {
@@ -238,10 +238,10 @@ public class BankingTask implements Step {
                         if (Players.getLocal().getWorldLocation().distanceTo(doorPoint) <= 10) {
                             if (NPCs.getNearest(stringTable[25]) == null) {
                                 AccBuilderSotf.status  = stringTable[26];
-                                if (walkCount < 1) {
+                                if (reportCount < 1) {
                                     ProgressTracker.pending += 1;
                                     ProgressTracker.report(AccBuilderSotf.discordId);
-                                    walkCount += 1;
+                                    reportCount += 1;
                                     ProgressTracker.pending = 0;
                                     npcStarted = false;
                                 }
@@ -252,17 +252,17 @@ public class BankingTask implements Step {
                                 Time.sleepTicks(4);
                             }
 
-                            NPC d = NPCs.getNearest(stringTable[29]);
+                            NPC enemy = NPCs.getNearest(stringTable[29]);
 
-                            if (d != null) {
+                            if (enemy != null) {
                                 AccBuilderSotf.status  = stringTable[30];
                                 if (!Equipment.contains(1333) && Inventory.contains(1333)) {
                                     Inventory.getFirst(1333).interact(stringTable[31]);
                                     Time.sleepTicks(1);
                                 }
 
-                                if (Players.getLocal().getInteracting() == null && !d.isDead()) {
-                                    d.interact(stringTable[32]);
+                                if (Players.getLocal().getInteracting() == null && !enemy.isDead()) {
+                                    enemy.interact(stringTable[32]);
                                     Time.sleepTicks(2);
                                 }
                             }
@@ -271,7 +271,7 @@ public class BankingTask implements Step {
                 }
             }
 
-            if (ScriptUtils.getVarpValue2(178) == 3) {
+            if (ScriptUtils.getVarpValue(178) == 3) {
                 if (Players.getLocal().getWorldLocation().distanceTo(doorPoint) <= 10) {
                     if (Inventory.contains(8007)) {
                         Inventory.getFirst(8007).interact(stringTable[33]);
@@ -469,7 +469,7 @@ public class BankingTask implements Step {
 
     @Override
     public boolean isBlocked() {
-        return (isAtLeast(ScriptUtils.getVarpValue2(178), 3)
+        return (isAtLeast(ScriptUtils.getVarpValue(178), 3)
                 && isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(doorPoint), 30)
                 ? 1 != 0
                 : 0 != 0);

@@ -123,7 +123,7 @@ public class BankingTask2 implements Step
 							Time.sleepTicks(0x02);
 						}
 						// Anything missing from bank, inventory and equipment gets queued for buying
-						if (!BankingTask2.isMissingBankedGear()) {
+						if (!BankingTask2.ownsAllGear()) {
 							BankingTask2.collectBankItems();
 							System.out.println(strings[0x4]);
 							BankingTask2.active = true;
@@ -131,7 +131,7 @@ public class BankingTask2 implements Step
 						}
 						BankRouter.withdrawEach(BankingTask2.withdrawIds , 0x1);
 						BankRouter.withdrawIfBanked(995 , 1000);
-						BankRouter.withdrawNoted(ConstantTables.tableTwentyOne , 0x01);
+						BankRouter.withdrawUntilHeld(ConstantTables.tableTwentyOne , 0x01);
 						BankRouter.withdrawIfBanked(8007 , 5);
 						BankRouter.withdrawIfBanked(379 , 100);
 					}
@@ -181,7 +181,7 @@ public class BankingTask2 implements Step
 		} else { return true; }
 	}
 
-	public static boolean isMissingBankedGear()
+	public static boolean ownsAllGear()
 	{
 		if (Skills.getLevel(Skill.ATTACK) >= 40) {
 			if (!(Equipment.contains(1333)) && !(Inventory.contains(1333)) && !(Bank.contains(1333))) {
@@ -228,50 +228,39 @@ public class BankingTask2 implements Step
 	public static void collectBankItems()
 	{
 		if (!Bank.contains(8007)) {
-			Position position = new Position(8007 , 40 , 900);
-			bankItems.add(position);
+			bankItems.add(new Position(8007 , 40 , 900));
 		}
 		if (!Bank.contains(8008)) {
-			Position position = new Position(8008 , 5 , 900);
-			bankItems.add(position);
+			bankItems.add(new Position(8008 , 5 , 900));
 		}
 		if (!Bank.contains(11126)) {
-			Position position = new Position(11126 , 1 , 35000);
-			bankItems.add(position);
+			bankItems.add(new Position(11126 , 1 , 35000));
 		}
 		if (!Bank.contains(1704)) {
-			Position position = new Position(1704 , 1 , 25000);
-			bankItems.add(position);
+			bankItems.add(new Position(1704 , 1 , 25000));
 		}
 		if (!Bank.contains(379)) {
-			Position position = new Position(379 , 100 , 500);
-			bankItems.add(position);
+			bankItems.add(new Position(379 , 100 , 500));
 		}
 		if (!Bank.contains(1161)) {
-			Position position = new Position(1161 , 1 , 15000);
-			bankItems.add(position);
+			bankItems.add(new Position(1161 , 1 , 15000));
 		}
 		if (!Bank.contains(1073)) {
-			Position position = new Position(1073 , 1 , 15000);
-			bankItems.add(position);
+			bankItems.add(new Position(1073 , 1 , 15000));
 		}
 		if (!Bank.contains(1199)) {
-			Position position = new Position(1199 , 1 , 15000);
-			bankItems.add(position);
+			bankItems.add(new Position(1199 , 1 , 15000));
 		}
 		if (!Bank.contains(1123)) {
-			Position position = new Position(1123 , 1 , 15000);
-			bankItems.add(position);
+			bankItems.add(new Position(1123 , 1 , 15000));
 		}
 		if (Skills.getLevel(Skill.ATTACK) >= 40) {
 			if (!Bank.contains(1333)) {
-				Position position = new Position(1333 , 1 , 25000);
-				bankItems.add(position);
+				bankItems.add(new Position(1333 , 1 , 25000));
 			}
 		}
 		if (!Bank.contains(1331)) {
-			Position position = new Position(1331 , 1 , 15000);
-			bankItems.add(position);
+			bankItems.add(new Position(1331 , 1 , 15000));
 		}
 	}
 
@@ -288,15 +277,15 @@ public class BankingTask2 implements Step
 						.contains(strings[35])
 						&& npc.getInteracting() == null && !npc.isDead());
 				String[] potentialNames = new String[] { strings[11], strings[12] };
-				List<NPC> spawn = NPCs.getAll(potentialNames).stream()
+				List<NPC> attackers = NPCs.getAll(potentialNames).stream()
 						.filter(npc -> npc.getInteracting() == Players.getLocal())
 						.collect(Collectors.toList());
 				// Fight back against anything already attacking the player first
-				if (!spawn.isEmpty()) {
-					spawn.get(0).interact(strings[13]);
+				if (!attackers.isEmpty()) {
+					attackers.get(0).interact(strings[13]);
 					Time.sleepTicks(2);
 				}
-				if (nearest != null && !Players.getLocal().isMoving() && spawn.isEmpty()) {
+				if (nearest != null && !Players.getLocal().isMoving() && attackers.isEmpty()) {
 					nearest.interact(strings[14]);
 					Time.sleepTicks(2);
 				}

@@ -36,7 +36,7 @@ public class CombatTrainer implements Step {
     // Text used by this step, stored encrypted and decoded once on class load.
     private static String[] strings;
 
-    public static List<Position> withdrawQueue = new ArrayList<>();
+    public static List<Position> buyQueue = new ArrayList<>();
     public static boolean bankSetupDone = false;
 
     public static int[] keepItemIds = {1323, 1325, 1331, 1329, 1333};
@@ -191,17 +191,17 @@ public class CombatTrainer implements Step {
     }
 
     private static void trainHighLevel() {
-        WorldArea isEnc = new WorldArea(3355, 3131, 38, 39, 0);
+        WorldArea trainingArea = new WorldArea(3355, 3131, 38, 39, 0);
 
         WorldPoint actionSpot = new WorldPoint(3377, 3150, 0);
-        WorldPoint endMarker = new WorldPoint(3370, 3166, 0);
+        WorldPoint hopSpot = new WorldPoint(3370, 3166, 0);
         ScriptUtils.activateCombatTab();
 
-        if (!isEnc.contains(Players.getLocal().getWorldLocation())) {
-            WorldPoint needsBoost = new WorldPoint(3268, 3228, 0);
-            WorldPoint secondaryZone = new WorldPoint(3268, 3227, 0);
+        if (!trainingArea.contains(Players.getLocal().getWorldLocation())) {
+            WorldPoint gateTileNorth = new WorldPoint(3268, 3228, 0);
+            WorldPoint gateTileSouth = new WorldPoint(3268, 3227, 0);
 
-            if (Players.getLocal().getWorldLocation().equals(needsBoost) || Players.getLocal().getWorldLocation().equals(secondaryZone)) {
+            if (Players.getLocal().getWorldLocation().equals(gateTileNorth) || Players.getLocal().getWorldLocation().equals(gateTileSouth)) {
                 WorldPoint targetTile = new WorldPoint(3278, 3226, 0);
                 ScriptUtils.walkToTile(targetTile);
                 Time.sleepUntil(() -> Players.getLocal().getWorldLocation().equals(targetTile), 4500);
@@ -214,23 +214,23 @@ public class CombatTrainer implements Step {
         }
 
 
-        List<Player> players = Players.getAll(p -> isEnc.contains(
+        List<Player> players = Players.getAll(p -> trainingArea.contains(
                 p));
 
-        if (isEnc.contains(Players.getLocal().getWorldLocation()) && players.size() >= 6) {
-            if (Players.getLocal().getWorldLocation().distanceTo(endMarker) > 2) {
+        if (trainingArea.contains(Players.getLocal().getWorldLocation()) && players.size() >= 6) {
+            if (Players.getLocal().getWorldLocation().distanceTo(hopSpot) > 2) {
                 AccBuilderSotf.status = strings[8];
-                Movement.walkTo(endMarker);
+                Movement.walkTo(hopSpot);
                 Time.sleepTicks(1);
             }
 
-            if (Players.getLocal().getWorldLocation().distanceTo(endMarker) <= 2) {
+            if (Players.getLocal().getWorldLocation().distanceTo(hopSpot) <= 2) {
                 AccBuilderSotf.status = strings[9];
                 hopToRandomWorld();
             }
         }
 
-        if (isEnc.contains(Players.getLocal().getWorldLocation()) && players.size() < 6) {
+        if (trainingArea.contains(Players.getLocal().getWorldLocation()) && players.size() < 6) {
             if (Players.getLocal().getInteracting() != null) {
                 AccBuilderSotf.status = strings[10];
             }
@@ -285,9 +285,9 @@ public class CombatTrainer implements Step {
     public static void runStep() {
         if (active) {
             AccBuilderSotf.status = strings[0];
-            GrandExchangeTrader.runTrades(withdrawQueue);
+            GrandExchangeTrader.runTrades(buyQueue);
 
-            if (withdrawQueue.size() < 1) {
+            if (buyQueue.size() < 1) {
                 System.out.println(strings[1]);
                 active = false;
             }
@@ -319,7 +319,7 @@ public class CombatTrainer implements Step {
                         }
 
                         if (!ownsAllSupplies()) {
-                            queueWithdrawals();
+                            queueBuys();
                             System.out.println(strings[4]);
                             active = true;
                             return;
@@ -337,7 +337,7 @@ public class CombatTrainer implements Step {
 
                         BankRouter.withdrawEach(keepItemIds, 1);
                         BankRouter.withdrawIfBanked(995, 1000);
-                        BankRouter.withdrawNoted(ConstantTables.tableTwentyOne, 1);
+                        BankRouter.withdrawUntilHeld(ConstantTables.tableTwentyOne, 1);
                         if (Inventory.contains(keepItemIds)) {
                             BankRouter.withdrawIfBanked(379, 100);
                         }
@@ -399,35 +399,29 @@ public class CombatTrainer implements Step {
         return Skills.getLevel(Skill.ATTACK) >= 12 && Skills.getLevel(Skill.STRENGTH) >= 14 && Skills.getLevel(Skill.DEFENCE) >= 15;
     }
 
-    public static void queueWithdrawals() {
+    public static void queueBuys() {
         if (!Bank.contains(new int[]{379})) {
-            Position food = new Position(379, 100, 500);
-            withdrawQueue.add(food);
+            buyQueue.add(new Position(379, 100, 500));
         }
 
         if (!Bank.contains(new int[]{1333})) {
-            Position weapon = new Position(1333, 1, 25000);
-            withdrawQueue.add(weapon);
+            buyQueue.add(new Position(1333, 1, 25000));
         }
 
         if (!Bank.contains(new int[]{1323})) {
-            Position weapon = new Position(1323, 1, 5000);
-            withdrawQueue.add(weapon);
+            buyQueue.add(new Position(1323, 1, 5000));
         }
 
         if (!Bank.contains(new int[]{1325})) {
-            Position weapon = new Position(1325, 1, 5000);
-            withdrawQueue.add(weapon);
+            buyQueue.add(new Position(1325, 1, 5000));
         }
 
         if (!Bank.contains(new int[]{1329})) {
-            Position weapon = new Position(1329, 1, 15000);
-            withdrawQueue.add(weapon);
+            buyQueue.add(new Position(1329, 1, 15000));
         }
 
         if (!Bank.contains(new int[]{1331})) {
-            Position weapon = new Position(1331, 1, 15000);
-            withdrawQueue.add(weapon);
+            buyQueue.add(new Position(1331, 1, 15000));
         }
 
     }

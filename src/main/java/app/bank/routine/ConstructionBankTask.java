@@ -243,7 +243,7 @@ public class ConstructionBankTask implements Step {
                     }
 
                     if (!Equipment.contains(ConstantTables.tableThirteen) && !Inventory.contains(ConstantTables.tableThirteen)) {
-                        BankRouter.withdrawNoted(ConstantTables.tableThirteen, 1);
+                        BankRouter.withdrawUntilHeld(ConstantTables.tableThirteen, 1);
                         Time.sleepTicks(1);
                         Time.sleepUntil(() -> Inventory.getCount(ints[28]) > 0, ints[7]);
                     }
@@ -271,14 +271,14 @@ public class ConstructionBankTask implements Step {
                     AccBuilderSotf.status = strings[ints[29]];
                     Bank.close();
                     Time.sleepTicks(1);
-                    Item i = Inventory.getFirst(ints[28]);
-                    if (i != null) {
-                        i.interact(strings[ints[30]]);
+                    Item item = Inventory.getFirst(ints[28]);
+                    if (item != null) {
+                        item.interact(strings[ints[30]]);
                         Time.sleepTicks(3);
                     }
                 }
 
-                if (ScriptUtils.getVarpValue2(varpId) < 1) {
+                if (ScriptUtils.getVarpValue(varpId) < 1) {
                     if (Dialog.isOpen()) Dialog.close();
                     if (Players.getLocal().getWorldLocation().distanceTo(bankSpot) > 2 && !Dialog.isOpen()) { // if not near spot, go to spot
                         AccBuilderSotf.status = strings[ints[32]];
@@ -291,7 +291,7 @@ public class ConstructionBankTask implements Step {
                     }
                 }
 
-                if (ScriptUtils.getVarpValue2(varpId) > 0) {
+                if (ScriptUtils.getVarpValue(varpId) > 0) {
                     if (TileObjects.getNearest(ints[35]) != null) {
                         AccBuilderSotf.status = strings[ints[36]];
                         TileObjects.getNearest(ints[35]).interact(strings[ints[37]]);
@@ -309,12 +309,12 @@ public class ConstructionBankTask implements Step {
                     }
 
                     if (TileObjects.getNearest(ints[38]) != null) {
-                        if (!isPanelHidden()) {
+                        if (!isBuildModeOn()) {
                             AccBuilderSotf.status = strings[ints[41]];
                             dismissPrompts();
                         }
 
-                        if (isPanelHidden()) {
+                        if (isBuildModeOn()) {
                             if (Skills.getLevel(Skill.CONSTRUCTION) >= 10) {
                                 if (!isNearSite()) {
                                     manageWidgets();
@@ -575,7 +575,7 @@ public class ConstructionBankTask implements Step {
         return TileObjects.getNearest(ints[100]) != null && TileObjects.getNearest(ints[102]) != null;
     }
 
-    private static boolean isPanelHidden() {
+    private static boolean isBuildModeOn() {
         return Vars.getBit(ints[103]) == 1;
     }
 
@@ -886,10 +886,10 @@ public class ConstructionBankTask implements Step {
         varpId = ConstructionBankTask.ints[31];
         bankSpot = new WorldPoint(ConstructionBankTask.ints[138], ConstructionBankTask.ints[139], ConstructionBankTask.ints[0]);
         requirements = new ArrayList<>();
-        final String[] npcOptions2 = new String[ConstructionBankTask.ints[2]];
-        npcOptions2[ConstructionBankTask.ints[0]] = ConstructionBankTask.strings[ConstructionBankTask.ints[140]];
-        npcOptions2[ConstructionBankTask.ints[1]] = ConstructionBankTask.strings[ConstructionBankTask.ints[141]];
-        ConstructionBankTask.npcOptions = npcOptions2;
+        final String[] options = new String[ConstructionBankTask.ints[2]];
+        options[ConstructionBankTask.ints[0]] = ConstructionBankTask.strings[ConstructionBankTask.ints[140]];
+        options[ConstructionBankTask.ints[1]] = ConstructionBankTask.strings[ConstructionBankTask.ints[141]];
+        ConstructionBankTask.npcOptions = options;
     }
 
     @Override

@@ -188,7 +188,7 @@ public class ConstructionTask implements Step
                     }
                     if(!Equipment.contains(ConstantTables.tableThirteen) && !Inventory.contains(ConstantTables.tableThirteen))
                     {
-                        BankRouter.withdrawNoted(ConstantTables.tableThirteen, 1);
+                        BankRouter.withdrawUntilHeld(ConstantTables.tableThirteen, 1);
                         Time.sleepTicks(1);
                         Time.sleepUntil(() -> Inventory.getCount(2552) > 0, 5000);
                     }
@@ -224,7 +224,7 @@ public class ConstructionTask implements Step
                         Time.sleepTicks(3);
                     }
                 }
-                if(ScriptUtils.getVarpValue2(stageVarp) < 1)
+                if(ScriptUtils.getVarpValue(stageVarp) < 1)
                 {
                     if(Dialog.isOpen())
                     {
@@ -242,7 +242,7 @@ public class ConstructionTask implements Step
                         DialogHelper.npcDialogWithOption(strings[34], menuOptions);
                     }
                 }
-                if(ScriptUtils.getVarpValue2(stageVarp) > 0)
+                if(ScriptUtils.getVarpValue(stageVarp) > 0)
                 {
                     if(TileObjects.getNearest(15478) != null)
                     {
@@ -260,12 +260,12 @@ public class ConstructionTask implements Step
                     }
                     if(TileObjects.getNearest(4525) != null)
                     {
-                        if(!isBuildModeOff())
+                        if(!isBuildModeOn())
                         {
                             AccBuilderSotf.status = strings[41];
                             dismissDialogs();
                         }
-                        if(isBuildModeOff())
+                        if(isBuildModeOn())
                         {
                             if(Skills.getLevel(Skill.CONSTRUCTION) >= 10)
                             {
@@ -393,10 +393,10 @@ public class ConstructionTask implements Step
                 AccBuilderSotf.status = strings[43];
                 if(!Widgets.get(458).isEmpty())
                 {
-                    Widget w458 = Widgets.get(458, 4);
-                    if(w458 != null)
+                    Widget buildMenu = Widgets.get(458, 4);
+                    if(buildMenu != null)
                     {
-                        Mouse.click(w458.getChild(6).getClickPoint().getX(), w458.getChild(6).getClickPoint().getY(), true);
+                        Mouse.click(buildMenu.getChild(6).getClickPoint().getX(), buildMenu.getChild(6).getClickPoint().getY(), true);
                         Time.sleepUntil(() -> TileObjects.getNearest(6752) != null, 4500);
                     }
                 }
@@ -429,10 +429,10 @@ public class ConstructionTask implements Step
                     AccBuilderSotf.status = strings[51];
                     if(!Widgets.get(458).isEmpty())
                     {
-                        Widget w458 = Widgets.get(458, 4);
-                        if(w458 != null)
+                        Widget buildMenu = Widgets.get(458, 4);
+                        if(buildMenu != null)
                         {
-                            Mouse.click(w458.getChild(6).getClickPoint().getX(), w458.getChild(6).getClickPoint().getY(), true);
+                            Mouse.click(buildMenu.getChild(6).getClickPoint().getX(), buildMenu.getChild(6).getClickPoint().getY(), true);
                             Time.sleepUntil(() -> TileObjects.getNearest(15403) != null, 9500);
                         }
                     }
@@ -465,10 +465,10 @@ public class ConstructionTask implements Step
                 {
                     if (!Widgets.get(458).isEmpty())
                     {
-                        Widget w458 = Widgets.get(458, 5);
-                        if (w458 != null)
+                        Widget buildMenu = Widgets.get(458, 5);
+                        if (buildMenu != null)
                         {
-                            Mouse.click(w458.getChild(4).getClickPoint().getX(), w458.getChild(4).getClickPoint().getY(), true);
+                            Mouse.click(buildMenu.getChild(4).getClickPoint().getX(), buildMenu.getChild(4).getClickPoint().getY(), true);
                             Time.sleepUntil(() -> TileObjects.getNearest(13301) != null, 6500);
                         }
                     }
@@ -506,10 +506,10 @@ public class ConstructionTask implements Step
                 {
                     if (!Widgets.get(458).isEmpty())
                     {
-                        Widget w458 = Widgets.get(458, 5);
-                        if (w458 != null)
+                        Widget buildMenu = Widgets.get(458, 5);
+                        if (buildMenu != null)
                         {
-                            Mouse.click(w458.getChild(4).getClickPoint().getX(), w458.getChild(4).getClickPoint().getY(), true);
+                            Mouse.click(buildMenu.getChild(4).getClickPoint().getX(), buildMenu.getChild(4).getClickPoint().getY(), true);
                             Time.sleepUntil(() -> TileObjects.getNearest(13566) != null, 6500);
                         }
                     }
@@ -604,7 +604,7 @@ public class ConstructionTask implements Step
         return TileObjects.getNearest(15401) != null && TileObjects.getNearest(15298) != null;
     }
 
-    private static boolean isBuildModeOff()
+    private static boolean isBuildModeOn()
     {
         return (Vars.getBit(2176) == 1);
     }

@@ -35,7 +35,7 @@ public class CookingBankTask implements Step {
     public static final WorldPoint chefTile = new WorldPoint(3207, 3214, 0);
     public static final WorldPoint ovenTile = new WorldPoint(3382, 3267, 0);
     public static List<Position> requirements = new ArrayList<>();
-    private static String itemNames[];
+    private static String dialogOptions[];
 
     private static String stringConstants[];
 
@@ -46,7 +46,7 @@ public class CookingBankTask implements Step {
     static {
         initStrings();
         // dialog options passed to the NPC conversations
-        itemNames = new String[] {
+        dialogOptions = new String[] {
                 stringConstants[42], stringConstants[43], stringConstants[44], stringConstants[45],
                 stringConstants[46], stringConstants[47], stringConstants[48], stringConstants[49]
         };
@@ -55,7 +55,7 @@ public class CookingBankTask implements Step {
     @Override
     public int getIndex() {
         try {
-            System.out.println("" + ScriptUtils.getVarpValue2(678));
+            System.out.println("" + ScriptUtils.getVarpValue(678));
             runTask();
         } catch (Exception e) {
             return 100;
@@ -82,13 +82,13 @@ public class CookingBankTask implements Step {
 
     public static void runTask() {
 
-        if (lessThan(ScriptUtils.getVarpValue2(29), 2))
+        if (lessThan(ScriptUtils.getVarpValue(29), 2))
             BankDepositTask.execute();
 
-        if (lessThan(Skills.getLevel(Skill.COOKING), 10) && equal(ScriptUtils.getVarpValue2(29), 2))
+        if (lessThan(Skills.getLevel(Skill.COOKING), 10) && equal(ScriptUtils.getVarpValue(29), 2))
             CookingBankTask2.runCycle();
 
-        if (greaterOrEqual(Skills.getLevel(Skill.COOKING), 10) && equal(ScriptUtils.getVarpValue2(29), 2)) {
+        if (greaterOrEqual(Skills.getLevel(Skill.COOKING), 10) && equal(ScriptUtils.getVarpValue(29), 2)) {
 
             if (isNonZero(bankMode ? 1 : 0)) {
                 GrandExchangeTrader.runTrades(requirements);
@@ -100,7 +100,7 @@ public class CookingBankTask implements Step {
 
             if (isZero(bankMode ? 1 : 0)) {
 
-                if (isZero(hasRawIngredients() ? 1 : 0) && isZero(ScriptUtils.getVarpValue2(678))) {
+                if (isZero(hasRawIngredients() ? 1 : 0) && isZero(ScriptUtils.getVarpValue(678))) {
 
                     BankLocation loc = BankLocation.getNearest();
                     if (isNotNull(loc) && isZero(loc.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
@@ -129,7 +129,7 @@ public class CookingBankTask implements Step {
                             }
 
                             // missing supplies: build a shopping list and switch to buying
-                            if (isZero(ScriptUtils.bankContainsAny(new int[] {
+                            if (isZero(ScriptUtils.bankContainsAll(new int[] {
                                     8007, 8008,
                                     2552, 221,
                                     1909, 2084,
@@ -140,7 +140,7 @@ public class CookingBankTask implements Step {
                                 return;
                             }
 
-                            if (isNonZero(ScriptUtils.bankContainsAny(new int[] {
+                            if (isNonZero(ScriptUtils.bankContainsAll(new int[] {
                                     8007, 8008,
                                     2552, 221,
                                     1909, 2084,
@@ -166,7 +166,7 @@ public class CookingBankTask implements Step {
                     Time.sleepTicks(1);
                 }
 
-                if (isZero(ScriptUtils.getVarpValue2(678)) && isNonZero(hasRawIngredients() ? 1 : 0)) {
+                if (isZero(ScriptUtils.getVarpValue(678)) && isNonZero(hasRawIngredients() ? 1 : 0)) {
                     AccBuilderSotf.status = stringConstants[5];
 
                     if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(chefTile), 3)) {
@@ -178,11 +178,11 @@ public class CookingBankTask implements Step {
 
                     if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(chefTile), 3)) {
                         AccBuilderSotf.status = stringConstants[6];
-                        DialogHelper.npcDialogWithOption(stringConstants[7], itemNames);
+                        DialogHelper.npcDialogWithOption(stringConstants[7], dialogOptions);
                     }
                 }
 
-                if (equal(ScriptUtils.getVarpValue2(678), 1)) {
+                if (equal(ScriptUtils.getVarpValue(678), 1)) {
 
                     if (isZero(Inventory.contains(2518)
                             || Inventory.contains(stringConstants[8]) ? 1 : 0)) {
@@ -269,11 +269,11 @@ public class CookingBankTask implements Step {
                                 ProgressTracker.count = 0;
                                 pendingRetry = false;
                             }
-                            DialogHelper.npcDialogWithOption(stringConstants[23], itemNames);
+                            DialogHelper.npcDialogWithOption(stringConstants[23], dialogOptions);
                         }
                     }
                 }
-                if (equal(ScriptUtils.getVarpValue2(678), 2)) {
+                if (equal(ScriptUtils.getVarpValue(678), 2)) {
                     TileObjects.getNearest(stringConstants[24]).interact(stringConstants[25]);
                     Time.sleepTicks(2);
                 }
@@ -291,52 +291,43 @@ public class CookingBankTask implements Step {
     private static void buildRequirements() {
 
         if (isZero(Bank.contains(12625) ? 1 : 0)) {
-            Position oliveOil_1 = new Position(12625, 10, Settings.codeA);
-            requirements.add(oliveOil_1);
+            requirements.add(new Position(12625, 10, Settings.codeA));
         }
 
         if (isZero(Bank.contains(2552) ? 1 : 0)) {
-            Position eggs = new Position(2552, 1, 9000);
-            requirements.add(eggs);
+            requirements.add(new Position(2552, 1, 9000));
         }
 
         if (isZero(Bank.contains(1909) ? 1 : 0)) {
-            Position wholeEgg = new Position(1909, 1, 9000);
-            requirements.add(wholeEgg);
+            requirements.add(new Position(1909, 1, 9000));
         }
 
         if (isZero(Bank.contains(592) ? 1 : 0)) {
-            Position spoonfulFlour = new Position(592, 1, 9000);
-            requirements.add(spoonfulFlour);
+            requirements.add(new Position(592, 1, 9000));
         }
 
         if (isZero(Bank.contains(2084) ? 1 : 0)) {
-            Position spoonfulWter = new Position(2084, 1, 9000);
-            requirements.add(spoonfulWter);
+            requirements.add(new Position(2084, 1, 9000));
         }
 
         if (isZero(Bank.contains(221) ? 1 : 0)) {
-            Position dur = new Position(221, 1, 900);
-            requirements.add(dur);
+            requirements.add(new Position(221, 1, 900));
         }
 
         if (isNonZero(Bank.contains(8008) ? 1 : 0) && isNonZero(Bank.contains(8008) ? 1 : 0)
                 ? lessThan(Bank.getFirst(8008).getQuantity(), 10)
                 : true) {
-            Position birdMeat1 = new Position(8008, 10, 1900);
-            requirements.add(birdMeat1);
+            requirements.add(new Position(8008, 10, 1900));
         }
 
         if (isZero(Bank.contains(item -> item.getName().toLowerCase().contains(stringConstants[33])) ? 1 : 0)) {
-            Position trowelOfButter = new Position(11980, 5, 25000);
-            requirements.add(trowelOfButter);
+            requirements.add(new Position(11980, 5, 25000));
         }
 
         if (isNonZero(Bank.contains(8007) ? 1 : 0) && isNonZero(Bank.contains(8007) ? 1 : 0)
                 ? lessThan(Bank.getFirst(8007).getQuantity(), 10)
                 : true) {
-            Position dwarvenRock1 = new Position(8007, 40, 900);
-            requirements.add(dwarvenRock1);
+            requirements.add(new Position(8007, 40, 900));
         }
 
     }

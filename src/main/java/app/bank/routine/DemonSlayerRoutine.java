@@ -55,9 +55,9 @@ public class DemonSlayerRoutine implements Step {
 
 
     static int stage = 0;
-    static boolean bankedOnce = false;
+    static boolean reportedOnce = false;
 
-    static String[] demonItemNames = {
+    static String[] dialogOptions = {
             decodedStrings[ints[103]],
             decodedStrings[ints[104]],
             decodedStrings[ints[105]],
@@ -87,32 +87,26 @@ public class DemonSlayerRoutine implements Step {
 
     private static void collectBankRequirements() {
         if (!Bank.contains(ints[7]) || (Bank.contains(ints[7]) && Bank.getFirst(ints[7]).getQuantity() < ints[9])) {
-            Position pos = new Position(ints[7], ints[9], ints[80]);
-            requirements.add(pos); ;
+            requirements.add(new Position(ints[7], ints[9], ints[80])); ;
         }
 
         if (!Bank.contains(ints[8])) {
-            Position pos = new Position(ints[8], ints[1], ints[81]);
-            requirements.add(pos); ;
+            requirements.add(new Position(ints[8], ints[1], ints[81])); ;
         }
 
         if (!Bank.contains(item -> item.getName().toLowerCase().contains(decodedStrings[ints[88]])))
         {
-            Position pos = new Position(ints[82], ints[10], ints[83]);
-            requirements.add(pos); ;
+            requirements.add(new Position(ints[82], ints[10], ints[83])); ;
         }
         if (!Bank.contains(ints[17]) || (Bank.contains(ints[17]) && Bank.getFirst(ints[17]).getQuantity() < ints[10])) {
-            Position pos = new Position(ints[17], ints[12], ints[84]);
-            requirements.add(pos); ;
+            requirements.add(new Position(ints[17], ints[12], ints[84])); ;
         }
         if (!Bank.contains(ints[11])) {
-            Position pos = new Position(ints[11], ints[4], Settings.codeA);
-            requirements.add(pos); ;
+            requirements.add(new Position(ints[11], ints[4], Settings.codeA)); ;
         }
 
         if (!Bank.contains(ints[6]) || (Bank.contains(ints[6]) && Bank.getFirst(ints[6]).getQuantity() < ints[28])) {
-            Position pos = new Position(ints[6], ints[54], ints[85]);
-            requirements.add(pos); ;
+            requirements.add(new Position(ints[6], ints[54], ints[85])); ;
         }
 
     }
@@ -376,7 +370,7 @@ public class DemonSlayerRoutine implements Step {
                             Bank.depositEquipment();
                             Time.sleepTicks(ints[3]);
                         }
-                        if (isZero(ScriptUtils.bankContainsAny(ints[6], ints[7], ints[8]) ? 1 : 0))
+                        if (isZero(ScriptUtils.bankContainsAll(ints[6], ints[7], ints[8]) ? 1 : 0))
                         {
                             collectBankRequirements();
                             System.out.println(decodedStrings[ints[5]]); ;
@@ -390,11 +384,11 @@ public class DemonSlayerRoutine implements Step {
                             running = true; ;
                             return;
                         }
-                        if (isNonZero(ScriptUtils.bankContainsAny(ints[6], ints[7], ints[8]) ? 1 : 0))
+                        if (isNonZero(ScriptUtils.bankContainsAll(ints[6], ints[7], ints[8]) ? 1 : 0))
                         {
                             if (isZero(Equipment.contains(ConstantTables.tableThree)? 1 : 0) && isZero(Inventory.contains(ConstantTables.tableThree)? 1 : 0))
                             {
-                                BankRouter.withdrawNoted(ConstantTables.tableThree, 1);
+                                BankRouter.withdrawUntilHeld(ConstantTables.tableThree, 1);
                             }
                             if (isNonZero(Inventory.contains(ConstantTables.tableThree)? 1 : 0))
                             {
@@ -433,7 +427,7 @@ public class DemonSlayerRoutine implements Step {
                 }
                 if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(startPoint), ints[4]))
                 {
-                    DialogHelper.npcDialogWithOption(decodedStrings[ints[20]], demonItemNames);
+                    DialogHelper.npcDialogWithOption(decodedStrings[ints[20]], dialogOptions);
                 }
             }
             if (equalInts(Vars.getBit(QuestVarbits.QUEST_DEMON_SLAYER.getId()), ints[1]))
@@ -447,7 +441,7 @@ public class DemonSlayerRoutine implements Step {
                 }
                 if (isNonZero(bossRoomArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0))
                 {
-                    DialogHelper.npcDialogWithOption(decodedStrings[ints[23]], demonItemNames);
+                    DialogHelper.npcDialogWithOption(decodedStrings[ints[23]], dialogOptions);
                 }
             }
             if (equalInts(Vars.getBit(QuestVarbits.QUEST_DEMON_SLAYER.getId()), ints[3]))
@@ -466,7 +460,7 @@ public class DemonSlayerRoutine implements Step {
                     }
                     if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(altarPoint), ints[4]))
                     {
-                        DialogHelper.npcDialogWithOption(decodedStrings[ints[27]], demonItemNames);
+                        DialogHelper.npcDialogWithOption(decodedStrings[ints[27]], dialogOptions);
                     }
                 }
                 if (isNonZero(Inventory.contains(ints[24])? 1 : 0) && isZero(hasDemonItem ? 1 : 0))
@@ -535,7 +529,7 @@ public class DemonSlayerRoutine implements Step {
                             }
                             if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(ladderPoint), ints[3]))
                             {
-                                DialogHelper.npcDialogWithOption(decodedStrings[ints[52]], demonItemNames);
+                                DialogHelper.npcDialogWithOption(decodedStrings[ints[52]], dialogOptions);
                             }
                         }
                     }
@@ -557,7 +551,7 @@ public class DemonSlayerRoutine implements Step {
                         }
                         if (isNonZero(bossRoomArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0))
                         {
-                            DialogHelper.npcDialogWithOption(decodedStrings[ints[55]], demonItemNames);
+                            DialogHelper.npcDialogWithOption(decodedStrings[ints[55]], dialogOptions);
                         }
                     }
                 }
@@ -608,13 +602,13 @@ public class DemonSlayerRoutine implements Step {
                     }
                     if (notNull(NPCs.getNearest(decodedStrings[ints[68]])))
                     {
-                        if (lessThan(stage, ints[1]) && isZero(bankedOnce ? 1 : 0))
+                        if (lessThan(stage, ints[1]) && isZero(reportedOnce ? 1 : 0))
                         {
                             ProgressTracker.count += ints[1];
                             ProgressTracker.sendReport(AccBuilderSotf.discordId); ;
                             stage += ints[1];
                             ProgressTracker.count = ints[0];
-                            bankedOnce = true; ;
+                            reportedOnce = true; ;
                         }
                         if (isNonZero(Dialog.isOpen()? 1 : 0))
                         {
@@ -642,7 +636,7 @@ public class DemonSlayerRoutine implements Step {
                     }
                 }
             }
-            DialogHelper.handleDialog(demonItemNames); ;
+            DialogHelper.handleDialog(dialogOptions); ;
         }
     }
     private static void depositAndWithdraw() {
@@ -694,7 +688,7 @@ public class DemonSlayerRoutine implements Step {
                 {
                     if (isZero(Equipment.contains(ConstantTables.tableThree)? 1 : 0) && isZero(Inventory.contains(ConstantTables.tableThree)? 1 : 0))
                     {
-                        BankRouter.withdrawNoted(ConstantTables.tableThree, 1);
+                        BankRouter.withdrawUntilHeld(ConstantTables.tableThree, 1);
                     }
                     if (isNonZero(Inventory.contains(ConstantTables.tableThree)? 1 : 0))
                     {
@@ -719,12 +713,12 @@ public class DemonSlayerRoutine implements Step {
     private static String[] optionKeys;
     private static final HashMap<Integer, String> varbitNames = new VarbitNameMap();
     private static void buildOptionKeys() {
-        String trash = "";
+        String joinedKeys = "";
         if (isNull(optionKeys) && (isNonZero(Vars.getBit(ints[70])) || isNonZero(Vars.getBit(ints[71]))))
         {
             optionKeys = new String[]{varbitNames.get(Vars.getBit(ints[70])), varbitNames.get(Vars.getBit(ints[71])), varbitNames.get(Vars.getBit(ints[72])), varbitNames.get(Vars.getBit(ints[73])), varbitNames.get(Vars.getBit(ints[74]))}; ;
-            trash = "" + String.join(decodedStrings[ints[75]], optionKeys);
-            System.out.println(trash); ;
+            joinedKeys = "" + String.join(decodedStrings[ints[75]], optionKeys);
+            System.out.println(joinedKeys); ;
         }
     }
     private static boolean hasRequiredItems() {

@@ -42,7 +42,7 @@ public class FishingBot implements Step {
     static int progress;
     public static boolean running;
     static boolean resetPending;
-    static String[] inventoryItems;
+    static String[] dialogOptions;
 
     private static int[] constants;
     private static String[] stringTable;
@@ -56,15 +56,15 @@ public class FishingBot implements Step {
                 constants[24], constants[25],
                 constants[2]
         );
-        inventoryItems = new String[constants[22]];
-        inventoryItems[constants[2]] = stringTable[constants[67]];
-        inventoryItems[constants[1]] = stringTable[constants[68]];
-        inventoryItems[constants[3]] = stringTable[constants[69]];
-        inventoryItems[constants[5]] = stringTable[constants[19]];
-        inventoryItems[constants[6]] = stringTable[constants[70]];
-        inventoryItems[constants[13]] = stringTable[constants[71]];
-        inventoryItems[constants[15]] = stringTable[constants[72]];
-        inventoryItems[constants[7]] = stringTable[constants[73]];
+        dialogOptions = new String[constants[22]];
+        dialogOptions[constants[2]] = stringTable[constants[67]];
+        dialogOptions[constants[1]] = stringTable[constants[68]];
+        dialogOptions[constants[3]] = stringTable[constants[69]];
+        dialogOptions[constants[5]] = stringTable[constants[19]];
+        dialogOptions[constants[6]] = stringTable[constants[70]];
+        dialogOptions[constants[13]] = stringTable[constants[71]];
+        dialogOptions[constants[15]] = stringTable[constants[72]];
+        dialogOptions[constants[7]] = stringTable[constants[73]];
         homeTile      = new    WorldPoint(constants[74], constants[75], constants[2]);
         fishingTile      = new    WorldPoint(constants[76], constants[77], constants[2]);
         bankTile     = new WorldPoint(constants[78], constants[79], constants[2]);
@@ -284,41 +284,33 @@ public class FishingBot implements Step {
     }
     @Override
     public boolean isBlocked() {
-        return ScriptUtils.getVarpValue2(stateVarId) >= constants[13];
+        return ScriptUtils.getVarpValue(stateVarId) >= constants[13];
     }
 
     private static void collectBankItems() {
         if (Bank.contains(constants[12]) == false) {
-            Position requirement = new Position(constants[12], constants[1], constants[57]);
-            wantedItems.add(requirement);
+            wantedItems.add(new Position(constants[12], constants[1], constants[57]));
         }
         if (Bank.contains(constants[10]) == false) {
-            Position requirement = new Position(constants[10], constants[1], constants[4]);
-            wantedItems.add(requirement);
+            wantedItems.add(new Position(constants[10], constants[1], constants[4]));
         }
         if (Bank.contains(constants[9]) == false) {
-            Position requirement = new Position(constants[9], constants[1], constants[4]);
-            wantedItems.add(requirement);
+            wantedItems.add(new Position(constants[9], constants[1], constants[4]));
         }
         if (Bank.contains(constants[14]) == false) {
-            Position requirement = new Position(constants[14], constants[24], constants[4]);
-            wantedItems.add(requirement);
+            wantedItems.add(new Position(constants[14], constants[24], constants[4]));
         }
         if (Bank.contains(constants[16]) == false) {
-            Position requirement = new Position(constants[16], constants[24], Settings.codeA);
-            wantedItems.add(requirement);
+            wantedItems.add(new Position(constants[16], constants[24], Settings.codeA));
         }
         if (Bank.contains(constants[11]) == false) {
-            Position requirement = new Position(constants[11], constants[0], constants[58]);
-            wantedItems.add(requirement);
+            wantedItems.add(new Position(constants[11], constants[0], constants[58]));
         }
-        if (Bank.contains(ite -> ite.getName().toLowerCase().contains(stringTable[constants[64]])) == false) {
-            Position requirement = new Position(constants[59], constants[13], constants[60]);
-            wantedItems.add(requirement);
+        if (Bank.contains(item -> item.getName().toLowerCase().contains(stringTable[constants[64]])) == false) {
+            wantedItems.add(new Position(constants[59], constants[13], constants[60]));
         }
         if (Bank.contains(constants[8]) == false) {
-            Position requirement = new Position(constants[8], constants[52], constants[61]);
-            wantedItems.add(requirement);
+            wantedItems.add(new Position(constants[8], constants[52], constants[61]));
         }
     }
     private static boolean isNonZero(int value) {
@@ -364,7 +356,7 @@ public class FishingBot implements Step {
             }
 
             if (running==false) {
-                if (hasSetupItems()==false && isBelow(ScriptUtils.getVarpValue2(stateVarId), constants[1])) {
+                if (hasSetupItems()==false && isBelow(ScriptUtils.getVarpValue(stateVarId), constants[1])) {
                     String[] names = new String[constants[1]];
                     names[constants[2]] = stringTable[constants[1]];
                     if (Inventory.contains(names)==false) {
@@ -396,7 +388,7 @@ public class FishingBot implements Step {
                                 itemIds[constants[6]] = constants[12];
                                 itemIds[constants[13]] = constants[14];
                                 itemIds[constants[15]] = constants[16];
-                                if (ScriptUtils.bankContainsAny(itemIds)==false) {
+                                if (ScriptUtils.bankContainsAll(itemIds)==false) {
                                     collectBankItems();
                                     System.out.println(stringTable[constants[6]]);
                                     running = constants[1] != 0;
@@ -409,7 +401,7 @@ public class FishingBot implements Step {
                                 withdrawIds[constants[5]] = constants[11];
                                 withdrawIds[constants[6]] = constants[12];
                                 withdrawIds[constants[13]] = constants[14];
-                                if (ScriptUtils.bankContainsAny(withdrawIds)) {
+                                if (ScriptUtils.bankContainsAll(withdrawIds)) {
                                     BankRouter.withdrawIfBanked(constants[8], constants[0]);
                                     BankRouter.withdrawIfBanked(constants[14], constants[0]);
                                     BankRouter.withdrawIfBanked(constants[9], constants[1]);
@@ -430,7 +422,7 @@ public class FishingBot implements Step {
                 }
 
 
-                if (hasSetupItems() && isBelow(ScriptUtils.getVarpValue2(stateVarId), constants[1])) {
+                if (hasSetupItems() && isBelow(ScriptUtils.getVarpValue(stateVarId), constants[1])) {
                     int[] fishingItems = new int[constants[1]];
                     fishingItems[constants[2]] = constants[20];
                     if (Inventory.contains(fishingItems)==false) {
@@ -442,12 +434,12 @@ public class FishingBot implements Step {
                         }
                         if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(homeTile), constants[21])) {
                             AccBuilderSotf.status = stringTable[constants[7]];
-                            DialogHelper.npcDialogWithOption(stringTable[constants[22]], inventoryItems);
+                            DialogHelper.npcDialogWithOption(stringTable[constants[22]], dialogOptions);
                         }
                     }
                 }
 
-                if (isEqual(ScriptUtils.getVarpValue2(stateVarId), constants[1])) {
+                if (isEqual(ScriptUtils.getVarpValue(stateVarId), constants[1])) {
                     int[] fishingItems = new int[constants[1]];
                     fishingItems[constants[2]] = constants[20];
                     if (Inventory.contains(fishingItems) && Inventory.contains(stringTable[constants[23]])==false) {
@@ -475,7 +467,7 @@ public class FishingBot implements Step {
                                     Movement.walkTo(exitTile);
                                     Time.sleepTicks(constants[1]);
                                 }
-                                DialogHelper.handleDialog(inventoryItems);
+                                DialogHelper.handleDialog(dialogOptions);
                             }
 
                             if (fishingArea.contains(Players.getLocal().getWorldLocation())) {
@@ -489,12 +481,12 @@ public class FishingBot implements Step {
                                         Inventory.getFirst(stringTable[constants[35]]).useOn(TileObjects.getNearest(stringTable[constants[36]]));
                                         Time.sleepTicks(constants[3]);
                                     }
-                                    DialogHelper.handleDialog(inventoryItems);
+                                    DialogHelper.handleDialog(dialogOptions);
                                 }
 
                                 if (Inventory.contains(stringTable[constants[37]])==false && talkedToNpc==false) {
                                     AccBuilderSotf.status = stringTable[constants[38]];
-                                    DialogHelper.npcDialogWithOption(stringTable[constants[20]], inventoryItems);
+                                    DialogHelper.npcDialogWithOption(stringTable[constants[20]], dialogOptions);
                                     if (Dialog.getText().contains(stringTable[constants[39]])) {
                                         talkedToNpc = constants[1] != 0;
                                     }
@@ -504,7 +496,7 @@ public class FishingBot implements Step {
                     }
                 }
 
-                if (isEqual(ScriptUtils.getVarpValue2(stateVarId), constants[5])) {
+                if (isEqual(ScriptUtils.getVarpValue(stateVarId), constants[5])) {
                     if (Inventory.contains(stringTable[constants[40]])==false) {
                         if (Inventory.contains(stringTable[constants[41]])==false) {
                             AccBuilderSotf.status = stringTable[constants[42]];
@@ -514,7 +506,7 @@ public class FishingBot implements Step {
                     }
                     if (Inventory.contains(stringTable[constants[45]])) {
                         AccBuilderSotf.status = stringTable[constants[46]];
-                        DialogHelper.npcDialogWithOption(stringTable[constants[47]], inventoryItems);
+                        DialogHelper.npcDialogWithOption(stringTable[constants[47]], dialogOptions);
                     }
                 }
 
@@ -533,7 +525,7 @@ public class FishingBot implements Step {
                             ProgressTracker.count = constants[2];
                             resetPending = constants[2] != 0;
                         }
-                        DialogHelper.npcDialogWithOption(stringTable[constants[51]], inventoryItems);
+                        DialogHelper.npcDialogWithOption(stringTable[constants[51]], dialogOptions);
                     }
                 }
             }

@@ -151,7 +151,7 @@ public class HunterTask implements Step {
     public static String[] chatOptions = new String[] { stringConstants[ intConstants[165] ] };
     public static WorldArea hunterArea = new WorldArea(intConstants[166], intConstants[167], intConstants[168], intConstants[ 169 ], 0);
     static int counter = 0;
-    public static boolean bankPending = false;
+    public static boolean buyingSupplies = false;
     static boolean flag = false;
 
     @Override
@@ -172,20 +172,20 @@ public class HunterTask implements Step {
     }
 
     private static void clickMatchingWidget() {
-        final Widget p = Widgets.get(intConstants[ 19 ], intConstants[ 61 ]);
-        if (p == null) {
+        final Widget questionWidget = Widgets.get(intConstants[ 19 ], intConstants[ 61 ]);
+        if (questionWidget == null) {
             System.out.println(stringConstants[ intConstants[ 62 ] ]);
             return;
         }
-        if (p != null) {
-            System.out.println(p.getText());
+        if (questionWidget != null) {
+            System.out.println(questionWidget.getText());
         }
         int index = intConstants[ 1 ];
         while (index < WidgetOption.values().length) {
-            if (p.getText().equalsIgnoreCase(WidgetOption.values()[index].expectedText())) {
+            if (questionWidget.getText().equalsIgnoreCase(WidgetOption.values()[index].expectedText())) {
                 System.out.println(WidgetOption.values()[index].getLabel());
                 final int optionIndex = index;
-                final Widget optionWidget = Widgets.get(intConstants[ 19 ], stringText -> stringText.getText().strip().contains(WidgetOption.values()[optionIndex].getLabel()));
+                final Widget optionWidget = Widgets.get(intConstants[ 19 ], widget -> widget.getText().strip().contains(WidgetOption.values()[optionIndex].getLabel()));
                 if (optionWidget != null) {
                     System.out.println(stringConstants[ intConstants[ 63 ] ]);
                     Mouse.click(optionWidget.getClickPoint().getX(), optionWidget.getClickPoint().getY(), intConstants[ 2 ] != 0);
@@ -208,16 +208,13 @@ public class HunterTask implements Step {
 
     private static void collectBankItems() {
         if (Bank.contains(intConstants[ 8 ]) == false) {
-            final Position firstEntry = new Position(intConstants[ 8 ], intConstants[ 10 ], Settings.codeA);
-            bankEntries.add(firstEntry);
+            bankEntries.add(new Position(intConstants[ 8 ], intConstants[ 10 ], Settings.codeA));
         }
         if (Bank.contains(p -> p.getName().toLowerCase().contains(stringConstants[ intConstants[ 61 ] ])) == false) {
-            final Position secondEntry = new Position(intConstants[ 65 ], intConstants[ 10 ], intConstants[ 66 ]);
-            bankEntries.add(secondEntry);
+            bankEntries.add(new Position(intConstants[ 65 ], intConstants[ 10 ], intConstants[ 66 ]));
         }
         if (Bank.contains(intConstants[ 7 ]) == false) {
-            final Position thirdEntry = new Position(intConstants[ 7 ], intConstants[ 11 ], intConstants[ 67 ]);
-            bankEntries.add(thirdEntry);
+            bankEntries.add(new Position(intConstants[ 7 ], intConstants[ 11 ], intConstants[ 67 ]));
         }
     }
 
@@ -237,15 +234,15 @@ public class HunterTask implements Step {
         if ((Movement.isRunEnabled() ? 1 : 0) == 0) {
             Movement.toggleRun();
         }
-        if (HunterTask.bankPending != false) {
+        if (HunterTask.buyingSupplies != false) {
             GrandExchangeTrader.runTrades(HunterTask.bankEntries);
             if (HunterTask.bankEntries.size() < intConstants[ 2 ]) {
                 System.out.println(stringConstants[ intConstants[ 2 ] ]);
-                HunterTask.bankPending = (intConstants[ 1 ] != 0);
+                HunterTask.buyingSupplies = (intConstants[ 1 ] != 0);
             }
         }
-        if ((HunterTask.bankPending ? 1 : 0) == 0) {
-            if (hasRequiredItems() == false && ScriptUtils.getVarpValue2(intConstants[ 3 ]) < intConstants[ 2 ]) {
+        if ((HunterTask.buyingSupplies ? 1 : 0) == 0) {
+            if (hasRequiredItems() == false && ScriptUtils.getVarpValue(intConstants[ 3 ]) < intConstants[ 2 ]) {
                 final BankLocation nearestBank = BankLocation.getNearest();
                 if (nearestBank != null && nearestBank.getArea().contains(Players.getLocal().getWorldLocation()) == false) {
                     BankRouter.walkToBank(nearestBank);
@@ -264,20 +261,20 @@ public class HunterTask implements Step {
                             Bank.depositEquipment();
                             Time.sleepTicks(intConstants[6]);
                         }
-                        if (ScriptUtils.bankContainsAny(intConstants[7], intConstants[8]) == false) {
+                        if (ScriptUtils.bankContainsAll(intConstants[7], intConstants[8]) == false) {
                             collectBankItems();
                             System.out.println(stringConstants[ intConstants[6] ]);
-                            HunterTask.bankPending = (intConstants[2] != 0);
+                            HunterTask.buyingSupplies = (intConstants[2] != 0);
                             return;
                         }
-                        if (ScriptUtils.bankContainsAny(intConstants[7], intConstants[8])) {
+                        if (ScriptUtils.bankContainsAll(intConstants[7], intConstants[8])) {
                             BankRouter.withdrawIfBanked(intConstants[7], intConstants[9]);
-                            BankRouter.withdrawNoted(ConstantTables.tableTwentyOne, intConstants[10]);
+                            BankRouter.withdrawUntilHeld(ConstantTables.tableTwentyOne, intConstants[10]);
                         }
                     }
                 }
             }
-            if (hasRequiredItems() && ScriptUtils.getVarpValue2(intConstants[3]) == 0) {
+            if (hasRequiredItems() && ScriptUtils.getVarpValue(intConstants[3]) == 0) {
                 if (Players.getLocal().getWorldLocation().distanceTo(HunterTask.hunterSpot) > intConstants[ 11 ]) {
                     if (HunterTask.hunterArea.contains(Players.getLocal().getWorldLocation())) {
                         if (Inventory.contains(intConstants[7])) {
@@ -294,8 +291,8 @@ public class HunterTask implements Step {
                     Time.sleepTicks(intConstants[ 2 ]);
                 }
             }
-            if (ScriptUtils.getVarpValue2(intConstants[3]) > 0) {
-                if (ScriptUtils.getVarpValue2(intConstants[14]) == intConstants[ 15 ]) {
+            if (ScriptUtils.getVarpValue(intConstants[3]) > 0) {
+                if (ScriptUtils.getVarpValue(intConstants[14]) == intConstants[ 15 ]) {
                     AccBuilderSotf.status = stringConstants[ intConstants[ 16 ] ];
                     if (Players.getLocal().getWorldLocation().distanceTo(HunterTask.hunterTileB) > intConstants[ 17 ]) {
                         Movement.walkTo(HunterTask.hunterTileB);
@@ -308,7 +305,7 @@ public class HunterTask implements Step {
                         }
                     }
                 }
-                if (ScriptUtils.getVarpValue2(intConstants[ 14 ]) == intConstants[ 20 ]) {
+                if (ScriptUtils.getVarpValue(intConstants[ 14 ]) == intConstants[ 20 ]) {
                     AccBuilderSotf.status = stringConstants[ intConstants[ 21 ] ];
                     if (Players.getLocal().getWorldLocation().distanceTo(HunterTask.hunterTileB) > intConstants[ 17 ]) {
                         Movement.walkTo(HunterTask.hunterTileB);
@@ -321,7 +318,7 @@ public class HunterTask implements Step {
                         }
                     }
                 }
-                if (ScriptUtils.getVarpValue2(intConstants[ 14 ]) == intConstants[ 23 ]) {
+                if (ScriptUtils.getVarpValue(intConstants[ 14 ]) == intConstants[ 23 ]) {
                     AccBuilderSotf.status = stringConstants[ intConstants[ 13 ] ];
                     if (Players.getLocal().getWorldLocation().distanceTo(HunterTask.hunterTileC) > intConstants[ 17 ]) {
                         Movement.walkTo(HunterTask.hunterTileC);
@@ -334,7 +331,7 @@ public class HunterTask implements Step {
                         }
                     }
                 }
-                if (ScriptUtils.getVarpValue2(intConstants[ 14 ]) == intConstants[ 25 ]) {
+                if (ScriptUtils.getVarpValue(intConstants[ 14 ]) == intConstants[ 25 ]) {
                     AccBuilderSotf.status = stringConstants[ intConstants[ 17 ] ];
                     if (Players.getLocal().getWorldLocation().distanceTo(HunterTask.hunterTileC) > intConstants[ 17 ]) {
                         Movement.walkTo(HunterTask.hunterTileC);
@@ -347,7 +344,7 @@ public class HunterTask implements Step {
                         }
                     }
                 }
-                if (ScriptUtils.getVarpValue2(intConstants[ 14 ]) == intConstants[ 27 ]) {
+                if (ScriptUtils.getVarpValue(intConstants[ 14 ]) == intConstants[ 27 ]) {
                     AccBuilderSotf.status = stringConstants[ intConstants[ 9 ] ];
                     if (Players.getLocal().getWorldLocation().distanceTo(HunterTask.hunterTileC) > intConstants[ 17 ]) {
                         Movement.walkTo(HunterTask.hunterTileC);
@@ -360,7 +357,7 @@ public class HunterTask implements Step {
                         }
                     }
                 }
-                if (ScriptUtils.getVarpValue2(intConstants[ 14 ]) == intConstants[ 29 ]) {
+                if (ScriptUtils.getVarpValue(intConstants[ 14 ]) == intConstants[ 29 ]) {
                     AccBuilderSotf.status = stringConstants[ intConstants[ 30 ] ];
                     if (Players.getLocal().getWorldLocation().distanceTo(HunterTask.hunterTileC) > intConstants[ 17 ]) {
                         Movement.walkTo(HunterTask.hunterTileC);
@@ -373,7 +370,7 @@ public class HunterTask implements Step {
                         }
                     }
                 }
-                if (ScriptUtils.getVarpValue2(intConstants[ 14 ]) == intConstants[ 32 ]) {
+                if (ScriptUtils.getVarpValue(intConstants[ 14 ]) == intConstants[ 32 ]) {
                     AccBuilderSotf.status = stringConstants[ intConstants[ 33 ] ];
                     if (Players.getLocal().getWorldLocation().distanceTo(HunterTask.hunterTileD) > intConstants[ 17 ]) {
                         Movement.walkTo(HunterTask.hunterTileD);
@@ -386,7 +383,7 @@ public class HunterTask implements Step {
                         }
                     }
                 }
-                if (ScriptUtils.getVarpValue2(intConstants[ 14 ]) == intConstants[ 35 ]) {
+                if (ScriptUtils.getVarpValue(intConstants[ 14 ]) == intConstants[ 35 ]) {
                     AccBuilderSotf.status = stringConstants[ intConstants[ 36 ] ];
                     if (Players.getLocal().getWorldLocation().distanceTo(HunterTask.hunterTileD) > intConstants[ 17 ]) {
                         Movement.walkTo(HunterTask.hunterTileD);
@@ -399,7 +396,7 @@ public class HunterTask implements Step {
                         }
                     }
                 }
-                if (ScriptUtils.getVarpValue2(intConstants[ 14 ]) == intConstants[ 38 ]) {
+                if (ScriptUtils.getVarpValue(intConstants[ 14 ]) == intConstants[ 38 ]) {
                     AccBuilderSotf.status = stringConstants[ intConstants[ 39 ] ];
                     if (Players.getLocal().getWorldLocation().distanceTo(HunterTask.hunterTileE) > intConstants[ 17 ]) {
                         Movement.walkTo(HunterTask.hunterTileE);
@@ -412,7 +409,7 @@ public class HunterTask implements Step {
                         }
                     }
                 }
-                if (ScriptUtils.getVarpValue2(intConstants[ 14 ]) == intConstants[ 41 ]) {
+                if (ScriptUtils.getVarpValue(intConstants[ 14 ]) == intConstants[ 41 ]) {
                     AccBuilderSotf.status = stringConstants[ intConstants[ 42 ]];
                     if (Players.getLocal().getWorldLocation().distanceTo(HunterTask.hunterTileE) > intConstants[ 17 ]) {
                         Movement.walkTo(HunterTask.hunterTileE);
@@ -425,7 +422,7 @@ public class HunterTask implements Step {
                         }
                     }
                 }
-                if (ScriptUtils.getVarpValue2(intConstants[ 14 ]) == intConstants[ 44 ]) {
+                if (ScriptUtils.getVarpValue(intConstants[ 14 ]) == intConstants[ 44 ]) {
                     AccBuilderSotf.status = stringConstants[ intConstants[ 45 ] ];
                     if (Players.getLocal().getWorldLocation().distanceTo(HunterTask.hunterTileF) > intConstants[ 17 ]) {
                         Movement.walkTo(HunterTask.hunterTileF);
@@ -438,7 +435,7 @@ public class HunterTask implements Step {
                         }
                     }
                 }
-                if (ScriptUtils.getVarpValue2(intConstants[ 14 ]) == intConstants[ 47 ]) {
+                if (ScriptUtils.getVarpValue(intConstants[ 14 ]) == intConstants[ 47 ]) {
                     AccBuilderSotf.status = stringConstants[ intConstants[ 48 ] ];
                     if (Players.getLocal().getWorldLocation().distanceTo(HunterTask.hunterTileF) > intConstants[ 17 ]) {
                         Movement.walkTo(HunterTask.hunterTileF);
@@ -451,7 +448,7 @@ public class HunterTask implements Step {
                         }
                     }
                 }
-                if (ScriptUtils.getVarpValue2(intConstants[ 14 ]) == intConstants[ 50 ]) {
+                if (ScriptUtils.getVarpValue(intConstants[ 14 ]) == intConstants[ 50 ]) {
                     AccBuilderSotf.status = stringConstants[ intConstants[ 51 ] ];
                     if (Players.getLocal().getWorldLocation().distanceTo(HunterTask.hunterTileF) > intConstants[ 17 ]) {
                         Movement.walkTo(HunterTask.hunterTileF);
@@ -464,7 +461,7 @@ public class HunterTask implements Step {
                         }
                     }
                 }
-                if (ScriptUtils.getVarpValue2(intConstants[ 14 ]) == intConstants[ 53 ]) {
+                if (ScriptUtils.getVarpValue(intConstants[ 14 ]) == intConstants[ 53 ]) {
                     AccBuilderSotf.status = stringConstants[ intConstants[ 54 ] ];
                     if (Players.getLocal().getWorldLocation().distanceTo(HunterTask.hunterTileF) > intConstants[ 17 ]) {
                         Movement.walkTo(HunterTask.hunterTileF);
@@ -477,7 +474,7 @@ public class HunterTask implements Step {
                         }
                     }
                 }
-                if (ScriptUtils.getVarpValue2(intConstants[ 14 ]) == intConstants[ 56 ]) {
+                if (ScriptUtils.getVarpValue(intConstants[ 14 ]) == intConstants[ 56 ]) {
                     if (Skills.getLevel(Skill.HUNTER) < intConstants[ 17 ]) {
                         AccBuilderSotf.status = stringConstants[ intConstants[ 57 ] ];
                         if (Players.getLocal().getWorldLocation().distanceTo(HunterTask.hunterSpot) > intConstants[ 13 ]) {
@@ -493,13 +490,13 @@ public class HunterTask implements Step {
                     }
                 }
             }
-            System.out.println(ScriptUtils.getVarpValue2(intConstants[ 14 ]));
+            System.out.println(ScriptUtils.getVarpValue(intConstants[ 14 ]));
         }
     }
 
     @Override
     public boolean isBlocked() {
-        return ((ScriptUtils.getVarpValue2(intConstants[ 14 ]) >= intConstants[ 56 ] && Skills.getLevel(Skill.HUNTER) >= intConstants[ 17 ]) == true);
+        return ((ScriptUtils.getVarpValue(intConstants[ 14 ]) >= intConstants[ 56 ] && Skills.getLevel(Skill.HUNTER) >= intConstants[ 17 ]) == true);
     }
 
     @Override

@@ -35,7 +35,7 @@ implements Step {
     // While set, the missing supplies are traded for instead of doing the quest
     public static boolean running;
     private static String[] stringTable;
-    private static String[] targetNames;
+    private static String[] dialogOptions;
     public static List<Position> missingItems;
     static int attemptCount;
     static boolean stepComplete;
@@ -54,7 +54,7 @@ implements Step {
         thirdTile = new WorldPoint(intTable[92], intTable[93], intTable[1]);
         fourthTile = new WorldPoint(intTable[94], intTable[95], intTable[1]);
         lastTile = null;
-        targetNames = new String[]{stringTable[intTable[96]], stringTable[intTable[97]], stringTable[intTable[98]], stringTable[intTable[99]]};
+        dialogOptions = new String[]{stringTable[intTable[96]], stringTable[intTable[97]], stringTable[intTable[98]], stringTable[intTable[99]]};
     }
 
     @Override
@@ -213,32 +213,25 @@ implements Step {
     // Queues a purchase for every supply that is absent from the bank (or too few of the last tablet)
     private static void collectMissingItems() {
         if (PorcineHandler.isZero(Bank.contains(new int[]{intTable[8]}) ? 1 : 0)) {
-            Position requirement = new Position(intTable[8], intTable[0], intTable[81]);
-            missingItems.add(requirement);
+            missingItems.add(new Position(intTable[8], intTable[0], intTable[81]));
         }
         if (PorcineHandler.isZero(Bank.contains(new int[]{intTable[10]}) ? 1 : 0)) {
-            Position requirement = new Position(intTable[10], intTable[0], intTable[81]);
-            missingItems.add(requirement);
+            missingItems.add(new Position(intTable[10], intTable[0], intTable[81]));
         }
         if (PorcineHandler.isZero(Bank.contains(new int[]{intTable[13]}) ? 1 : 0)) {
-            Position requirement = new Position(intTable[13], intTable[50], intTable[82]);
-            missingItems.add(requirement);
+            missingItems.add(new Position(intTable[13], intTable[50], intTable[82]));
         }
         if (PorcineHandler.isZero(Bank.contains(new int[]{intTable[11]}) ? 1 : 0)) {
-            Position requirement = new Position(intTable[11], intTable[12], Settings.codeA);
-            missingItems.add(requirement);
+            missingItems.add(new Position(intTable[11], intTable[12], Settings.codeA));
         }
         if (PorcineHandler.isZero(Bank.contains((Item i) -> i.getName().toLowerCase().contains(PorcineHandler.stringTable[intTable[87]])) ? 1 : 0)) {
-            Position requirement = new Position(intTable[83], intTable[12], intTable[84]);
-            missingItems.add(requirement);
+            missingItems.add(new Position(intTable[83], intTable[12], intTable[84]));
         }
         if (PorcineHandler.isZero(Bank.contains(new int[]{intTable[7]}) ? 1 : 0) || PorcineHandler.isNonZero(Bank.contains(new int[]{intTable[7]}) ? 1 : 0) && PorcineHandler.isLess(Bank.getFirst(new int[]{intTable[7]}).getQuantity(), intTable[12])) {
-            Position requirement = new Position(intTable[7], intTable[28], intTable[82]);
-            missingItems.add(requirement);
+            missingItems.add(new Position(intTable[7], intTable[28], intTable[82]));
         }
         if (PorcineHandler.isZero(Bank.contains(new int[]{intTable[6]}) ? 1 : 0)) {
-            Position requirement = new Position(intTable[6], intTable[57], intTable[82]);
-            missingItems.add(requirement);
+            missingItems.add(new Position(intTable[6], intTable[57], intTable[82]));
         }
     }
 
@@ -286,18 +279,18 @@ implements Step {
                             Bank.depositEquipment();
                             Time.sleepTicks(intTable[3]);
                         }
-                        if (PorcineHandler.isZero(ScriptUtils.bankContainsAny(new int[]{intTable[6], intTable[7], intTable[8], intTable[10], intTable[11], intTable[13]}) ? 1 : 0)) {
+                        if (PorcineHandler.isZero(ScriptUtils.bankContainsAll(new int[]{intTable[6], intTable[7], intTable[8], intTable[10], intTable[11], intTable[13]}) ? 1 : 0)) {
                             PorcineHandler.collectMissingItems();
                             System.out.println(stringTable[intTable[9]]);
                             running = intTable[0] != 0;
                             return;
                         }
-                        if (PorcineHandler.isNonZero(ScriptUtils.bankContainsAny(new int[]{intTable[6], intTable[7], intTable[8], intTable[10], intTable[11], intTable[13]}) ? 1 : 0)) {
+                        if (PorcineHandler.isNonZero(ScriptUtils.bankContainsAll(new int[]{intTable[6], intTable[7], intTable[8], intTable[10], intTable[11], intTable[13]}) ? 1 : 0)) {
                             BankRouter.withdrawEachOne(new int[]{intTable[8], intTable[10]});
                             BankRouter.withdrawIfBanked(intTable[6], intTable[14]);
                             BankRouter.withdrawIfBanked(intTable[7], intTable[14]);
                             BankRouter.withdrawIfBanked(intTable[15], intTable[14]);
-                            BankRouter.withdrawNoted(ConstantTables.tableFourteen, intTable[0]);
+                            BankRouter.withdrawUntilHeld(ConstantTables.tableFourteen, intTable[0]);
                             BankRouter.withdrawIfBanked(intTable[11], intTable[4]);
                             BankRouter.withdrawIfBanked(intTable[13], intTable[16]);
                         }
@@ -327,7 +320,7 @@ implements Step {
                         TileObjects.getNearest(stringTable[intTable[16]]).interact(stringTable[intTable[19]]);
                         Time.sleepTicks(intTable[3]);
                     }
-                    DialogHelper.handleDialog(targetNames);
+                    DialogHelper.handleDialog(dialogOptions);
                 }
             }
             if (PorcineHandler.isEqual(Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()), intTable[12])) {
@@ -343,7 +336,7 @@ implements Step {
                 }
                 if (PorcineHandler.isAtMost(Players.getLocal().getWorldLocation().distanceTo(secondTile), intTable[4])) {
                     AccBuilderSotf.status = stringTable[intTable[25]];
-                    DialogHelper.handleNpcDialog(stringTable[intTable[26]], targetNames, intTable[0] != 0);
+                    DialogHelper.handleNpcDialog(stringTable[intTable[26]], dialogOptions, intTable[0] != 0);
                 }
             }
             if (PorcineHandler.isEqual(Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()), intTable[14])) {
@@ -375,14 +368,14 @@ implements Step {
                         AccBuilderSotf.status = stringTable[intTable[44]];
                         TileObjects.getNearest(stringTable[intTable[45]]).interact(stringTable[intTable[46]]);
                         Time.sleepTicks(intTable[12]);
-                        DialogHelper.handleDialog(targetNames);
+                        DialogHelper.handleDialog(dialogOptions);
                     }
-                    DialogHelper.handleDialog(targetNames);
+                    DialogHelper.handleDialog(dialogOptions);
                 }
             }
             if (PorcineHandler.isEqual(Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()), intTable[36])) {
                 AccBuilderSotf.status = stringTable[intTable[47]];
-                DialogHelper.npcDialogWithOption(stringTable[intTable[48]], targetNames);
+                DialogHelper.npcDialogWithOption(stringTable[intTable[48]], dialogOptions);
             }
             if (PorcineHandler.isEqual(Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()), intTable[42])) {
                 if (PorcineHandler.isGreater(Players.getLocal().getWorldLocation().distanceTo(thirdTile), intTable[4])) {
@@ -403,9 +396,9 @@ implements Step {
                     }
                 }
                 if (PorcineHandler.isGreater(Players.getLocal().getLocalLocation().getY(), intTable[37])) {
-                    WorldPoint wp1 = Players.getLocal().getWorldLocation();
-                    WorldPoint wp2 = TileObjects.getNearest(stringTable[intTable[59]]).getWorldLocation();
-                    if (PorcineHandler.isGreater(wp1.distanceTo(wp2), intTable[18])) {
+                    WorldPoint playerTile = Players.getLocal().getWorldLocation();
+                    WorldPoint objectTile = TileObjects.getNearest(stringTable[intTable[59]]).getWorldLocation();
+                    if (PorcineHandler.isGreater(playerTile.distanceTo(objectTile), intTable[18])) {
                         AccBuilderSotf.status = stringTable[intTable[60]];
                         TileObjects.getNearest(stringTable[intTable[61]]).interact(stringTable[intTable[62]]);
                         Time.sleepTicks(intTable[14]);
@@ -425,7 +418,7 @@ implements Step {
                     Inventory.getFirst(new int[]{intTable[13]}).interact(stringTable[intTable[69]]);
                     Time.sleepTicks(intTable[0]);
                 }
-                DialogHelper.handleDialog(targetNames);
+                DialogHelper.handleDialog(dialogOptions);
             }
             if (PorcineHandler.isEqual(Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()), intTable[47])) {
                 if (PorcineHandler.isZero(Inventory.contains(stringTable[intTable[70]]) ? 1 : 0)) {
@@ -446,7 +439,7 @@ implements Step {
                     }
                     if (PorcineHandler.isAtMost(Players.getLocal().getWorldLocation().distanceTo(secondTile), intTable[4])) {
                         AccBuilderSotf.status = stringTable[intTable[77]];
-                        DialogHelper.handleNpcDialog(stringTable[intTable[78]], targetNames, intTable[0] != 0);
+                        DialogHelper.handleNpcDialog(stringTable[intTable[78]], dialogOptions, intTable[0] != 0);
                     }
                 }
             }
@@ -465,7 +458,7 @@ implements Step {
                         ProgressTracker.count = intTable[1];
                         stepComplete = intTable[1] != 0;
                     }
-                    DialogHelper.npcDialogWithOption(stringTable[intTable[17]], targetNames);
+                    DialogHelper.npcDialogWithOption(stringTable[intTable[17]], dialogOptions);
                 }
             }
         }

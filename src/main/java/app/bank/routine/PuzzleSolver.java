@@ -53,7 +53,7 @@ public class PuzzleSolver
     {
         // Deep copy, so the two sibling branches made by guess never share grid cells or candidate
         // arrays.
-        return new TableSet(copyGrid(tableSet.initialPerm), copyGrid(tableSet.expansionTables), copyRows(tableSet.finalPerm), tableSet.rounds);
+        return new TableSet(copyGrid(tableSet.rowCandidates), copyGrid(tableSet.columnCandidates), copyRows(tableSet.grid), tableSet.undecided);
     }
 
     private TableSet guess(final TableSet tableSet, final int value)
@@ -65,20 +65,20 @@ public class PuzzleSolver
         // Pick the first undecided cell in row-major order
         for (int i = 0; isLess(i, this.size); i++)
             for (int j = 0; isLess(j, this.size); j++)
-                if (!found && isZero(copy.finalPerm[i].values[j]))
+                if (!found && isZero(copy.grid[i].values[j]))
                 {
                     row = i;
                     column = j;
                     found = true;
                 }
         // row stays -1 if no cell is undecided. This is only reached after propagate returned a
-        // state with rounds above zero, so at least one cell should still be 0.
-        copy.finalPerm[row].values[column] = value;
-        copy.rounds -= 1;
+        // state with undecided above zero, so at least one cell should still be 0.
+        copy.grid[row].values[column] = value;
+        copy.undecided -= 1;
         // Narrowing both the row and the column candidates keeps them in step with the grid. The
         // next propagate can then draw further cells from them.
-        copy.initialPerm[row] = filterCandidates(copy.initialPerm[row], column, value);
-        copy.expansionTables[column] = filterCandidates(copy.expansionTables[column], row, value);
+        copy.rowCandidates[row] = filterCandidates(copy.rowCandidates[row], column, value);
+        copy.columnCandidates[column] = filterCandidates(copy.columnCandidates[column], row, value);
         return copy;
     }
 
@@ -95,8 +95,8 @@ public class PuzzleSolver
             final TableSet state = propagate(queue.remove());
             if (isNull(state) && queue.isEmpty())
                 return null;
-            if (isNotNull(state) && isZero(state.rounds))
-                return state.finalPerm;
+            if (isNotNull(state) && isZero(state.undecided))
+                return state.grid;
             if (isNotNull(state))
             {
                 // Each live, unfinished state branches on its first undecided cell, filled before
@@ -119,7 +119,7 @@ public class PuzzleSolver
         return matching.toArray(new IntBlock[0]);
     }
 
-    private IntBlock[][] rowsFromIds(final int[] ids)
+    private IntBlock[][] candidatesFromClues(final int[] clues)
     {
         // The presets are rebuilt on every call, so no candidate array is shared between the row
         // table and the column table.
@@ -128,7 +128,7 @@ public class PuzzleSolver
         // Only the outer slots are used. Each one is replaced by the preset array for its clue.
         final IntBlock[][] rows = new IntBlock[this.size][this.size];
         for (int i = 0; isLess(i, this.size); i++)
-            rows[i] = presets.get(ids[i]);
+            rows[i] = presets.get(clues[i]);
 
         return rows;
     }
@@ -142,62 +142,52 @@ public class PuzzleSolver
         presets.put(0, arrayOf(new IntBlock(new int[]{empty, empty, empty, empty, empty})));
         presets.put(1, arrayOf(new IntBlock(new int[]{filled, empty, empty, empty, empty})));
         presets.put(2, arrayOf(new IntBlock(new int[]{empty, filled, empty, empty, empty})));
-        final IntBlock[] arr3 = arrayOf(
+        presets.put(3, arrayOf(
                 new IntBlock(new int[]{filled, filled, empty, empty, empty}),
                 new IntBlock(new int[]{empty, empty, filled, empty, empty})
-        );
-        presets.put(3, arr3);
-        final IntBlock[] arr4 = arrayOf(
+        ));
+        presets.put(4, arrayOf(
                 new IntBlock(new int[]{filled, empty, filled, empty, empty}),
                 new IntBlock(new int[]{empty, empty, empty, filled, empty})
-        );
-        presets.put(4, arr4);
-        final IntBlock[] arr5 = arrayOf(
+        ));
+        presets.put(5, arrayOf(
                 new IntBlock(new int[]{empty, filled, filled, empty, empty}),
                 new IntBlock(new int[]{filled, empty, empty, filled, empty}),
                 new IntBlock(new int[]{empty, empty, empty, empty, filled})
-        );
-        presets.put(5, arr5);
-        final IntBlock[] arr6 = arrayOf(
+        ));
+        presets.put(6, arrayOf(
                 new IntBlock(new int[]{filled, filled, filled, empty, empty}),
                 new IntBlock(new int[]{empty, filled, empty, filled, empty}),
                 new IntBlock(new int[]{filled, empty, empty, empty, filled})
-        );
-        presets.put(6, arr6);
-        final IntBlock[] arr7 = arrayOf(
+        ));
+        presets.put(7, arrayOf(
                 new IntBlock(new int[]{filled, filled, empty, filled, empty}),
                 new IntBlock(new int[]{empty, empty, filled, filled, empty}),
                 new IntBlock(new int[]{empty, filled, empty, empty, filled})
-        );
-        presets.put(7, arr7);
-        final IntBlock[] arr8 = arrayOf(
+        ));
+        presets.put(8, arrayOf(
                 new IntBlock(new int[]{filled, empty, filled, filled, empty}),
                 new IntBlock(new int[]{filled, filled, empty, empty, filled}),
                 new IntBlock(new int[]{empty, empty, filled, empty, filled})
-        );
-        presets.put(8, arr8);
-        final IntBlock[] arr9 = arrayOf(
+        ));
+        presets.put(9, arrayOf(
                 new IntBlock(new int[]{empty, filled, filled, filled, empty}),
                 new IntBlock(new int[]{filled, empty, filled, empty, filled}),
                 new IntBlock(new int[]{empty, empty, empty, filled, filled})
-        );
-        presets.put(9, arr9);
-        final IntBlock[] arr10 = arrayOf(
+        ));
+        presets.put(10, arrayOf(
                 new IntBlock(new int[]{filled, filled, filled, filled, empty}),
                 new IntBlock(new int[]{empty, filled, filled, empty, filled}),
                 new IntBlock(new int[]{filled, empty, empty, filled, filled})
-        );
-        presets.put(10, arr10);
-        final IntBlock[] arr11 = arrayOf(
+        ));
+        presets.put(11, arrayOf(
                 new IntBlock(new int[]{filled, filled, filled, empty, filled}),
                 new IntBlock(new int[]{empty, filled, empty, filled, filled})
-        );
-        presets.put(11, arr11);
-        final IntBlock[] arr12 = arrayOf(
+        ));
+        presets.put(12, arrayOf(
                 new IntBlock(new int[]{filled, filled, empty, filled, filled}),
                 new IntBlock(new int[]{empty, empty, filled, filled, filled})
-        );
-        presets.put(12, arr12);
+        ));
         presets.put(13, arrayOf(new IntBlock(new int[]{filled, empty, filled, filled, filled})));
         presets.put(14, arrayOf(new IntBlock(new int[]{empty, filled, filled, filled, filled})));
         presets.put(15, arrayOf(new IntBlock(new int[]{filled, filled, filled, filled, filled})));
@@ -281,44 +271,44 @@ public class PuzzleSolver
     }
 
     /**
-     * The rounds field counts undecided cells, and each decision lowers it by one. The loop ends
+     * The undecided field counts undecided cells, and each decision lowers it by one. The loop ends
      * at zero or when a full pass over rows and columns decides nothing new.
      */
     private TableSet propagate(final TableSet tableSet)
     {
         boolean changed = true;
         // Fill in cells that all remaining candidates agree on until nothing changes
-        while (changed && isPositive(tableSet.rounds))
+        while (changed && isPositive(tableSet.undecided))
         {
             changed = false;
             for (int row = 0; isLess(row, this.size); row++)
             {
-                final IntBlock common = mergeCandidates(tableSet.initialPerm[row]);
+                final IntBlock common = mergeCandidates(tableSet.rowCandidates[row]);
                 if (isNull(common))
                     return null;
                 for (int column = 0; isLess(column, this.size); column++)
-                    if (isNonZero(common.values[column]) && isZero(tableSet.finalPerm[row].values[column]))
+                    if (isNonZero(common.values[column]) && isZero(tableSet.grid[row].values[column]))
                     {
                         changed = true;
-                        tableSet.rounds -= 1;
-                        tableSet.finalPerm[row].values[column] = common.values[column];
+                        tableSet.undecided -= 1;
+                        tableSet.grid[row].values[column] = common.values[column];
                         // A cell fixed from its row also narrows that column's candidates. A
                         // column left with no candidate makes the column pass return null.
-                        tableSet.expansionTables[column] = filterCandidates(tableSet.expansionTables[column], row, common.values[column]);
+                        tableSet.columnCandidates[column] = filterCandidates(tableSet.columnCandidates[column], row, common.values[column]);
                     }
             }
             for (int column = 0; isLess(column, this.size); column++)
             {
-                final IntBlock common = mergeCandidates(tableSet.expansionTables[column]);
+                final IntBlock common = mergeCandidates(tableSet.columnCandidates[column]);
                 if (isNull(common))
                     return null;
                 for (int row = 0; isLess(row, this.size); row++)
-                    if (isNonZero(common.values[row]) && isZero(tableSet.finalPerm[row].values[column]))
+                    if (isNonZero(common.values[row]) && isZero(tableSet.grid[row].values[column]))
                     {
                         changed = true;
-                        tableSet.rounds -= 1;
-                        tableSet.finalPerm[row].values[column] = common.values[row];
-                        tableSet.initialPerm[row] = filterCandidates(tableSet.initialPerm[row], column, common.values[row]);
+                        tableSet.undecided -= 1;
+                        tableSet.grid[row].values[column] = common.values[row];
+                        tableSet.rowCandidates[row] = filterCandidates(tableSet.rowCandidates[row], column, common.values[row]);
                     }
             }
         }
@@ -345,7 +335,7 @@ public class PuzzleSolver
     private TableSet createState(final int[] rowConstraints, final int[] columnConstraints)
     {
         // Every one of the 25 cells (5x5) starts undecided.
-        return new TableSet(rowsFromIds(rowConstraints), rowsFromIds(columnConstraints),
+        return new TableSet(candidatesFromClues(rowConstraints), candidatesFromClues(columnConstraints),
                 newGrid(), 25);
     }
 

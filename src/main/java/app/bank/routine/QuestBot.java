@@ -213,14 +213,14 @@ public class QuestBot implements Step {
                         if (Inventory.getAll().size() > 0) { Bank.depositInventory(); Time.sleepTicks(constants[6]); }
                         if (Equipment.getAll().size() > 0) { Bank.depositEquipment(); Time.sleepTicks(constants[3]); }
 
-                        if (!ScriptUtils.bankContainsAny(constants[10], constants[11], constants[12], constants[13], constants[4], constants[14])) {
-                            recordBankItems();
+                        if (!ScriptUtils.bankContainsAll(constants[10], constants[11], constants[12], constants[13], constants[4], constants[14])) {
+                            orderMissingItems();
                             System.out.println(strings[constants[9]]);
                             buyingSupplies = true;
                             return;
                         }
 
-                        if (ScriptUtils.bankContainsAny(constants[10], constants[11], constants[12], constants[13], constants[4], constants[14])) {
+                        if (ScriptUtils.bankContainsAll(constants[10], constants[11], constants[12], constants[13], constants[4], constants[14])) {
                             Bank.withdraw(constants[11], constants[15], Bank.WithdrawMode.DEFAULT);
                             Time.sleepTicks(constants[1]);
                             Bank.withdraw(constants[14], constants[1], Bank.WithdrawMode.DEFAULT);
@@ -231,18 +231,16 @@ public class QuestBot implements Step {
                             Time.sleepTicks(constants[1]);
                             Bank.withdraw(constants[10], constants[1], Bank.WithdrawMode.DEFAULT);
                             Time.sleepTicks(constants[1]);
-                            BankRouter.withdrawNoted(ConstantTables.tableTwentyOne, constants[6]);
+                            BankRouter.withdrawUntilHeld(ConstantTables.tableTwentyOne, constants[6]);
                             BankRouter.withdrawIfBanked(constants[4], constants[15]);
-                            BankRouter.withdrawNoted(ConstantTables.tableThree, constants[1]);
+                            BankRouter.withdrawUntilHeld(ConstantTables.tableThree, constants[1]);
                         }
                     }
                 }
             }
 
-            int quest = Vars.getBit(QuestVarbits.QUEST_X_MARKS_THE_SPOT.getId());
-
             // Stage 0: walk to the start and handle the dialog
-            if (quest == 0 && hasQuestItems()) {
+            if (Vars.getBit(QuestVarbits.QUEST_X_MARKS_THE_SPOT.getId()) == 0 && hasQuestItems()) {
                 if (Players.getLocal().getWorldLocation().distanceTo(questStartPoint) > constants[3]) {
                     AccBuilderSotf.status = strings[constants[17]];
                     if (resetCount < constants[1]) {
@@ -385,7 +383,7 @@ public class QuestBot implements Step {
         }
     }
 
-    private static void recordBankItems() {
+    private static void orderMissingItems() {
         if (!net.unethicalite.api.items.Bank.contains(constants[10])) orders.add(new Position(constants[10], constants[1], constants[46]));
         if (!net.unethicalite.api.items.Bank.contains(constants[14])) orders.add(new Position(constants[14], constants[1], constants[47]));
         if (!net.unethicalite.api.items.Bank.contains(constants[4])) orders.add(new Position(constants[4], constants[48], constants[49]));

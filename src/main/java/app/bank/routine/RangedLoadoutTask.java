@@ -154,11 +154,11 @@ public class RangedLoadoutTask implements Step {
         return isAtLeast(Skills.getLevel(Skill.RANGED), constants[28]);
     }
 
-    private static boolean isAtLeast(final int n, final int n2) {
-        return n >= n2;
+    private static boolean isAtLeast(final int n, final int limit) {
+        return n >= limit;
     }
 
-    private static boolean hasStrayInventoryItems() {
+    private static boolean hasCarriedLoadout() {
         if (isAtLeast(Skills.getLevel(Skill.RANGED), constants[2])
                 && isEqual(Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()), constants[44])
                 && isAtLeast(Skills.getLevel(Skill.DEFENCE), constants[39])) {
@@ -220,7 +220,7 @@ public class RangedLoadoutTask implements Step {
             }
         }
         if (isZero(RangedLoadoutTask.active ? 1 : 0) && isBelow(Skills.getLevel(Skill.RANGED), constants[2])) {
-            if (isZero(hasStrayInventoryItems() ? 1 : 0)) {
+            if (isZero(hasCarriedLoadout() ? 1 : 0)) {
                 final BankLocation nearest = BankLocation.getNearest();
                 if (nonNull(nearest) && isZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                     AccBuilderSotf.status = decodedStrings[constants[3]];
@@ -275,15 +275,15 @@ public class RangedLoadoutTask implements Step {
                     }
                 }
             }
-            if (isNonZero(hasStrayInventoryItems() ? 1 : 0)) {
+            if (isNonZero(hasCarriedLoadout() ? 1 : 0)) {
                 handleLoadoutItems();
                 if (isBelow(Skills.getLevel(Skill.RANGED), constants[27])) {
                     MagicBankTask.moveToTrainingPoint();
                 }
                 if (isAtLeast(Skills.getLevel(Skill.RANGED), constants[27]) && isBelow(Skills.getLevel(Skill.RANGED), constants[2])) {
-                    final TileItem nearest2 = TileItems.getNearest(item -> isEqual(item.getId(), constants[16]) && isAtLeast(item.getQuantity(), constants[43]));
-                    if (nonNull(nearest2)) {
-                        nearest2.interact(decodedStrings[constants[6]]);
+                    final TileItem nearestItem = TileItems.getNearest(item -> isEqual(item.getId(), constants[16]) && isAtLeast(item.getQuantity(), constants[43]));
+                    if (nonNull(nearestItem)) {
+                        nearestItem.interact(decodedStrings[constants[6]]);
                         Time.sleepTicks(constants[7]);
                     }
                     AreaCombatTask.fightInArea();
@@ -308,8 +308,8 @@ public class RangedLoadoutTask implements Step {
         return constants[57];
     }
 
-    private static boolean isBelow(final int n, final int n2) {
-        return n < n2;
+    private static boolean isBelow(final int n, final int limit) {
+        return n < limit;
     }
 
     private static void handleLoadoutItems() {
@@ -458,8 +458,8 @@ public class RangedLoadoutTask implements Step {
         return n == 0;
     }
 
-    private static boolean isEqual(final int n, final int n2) {
-        return n == n2;
+    private static boolean isEqual(final int n, final int expected) {
+        return n == expected;
     }
 
     private static String decryptDes(String keyString, final String s) {

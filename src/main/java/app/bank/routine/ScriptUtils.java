@@ -494,7 +494,7 @@ public class ScriptUtils {
                 && !isNonZero(excludedArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0));
     }
 
-    public static int getVarpValue2(int id) {
+    public static int getVarpValue(int id) {
         return (Integer) GameThread.invokeLater(() -> Static.getClient().getVarpValue(id));
     }
 
@@ -525,7 +525,7 @@ public class ScriptUtils {
         return decodedData;
     }
 
-    public static boolean isSomeVarbitSet() {
+    public static boolean isSomeVarbitUnset() {
         return !(isNonZero((Integer) GameThread.invokeLater(() -> Static.getClient().getVarbitValue(intConstants[35])))
                 && !isZero((Integer) GameThread.invokeLater(() -> Static.getClient().getVarbitValue(intConstants[37]))));
     }
@@ -534,9 +534,9 @@ public class ScriptUtils {
         return startTimeMillis + (System.nanoTime() - startNanos) / 1000000;
     }
 
-    public static void hopToWorld(int wid) {
-        if (notEqual(Static.getClient().getWorld(), wid)) {
-            World world = Static.getWorldService().getWorlds().findWorld(wid);
+    public static void hopToWorld(int worldId) {
+        if (notEqual(Static.getClient().getWorld(), worldId)) {
+            World world = Static.getWorldService().getWorlds().findWorld(worldId);
             if (isNull(world)) {
                 return;
             }
@@ -624,8 +624,7 @@ public class ScriptUtils {
     }
 
     public static void writeToFile(String message) throws IOException {
-        FileWriter fileWriter = new FileWriter(stringTable[intConstants[19]]);
-        BufferedWriter writer = new BufferedWriter(fileWriter);
+        BufferedWriter writer = new BufferedWriter(new FileWriter(stringTable[intConstants[19]]));
         writer.write(message + System.getProperty(stringTable[intConstants[20]]));
         writer.newLine();
         writer.close();
@@ -663,7 +662,7 @@ public class ScriptUtils {
         return object == null;
     }
 
-    public static void bankItems(HashMap<Integer, Integer> items, boolean ic, boolean ie) {
+    public static void bankItems(HashMap<Integer, Integer> items, boolean depositInventory, boolean depositEquipment) {
         WorldArea reducedWorkArea;
         if (isGreater(Players.getLocal().getWorldLocation().distanceTo(bankTile), intConstants[10])) {
             AccBuilderSotf.status = stringTable[intConstants[24]];
@@ -684,12 +683,12 @@ public class ScriptUtils {
                 BankRouter.goToBank();
             }
             AccBuilderSotf.status = stringTable[intConstants[31]];
-            if (isNonZero(ic ? 1 : 0) && isPositive(Inventory.getAll().size())) {
+            if (isNonZero(depositInventory ? 1 : 0) && isPositive(Inventory.getAll().size())) {
                 Bank.depositInventory();
                 Time.sleepTicks(intConstants[10]);
 
             }
-            if (isNonZero(ie ? 1 : 0) && isPositive(Equipment.getAll().size())) {
+            if (isNonZero(depositEquipment ? 1 : 0) && isPositive(Equipment.getAll().size())) {
                 Bank.depositEquipment();
                 Time.sleepTicks(intConstants[9]);
 
@@ -760,7 +759,7 @@ public class ScriptUtils {
     }
 
     public static void activateCombatTab() {
-        if (isEqual(getVarpValue2(intConstants[70]), intConstants[1])) {
+        if (isEqual(getVarpValue(intConstants[70]), intConstants[1])) {
             if (isZero(Tabs.isOpen(Tab.COMBAT) ? 1 : 0)) {
                 Tabs.open(Tab.COMBAT);
                 Time.sleepTicks(intConstants[1]);
@@ -836,7 +835,7 @@ public class ScriptUtils {
     }
 
     public static int getSettingValue() {
-        return getVarpValue2(intConstants[80]);
+        return getVarpValue(intConstants[80]);
     }
 
     public static void clickInventoryWidget() {
@@ -945,7 +944,7 @@ public class ScriptUtils {
         if (isNonZero(Dialog.isOpen() ? 1 : 0)) {
             Dialog.close();
         }
-        if (isNonZero(isSomeVarbitSet() ? 1 : 0)) {
+        if (isNonZero(isSomeVarbitUnset() ? 1 : 0)) {
             if (isZero(isWidgetVisible() ? 1 : 0)) {
                 interactMainWidget();
             }
@@ -973,16 +972,16 @@ public class ScriptUtils {
                     }
                 }
                 if (isZero(Vars.getBit(intConstants[37]))) {
-                    Widget uIToggle = Widgets.get(intConstants[32], intConstants[34], intConstants[38]);
-                    if (isNotNull(uIToggle)) {
-                        if (isZero(uIToggle.isVisible() ? 1 : 0)) {
-                            Widget dropDownCloseArea2 = Widgets.get(intConstants[32], intConstants[36], intConstants[11]);
-                            Mouse.click(dropDownCloseArea2.getClickPoint().getX(), dropDownCloseArea2.getClickPoint().getY(), intConstants[1] != 0);
+                    Widget uiToggle = Widgets.get(intConstants[32], intConstants[34], intConstants[38]);
+                    if (isNotNull(uiToggle)) {
+                        if (isZero(uiToggle.isVisible() ? 1 : 0)) {
+                            Widget dropDownCloseArea = Widgets.get(intConstants[32], intConstants[36], intConstants[11]);
+                            Mouse.click(dropDownCloseArea.getClickPoint().getX(), dropDownCloseArea.getClickPoint().getY(), intConstants[1] != 0);
                             Time.sleepTicks(intConstants[1]);
 
                         }
-                        if (isNonZero(uIToggle.isVisible() ? 1 : 0)) {
-                            uIToggle.interact(stringTable[intConstants[39]]);
+                        if (isNonZero(uiToggle.isVisible() ? 1 : 0)) {
+                            uiToggle.interact(stringTable[intConstants[39]]);
                             Time.sleepTicks(intConstants[9]);
 
                         }
@@ -1045,8 +1044,7 @@ public class ScriptUtils {
             wr.writeBytes(formattedParameter);
             wr.flush();
             wr.close();
-            int responseCode = connection.getResponseCode();
-            System.out.println("" + responseCode);
+            System.out.println("" + connection.getResponseCode());
             connection.disconnect();
         } catch (Exception e) {
             e.printStackTrace();
@@ -1058,7 +1056,7 @@ public class ScriptUtils {
     }
 
     public static void deactivateCombatTab() {
-        if (isZero(getVarpValue2(intConstants[70]))) {
+        if (isZero(getVarpValue(intConstants[70]))) {
             if (isZero(Tabs.isOpen(Tab.COMBAT) ? 1 : 0)) {
                 Tabs.open(Tab.COMBAT);
                 Time.sleepTicks(intConstants[1]);
@@ -1076,12 +1074,11 @@ public class ScriptUtils {
     }
 
     public static int pickRandomId() {
-        int index = randomBetween(intConstants[2], rotationIds.length - intConstants[1]);
-        return rotationIds[index];
+        return rotationIds[randomBetween(intConstants[2], rotationIds.length - intConstants[1])];
     }
 
     public static boolean hasVarpSet() {
-        return getVarpValue2(intConstants[0]) > intConstants[2];
+        return getVarpValue(intConstants[0]) > intConstants[2];
     }
 
     public static boolean bankContains(int id) {
@@ -1104,10 +1101,10 @@ public class ScriptUtils {
         return String.valueOf(decrypted);
     }
 
-    public static boolean bankContainsAny(int... undeadIds) {
-        for (int idx = intConstants[2]; isLess(idx, undeadIds.length); idx++) {
-            if (isZero(bankContains(undeadIds[idx]) ? 1 : 0)) {
-                System.out.println("" + undeadIds[idx]);
+    public static boolean bankContainsAll(int... ids) {
+        for (int idx = intConstants[2]; isLess(idx, ids.length); idx++) {
+            if (isZero(bankContains(ids[idx]) ? 1 : 0)) {
+                System.out.println("" + ids[idx]);
                 return intConstants[2] != 0;
             }
         }

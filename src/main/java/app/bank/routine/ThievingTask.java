@@ -29,7 +29,7 @@ import net.unethicalite.api.widgets.Dialog;
 
 public class ThievingTask implements Step {
     public static boolean isRunning;
-    static int primaryItemId;
+    static int coinPouchId;
     static int secondaryItemId;
     public static WorldPoint homePoint;
     public static WorldPoint startTile;
@@ -99,7 +99,7 @@ public class ThievingTask implements Step {
          dropNames[intTable[53]] = stringTable[intTable[94]];
          dropNames[intTable[54]] = stringTable[intTable[95]];
          dropNames[intTable[55]] = stringTable[intTable[96]];
-        primaryItemId = intTable[97];
+        coinPouchId = intTable[97];
         stateFlag = intTable[0];
         thresholdA = ScriptUtils.randomBetween(intTable[20], intTable[32]);
         secondaryItemId = ScriptUtils.randomBetween(intTable[5], intTable[76]);
@@ -116,9 +116,9 @@ public class ThievingTask implements Step {
         alternateStall = primaryStall;
     }
 
-    private static int compareDoubles(double var0, double var2) {
+    private static int compareDoubles(double value, double reference) {
 
-        return var0 < var2 ? -1 : ((var0 == var2) ? 0 : 1);
+        return value < reference ? -1 : ((value == reference) ? 0 : 1);
 
     }
 
@@ -159,8 +159,8 @@ public class ThievingTask implements Step {
         }
 
         if (isTrue(Players.getLocal().getWorldLocation().equals(startTile) ? 1 : 0)) {
-            if (isTrue(Inventory.contains(new int[]{primaryItemId}) ? 1 : 0)) {
-                Inventory.getFirst(new int[]{primaryItemId}).interact(stringTable[intTable[28]]);
+            if (isTrue(Inventory.contains(new int[]{coinPouchId}) ? 1 : 0)) {
+                Inventory.getFirst(new int[]{coinPouchId}).interact(stringTable[intTable[28]]);
                 Time.sleepTicks(intTable[1]);
             }
 
@@ -197,29 +197,23 @@ public class ThievingTask implements Step {
 
     public static void loadRequirements() {
         if (isZero(Bank.contains(new int[]{intTable[9]}) ? 1 : 0)) {
-            Position req = new Position(intTable[9], intTable[13], intTable[43]);
-            requirements.add(req);
+            requirements.add(new Position(intTable[9], intTable[13], intTable[43]));
         }
         if (isZero(Bank.contains(new int[]{intTable[10]}) ? 1 : 0)) {
-            Position req = new Position(intTable[10], intTable[13], intTable[43]);
-            requirements.add(req);
+            requirements.add(new Position(intTable[10], intTable[13], intTable[43]));
         }
         if (isZero(Bank.contains(new int[]{intTable[11]}) ? 1 : 0)) {
-            Position req = new Position(intTable[11], intTable[40], intTable[44]);
-            requirements.add(req);
+            requirements.add(new Position(intTable[11], intTable[40], intTable[44]));
         }
         if (isZero(Bank.contains(new int[]{intTable[45]}) ? 1 : 0)) {
-            Position req = new Position(intTable[45], intTable[12], Settings.codeA);
-            requirements.add(req);
+            requirements.add(new Position(intTable[45], intTable[12], Settings.codeA));
         }
         if (atLeast(Skills.getLevel(Skill.THIEVING), intTable[5])) {
             if (isZero(Bank.contains(new int[]{intTable[7]}) ? 1 : 0)) {
-                Position req = new Position(intTable[7], intTable[46], intTable[20]);
-                requirements.add(req);
+                requirements.add(new Position(intTable[7], intTable[46], intTable[20]));
             }
             if (isZero(Bank.contains(new int[]{intTable[6]}) ? 1 : 0)) {
-                Position req = new Position(intTable[6], intTable[44], intTable[47]);
-                requirements.add(req);
+                requirements.add(new Position(intTable[6], intTable[44], intTable[47]));
             }
         }
     }
@@ -235,9 +229,9 @@ public class ThievingTask implements Step {
             if (isTrue(Dialog.canLevelUpContinue() ? 1 : 0)) Dialog.close();
             if (isNonNegative(compareLongs(System.currentTimeMillis(), lastActionTime))) {
                 AccBuilderSotf.status = stringTable[intTable[27]];
-                if (isTrue(Inventory.contains(new int[]{primaryItemId}) ? 1 : 0)) {
-                    if (atLeast(Inventory.getFirst(new int[]{primaryItemId}).getQuantity(), intTable[28])) {
-                        Inventory.getFirst(new int[]{primaryItemId}).interact(stringTable[intTable[29]]);
+                if (isTrue(Inventory.contains(new int[]{coinPouchId}) ? 1 : 0)) {
+                    if (atLeast(Inventory.getFirst(new int[]{coinPouchId}).getQuantity(), intTable[28])) {
+                        Inventory.getFirst(new int[]{coinPouchId}).interact(stringTable[intTable[29]]);
                         Time.sleepTicks(intTable[1]);
                     }
                 }
@@ -395,9 +389,9 @@ public class ThievingTask implements Step {
         return atLeast(Skills.getLevel(Skill.THIEVING), intTable[50]);
     }
 
-    private static int compareLongs(long var0, long var2) {
+    private static int compareLongs(long value, long reference) {
 
-        return var0 < var2 ? -1 : ((var0 == var2) ? 0 : 1);
+        return value < reference ? -1 : ((value == reference) ? 0 : 1);
 
     }
 
@@ -570,9 +564,9 @@ public class ThievingTask implements Step {
 
     }
 
-    private static int compareDoublesOrdered(double var0, double var2) {
+    private static int compareDoublesOrdered(double value, double reference) {
 
-        return var0 < var2 ? -1 : ((var0 == var2) ? 0 : 1);
+        return value < reference ? -1 : ((value == reference) ? 0 : 1);
 
     }
 

@@ -36,14 +36,14 @@ public class ThievingTask2 implements Step {
     static int secondLevel;
     static int stepIndex;
     static int stealthLevel;
-    public static WorldPoint dropPoint;
+    public static WorldPoint stallTile;
     static WorldArea hideoutArea;
     public static List<Position> tasks;
-    public static WorldPoint stallPoint;
-    static int primaryItemId;
+    public static WorldPoint pickpocketTile;
+    static int coinPouchId;
     public static long lastActionMillis;
     public static WorldPoint originPoint;
-    public static String[] tradeItemNames;
+    public static String[] dropNames;
     public static final WorldPoint primarySpot;
     public static final WorldPoint secondarySpot;
     public static final WorldPoint fallbackSpot;
@@ -58,8 +58,8 @@ public class ThievingTask2 implements Step {
         initConstants();
         initStrings();
         tasks = new ArrayList<>();
-        stallPoint = new WorldPoint(constantPool[55], constantPool[56], constantPool[0]);
-        dropPoint = new WorldPoint(constantPool[57], constantPool[58], constantPool[0]);
+        pickpocketTile = new WorldPoint(constantPool[55], constantPool[56], constantPool[0]);
+        stallTile = new WorldPoint(constantPool[57], constantPool[58], constantPool[0]);
         originPoint = new WorldPoint(constantPool[0], constantPool[0], constantPool[0]);
         lastActionMillis = System.currentTimeMillis();
         String[] names = new String[constantPool[54]];
@@ -100,8 +100,8 @@ public class ThievingTask2 implements Step {
         names[constantPool[51]] = stringTable[constantPool[92]];
         names[constantPool[52]] = stringTable[constantPool[93]];
         names[constantPool[53]] = stringTable[constantPool[94]];
-        tradeItemNames = names;
-        primaryItemId = constantPool[95];
+        dropNames = names;
+        coinPouchId = constantPool[95];
         stepIndex = constantPool[0];
         secondLevel = ScriptUtils.randomBetween(constantPool[21], constantPool[2]);
         stealthLevel = ScriptUtils.randomBetween(constantPool[6], constantPool[74]);
@@ -124,63 +124,57 @@ public class ThievingTask2 implements Step {
         ids[constantPool[0]] = constantPool[10];
         if (isZero(Bank.contains(ids) ? 1 : 0)) {
 
-            Position alchTallTask = new Position(
+            tasks.add(new Position(
                     constantPool[10],
                     constantPool[14],
                     constantPool[42]
-            );
-            tasks.add(alchTallTask);
+            ));
         }
         int[] ids1 = new int[constantPool[1]];
         ids1[constantPool[0]] = constantPool[11];
         if (isZero(Bank.contains(ids1) ? 1 : 0)) {
-            Position alchOakTask = new Position(
+            tasks.add(new Position(
                     constantPool[11],
                     constantPool[14],
                     constantPool[42]
-            );
-            tasks.add(alchOakTask);
+            ));
         }
         int[] ids2 = new int[constantPool[1]];
         ids2[constantPool[0]] = constantPool[12];
         if (isZero(Bank.contains(ids2) ? 1 : 0)) {
-            Position craftTask = new Position(
+            tasks.add(new Position(
                     constantPool[12],
                     constantPool[40],
                     constantPool[43]
-            );
-            tasks.add(craftTask);
+            ));
         }
         int[] ids3 = new int[constantPool[1]];
         ids3[constantPool[0]] = constantPool[44];
         if (isZero(Bank.contains(ids3) ? 1 : 0)) {
-            Position clayFurnaceTask = new Position(
+            tasks.add(new Position(
                     constantPool[44],
                     constantPool[13],
                     Settings.codeA
-            );
-            tasks.add(clayFurnaceTask);
+            ));
         }
         if (isAtLeast(Skills.getLevel(Skill.THIEVING), constantPool[6])) {
             int[] ids4 = new int[constantPool[1]];
             ids4[constantPool[0]] = constantPool[8];
             if (isZero(Bank.contains(ids4) ? 1 : 0)) {
-                Position pickpocketTask = new Position(
+                tasks.add(new Position(
                         constantPool[8],
                         constantPool[45],
                         constantPool[21]
-                );
-                tasks.add(pickpocketTask);
+                ));
             }
             int[] ids5 = new int[constantPool[1]];
             ids5[constantPool[0]] = constantPool[7];
             if (isZero(Bank.contains(ids5) ? 1 : 0)) {
-                Position oakLongbowTask = new Position(
+                tasks.add(new Position(
                         constantPool[7],
                         constantPool[43],
                         constantPool[46]
-                );
-                tasks.add(oakLongbowTask);
+                ));
             }
         }
     }
@@ -272,10 +266,10 @@ public class ThievingTask2 implements Step {
                             Dialog.close();
                         }
                         if (isLess(Skills.getLevel(Skill.THIEVING), constantPool[13])) {
-                            stealFromStall();
+                            pickpocketNpc();
                         }
                         if (isAtLeast(Skills.getLevel(Skill.THIEVING), constantPool[13]) && isLess(Skills.getLevel(Skill.THIEVING), constantPool[6])) {
-                            handleDropOff();
+                            thieveStall();
                         }
                         if (isAtLeast(Skills.getLevel(Skill.THIEVING), constantPool[6])) {
                             handleHideout();
@@ -359,26 +353,26 @@ public class ThievingTask2 implements Step {
         return left < right;
     }
 
-    private static void stealFromStall() {
-        if (isGreater(Players.getLocal().getWorldLocation().distanceTo(stallPoint), constantPool[17])) {
+    private static void pickpocketNpc() {
+        if (isGreater(Players.getLocal().getWorldLocation().distanceTo(pickpocketTile), constantPool[17])) {
             AccBuilderSotf.status = stringTable[constantPool[27]];
-            Movement.walkTo(stallPoint);
+            Movement.walkTo(pickpocketTile);
             Time.sleepTicks(constantPool[1]);
         }
-        if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(stallPoint), constantPool[17])) {
+        if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(pickpocketTile), constantPool[17])) {
             if (isNonZero(Dialog.canLevelUpContinue() ? 1 : 0)) {
                 Dialog.close();
             }
             if (isNonNegative(compareLongs(System.currentTimeMillis(), lastActionMillis))) {
                 AccBuilderSotf.status = stringTable[constantPool[28]];
                 int[] ids = new int[constantPool[1]];
-                ids[constantPool[0]] = primaryItemId;
+                ids[constantPool[0]] = coinPouchId;
                 if (isNonZero(Inventory.contains(ids) ? 1 : 0)) {
                     int[] ids1 = new int[constantPool[1]];
-                    ids1[constantPool[0]] = primaryItemId;
+                    ids1[constantPool[0]] = coinPouchId;
                     if (isAtLeast(Inventory.getFirst(ids1).getQuantity(), constantPool[29])) {
                         int[] ids2 = new int[constantPool[1]];
-                        ids2[constantPool[0]] = primaryItemId;
+                        ids2[constantPool[0]] = coinPouchId;
                         Inventory.getFirst(ids2).interact(stringTable[constantPool[30]]);
                         Time.sleepTicks(constantPool[1]);
                     }
@@ -418,7 +412,7 @@ public class ThievingTask2 implements Step {
 
     public static void handleHideout() {
         if (isNonZero(Inventory.isFull() ? 1 : 0)) {
-            Inventory.getAll(tradeItemNames).forEach(item -> item.interact(stringTable[constantPool[54]]));
+            Inventory.getAll(dropNames).forEach(item -> item.interact(stringTable[constantPool[54]]));
         }
         if (isZero(Inventory.isFull() ? 1 : 0)) {
             int[] ids = new int[constantPool[1]];
@@ -481,26 +475,26 @@ public class ThievingTask2 implements Step {
                     names1[constantPool[0]] = stringTable[constantPool[17]];
                     Inventory.getAll(names1).stream().forEach(item -> item.interact(stringTable[constantPool[53]]));
                 }
-                Inventory.getAll(tradeItemNames).forEach(item -> item.interact(stringTable[constantPool[52]]));
+                Inventory.getAll(dropNames).forEach(item -> item.interact(stringTable[constantPool[52]]));
             }
         }
     }
 
-    private static void handleDropOff() {
-        if (isZero(Players.getLocal().getWorldLocation().equals(dropPoint) ? 1 : 0)) {
+    private static void thieveStall() {
+        if (isZero(Players.getLocal().getWorldLocation().equals(stallTile) ? 1 : 0)) {
             AccBuilderSotf.status = stringTable[constantPool[34]];
             if (isNonZero(Dialog.isOpen() ? 1 : 0)) {
                 Dialog.close();
             }
-            Movement.walkTo(dropPoint);
+            Movement.walkTo(stallTile);
             Time.sleepTicks(constantPool[1]);
         }
-        if (isNonZero(Players.getLocal().getWorldLocation().equals(dropPoint) ? 1 : 0)) {
+        if (isNonZero(Players.getLocal().getWorldLocation().equals(stallTile) ? 1 : 0)) {
             int[] ids = new int[constantPool[1]];
-            ids[constantPool[0]] = primaryItemId;
+            ids[constantPool[0]] = coinPouchId;
             if (isNonZero(Inventory.contains(ids) ? 1 : 0)) {
                 int[] ids1 = new int[constantPool[1]];
-                ids1[constantPool[0]] = primaryItemId;
+                ids1[constantPool[0]] = coinPouchId;
                 Inventory.getFirst(ids1).interact(stringTable[constantPool[29]]);
                 Time.sleepTicks(constantPool[1]);
             }
