@@ -50,43 +50,35 @@ public class MiningBankTask2 implements Step {
 
 
     public static void buildBankRequests() {
-        Position necklace = new Position(MiningBankTask2.skillsNecklaceId, 1, 35000);
-        bankRequests.add(necklace);
+        bankRequests.add(new Position(MiningBankTask2.skillsNecklaceId, 1, 35000));
 
 
         if (!Bank.contains(MiningBankTask2.bronzePickaxeId)) {
-            Position bronzePick = new Position(MiningBankTask2.bronzePickaxeId, 1, 5000);
-            bankRequests.add(bronzePick);
+            bankRequests.add(new Position(MiningBankTask2.bronzePickaxeId, 1, 5000));
         }
 
         if (!Bank.contains(MiningBankTask2.steelPickaxeId)) {
-            Position steelPick = new Position(MiningBankTask2.steelPickaxeId, 1, 5000);
-            bankRequests.add(steelPick);
+            bankRequests.add(new Position(MiningBankTask2.steelPickaxeId, 1, 5000));
         }
 
         if (!Bank.contains(MiningBankTask2.mithrilPickaxeId)) {
-            Position mithrilPick = new Position(MiningBankTask2.mithrilPickaxeId, 1, 9000);
-            bankRequests.add(mithrilPick);
+            bankRequests.add(new Position(MiningBankTask2.mithrilPickaxeId, 1, 9000));
         }
 
         if (!Bank.contains(MiningBankTask2.adamantPickaxeId)) {
-            Position adamantPick = new Position(MiningBankTask2.adamantPickaxeId, 1, 15000);
-            bankRequests.add(adamantPick);
+            bankRequests.add(new Position(MiningBankTask2.adamantPickaxeId, 1, 15000));
         }
 
         if (!Bank.contains(MiningBankTask2.runePickaxeId)) {
-            Position runePick = new Position(MiningBankTask2.runePickaxeId, 1, 25000);
-            bankRequests.add(runePick);
+            bankRequests.add(new Position(MiningBankTask2.runePickaxeId, 1, 25000));
         }
 
         if (!Bank.contains(item -> item.getName().toLowerCase().contains(stringTable[13]))) {
-            Position ring = new Position(11980, 5, 25000);
-            bankRequests.add(ring);
+            bankRequests.add(new Position(11980, 5, 25000));
         }
 
         if (!Bank.contains(8007)) {
-            Position tablets = new Position(8007, 40, 900);
-            bankRequests.add(tablets);
+            bankRequests.add(new Position(8007, 40, 900));
         }
     }
 
