@@ -251,6 +251,7 @@ public class GrandExchangeTrader {
 
 
         if(GrandExchange.isOpen() && Inventory.getCount(i[2]) > 0) {
+            trades:
             for(int a=i[0]; a<itemIds.size(); a++) {
                 final int index = a;
                 String item = ItemNames.fetchName(itemIds.get(a));
@@ -349,12 +350,13 @@ public class GrandExchangeTrader {
                             || (itemIds.get(a) == i[21] && Inventory.contains(i[21]))
                             || (itemIds.get(a) == i[22]
                                     && (Inventory.contains(s[i[4]]) || Inventory.contains(s[i[7]])))) {
-                        itemIds.remove(i[0]);
-                        quantities.remove(i[0]);
-                        priceLimits.remove(i[0]);
-                        orders.remove(i[0]);
+                        itemIds.remove(a);
+                        quantities.remove(a);
+                        priceLimits.remove(a);
+                        orders.remove(a);
                         Time.sleepTicks(i[8]);
-                        continue;
+                        a--;
+                        continue trades;
                     }
 
 
