@@ -378,16 +378,17 @@ public class GrandExchangeTrader {
                 System.out.println(orders.get(a).getX());
 
                 if(itemIds.get(a) == i[15]){
-                    itemIds.remove(i[0]);
-                    quantities.remove(i[0]);
-                    priceLimits.remove(i[0]);
-                    orders.remove(i[0]);
-                }
-                if(inventoryHasItem(item)) {
-                    itemIds.remove(i[0]);
-                    quantities.remove(i[0]);
-                    priceLimits.remove(i[0]);
-                    orders.remove(i[0]);
+                    itemIds.remove(a);
+                    quantities.remove(a);
+                    priceLimits.remove(a);
+                    orders.remove(a);
+                    a--;
+                } else if(inventoryHasItem(item)) {
+                    itemIds.remove(a);
+                    quantities.remove(a);
+                    priceLimits.remove(a);
+                    orders.remove(a);
+                    a--;
                 }
 
                 Time.sleepTicks(i[8]);
