@@ -330,7 +330,7 @@ public class BankRoutine implements Step
                         Time.sleepTicks(bootstrap[0]);
                     }
                     if (Players.getLocal().getWorldLocation().distanceTo(gatePoint) <= bootstrap[17]
-                        || Players.getLocal().getWorldLocation().getPlane() == 0)
+                        && Players.getLocal().getWorldLocation().getPlane() == 0)
                     {
                         if (Players.getLocal().getInteracting() == null)
                         {
