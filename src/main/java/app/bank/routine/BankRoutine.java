@@ -338,7 +338,7 @@ public class BankRoutine implements Step
                             Time.sleepTicks(bootstrap[5]);
                         }
                         TileItem groundItem = TileItems.getNearest(strings[bootstrap[56]]);
-                        if (Inventory.isFull())
+                        if (Inventory.isFull() && Inventory.contains(bootstrap[12]))
                         {
                             Inventory.getFirst(bootstrap[12]).interact(strings[bootstrap[57]]);
                             Time.sleepTicks(bootstrap[0]);
