@@ -705,7 +705,8 @@ public class BankRoutine implements Step
                         Inventory.getFirst(strings[bootstrap[129]]).useOn(object);
                         Time.sleepTicks(bootstrap[3]);
                     }
-                    if (!Inventory.contains(strings[bootstrap[130]]))
+                    if (object == null || !Inventory.contains(strings[bootstrap[128]])
+                        || !Inventory.contains(strings[bootstrap[130]]))
                     {
                         collectedIds.remove(bootstrap[1]);
                         Time.sleepTicks(bootstrap[5]);
