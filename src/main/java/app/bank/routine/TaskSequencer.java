@@ -213,7 +213,7 @@ public class TaskSequencer implements Step {
                     Time.sleepTicks(4);
                 }
 
-                if (Game.getState() == GameState.LOGGED_IN) {
+                if (Game.getState() == GameState.LOGGED_IN && pendingTasks.isEmpty() == false) {
                     while (ScriptUtils.isSomeVarbitUnset()) {
                         AccBuilderSotf.status = strings[1];
                         ScriptUtils.handleSetupWidgets();

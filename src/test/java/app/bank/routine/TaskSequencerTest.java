@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
 
@@ -56,5 +57,26 @@ class TaskSequencerTest {
                 QuestBot.class, DemonSlayerRoutine.class, SlayerTask.class)) {
             assertEquals(1, TaskSequencer.pendingTasks.stream().filter(quest::isInstance).count(), quest.getSimpleName());
         }
+    }
+
+    @Test
+    void whenTheLastStepIsDroppedTheQueueEndsWithoutFault() {
+        StandIn.reset();
+        StandIn.quiet = true;
+        StandIn.varbits.put(14700, 1); // account settings already set up
+        StandIn.varbits.put(14701, 1);
+        StandIn.varps.put(32, 3);      // Ernest the Chicken done: BankRoutine3 is blocked
+        StandIn.endTick = 30;
+        TaskSequencer.initCount = 1;
+        TaskSequencer.pendingTasks.clear();
+        TaskSequencer.pendingTasks.add(new BankRoutine3());
+
+        try {
+            TaskSequencer.runTasks();
+        } catch (StandIn.ScriptStopped stopped) {
+            // the skill training after the queue outlasts the test's ticks
+        }
+
+        assertTrue(TaskSequencer.pendingTasks.isEmpty());
     }
 }
