@@ -59,7 +59,7 @@ public class DialogHelper {
                 Time.sleepUntil(() -> Dialog.isOpen(), ints[5]);
             }
         }
-        // Keep stepping through the dialog until it has closed
+        // Keep stepping through the dialog until it has closed or shows none of the options
         while (true) {
             if (isZero(Dialog.isOpen() ? 1 : 0) && isZero(Dialog.canContinue() ? 1 : 0) && isZero(Dialog.canContinueNPC() ? 1 : 0) && !isNonZero(Dialog.isViewingOptions() ? 1 : 0)) {
                 return;
@@ -70,7 +70,9 @@ public class DialogHelper {
                     Dialog.close();
                 }
                 if (isZero(Dialog.canContinueNPC() ? 1 : 0) && isZero(Dialog.canContinue() ? 1 : 0)) {
-                    Dialog.chooseOption(options);
+                    if (isZero(Dialog.chooseOption(options) ? 1 : 0) && isNonZero(Dialog.isViewingOptions() ? 1 : 0)) {
+                        return;
+                    }
                 }
                 if (!isZero(Dialog.canContinueNPC() ? 1 : 0) || isNonZero(Dialog.canContinue() ? 1 : 0)) {
                     Dialog.continueSpace();
@@ -78,7 +80,8 @@ public class DialogHelper {
                 Time.sleepTicks(ints[2]);
             }
             catch (Exception e) {
-                // a failed step is retried on the next pass
+                // a failed step ends the talk and is passed to the caller
+                throw e;
             }
             Time.sleepTicks(ints[2]);
         }
