@@ -366,6 +366,7 @@ public class AgilityCourseScript implements Step {
                             }
                             if (Players.getLocal().getWorldLocation().distanceTo(new WorldPoint(3547, 3272, 0)) <= 2) {
                                 ScriptUtils.hopToWorld(ScriptUtils.pickRandomId());
+                                Time.sleepUntil(() -> Static.getClient().getWorld() != startWorld, 5000);
                             }
                             if (Static.getClient().getWorld() != startWorld) {
                                 break;
