@@ -233,7 +233,7 @@ public class BankGearTask implements Step {
                             return;
                         }
 
-                        if (!(Skills.getLevel(Skill.ATTACK) >= 60) || (Skills.getLevel(Skill.ATTACK) >= 60 && Skills.getLevel(Skill.DEFENCE) < 60)) {
+                        if (!(Skills.getLevel(Skill.ATTACK) >= 60) || (Skills.getLevel(Skill.ATTACK) >= 60 && Skills.getLevel(Skill.DEFENCE) < 60) || Skills.getLevel(Skill.STRENGTH) < 60) {
                             BankRouter.withdrawEach(primaryItemIds, 1);
 
                         }
@@ -406,7 +406,7 @@ public class BankGearTask implements Step {
                 itemsToBank.add(new Position(1123, 1, 15000));
             }
         }
-        if (Skills.getLevel(Skill.DEFENCE) < 60 && Skills.getLevel(Skill.ATTACK) >= 60) {
+        if (Skills.getLevel(Skill.ATTACK) < 40 || (Skills.getLevel(Skill.ATTACK) >= 60 && Skills.getLevel(Skill.DEFENCE) >= 60 && Skills.getLevel(Skill.STRENGTH) < 60)) {
             if (!Bank.contains(1161)) {
                 itemsToBank.add(new Position(1161, 1, 15000));
             }
@@ -451,7 +451,7 @@ public class BankGearTask implements Step {
                 itemsToBank.add(new Position(1333, 1, 25000));
             }
         }
-        if (!Bank.contains(1331) && Skills.getLevel(Skill.ATTACK) < 40 && Skills.getLevel(Skill.ATTACK) >= 30)
+        if (!Bank.contains(1331) && (Skills.getLevel(Skill.ATTACK) < 40 || (Skills.getLevel(Skill.ATTACK) >= 60 && Skills.getLevel(Skill.DEFENCE) >= 60 && Skills.getLevel(Skill.STRENGTH) < 60)))
         {
             itemsToBank.add(new Position(1331, 1, 15000));
 
