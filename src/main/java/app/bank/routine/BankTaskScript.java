@@ -71,15 +71,16 @@ public class BankTaskScript implements Step {
                             Time.sleepTicks(2);
                         }
 
-                        if (!ScriptUtils.bankContainsAll(8007, 8008)) {
+                        if (!ScriptUtils.bankContainsAll(8007, 8010, 12625)) {
                             buildRequirements();
                             System.out.println(requirementsBuiltMessage);
                             active = true;
                             return;
                         }
 
-                        if (ScriptUtils.bankContainsAll(8007, 8008)) {
+                        if (ScriptUtils.bankContainsAll(8007, 8010, 12625)) {
                             BankRouter.withdrawIfBanked(8007, 10);
+                            BankRouter.withdrawIfBanked(8010, 10);
                             BankRouter.withdrawIfBanked(12625, 1);
                         }
                     }
