@@ -291,6 +291,8 @@ public class BankRestockTask implements Step {
             if (isLessThan(Bank.getFirst(ids7).getQuantity(), intConstants[101])) {
                 bankChecks.add(new Position(intConstants[7], intConstants[115], intConstants[18]));
             }
+        } else {
+            bankChecks.add(new Position(intConstants[7], intConstants[115], intConstants[18]));
         }
         
         int[] ids7 = new int[intConstants[3]];
@@ -301,6 +303,8 @@ public class BankRestockTask implements Step {
             if (isLessThan(Bank.getFirst(ids8).getQuantity(), intConstants[101])) {
                 bankChecks.add(new Position(intConstants[5], intConstants[115], intConstants[18]));
             }
+        } else {
+            bankChecks.add(new Position(intConstants[5], intConstants[115], intConstants[18]));
         }
         
         int[] ids8 = new int[intConstants[3]];
@@ -311,6 +315,8 @@ public class BankRestockTask implements Step {
             if (isLessThan(Bank.getFirst(ids9).getQuantity(), intConstants[101])) {
                 bankChecks.add(new Position(intConstants[6], intConstants[115], intConstants[18]));
             }
+        } else {
+            bankChecks.add(new Position(intConstants[6], intConstants[115], intConstants[18]));
         }
     }
     private static boolean isGreaterThan(int a, int b) { return a > b; }
@@ -739,7 +745,7 @@ public class BankRestockTask implements Step {
                     }
                 }
 
-                if (!isZero(AccBuilderSotf.paused ? 1 : 0)) {
+                if (!isZero(AccBuilderSotf.paused ? 1 : 0) || isNonZero(restockNeeded ? 1 : 0)) {
                     break;
                 }
                 bankAndRestock();
