@@ -117,7 +117,10 @@ public class BankRestockTask2 implements Step {
                     Bank.depositEquipment();
                     Time.sleepTicks(constants[3]);
                 }
-                if (isZero(ScriptUtils.bankContainsAll(new int[]{constants[11], constants[10], constants[8], constants[13]}) ? 1 : 0)) {
+                if (isZero(ScriptUtils.bankContainsAll(new int[]{constants[11], constants[10], constants[8], constants[13]}) ? 1 : 0)
+                        || lessThan(Bank.getFirst(constants[8]).getQuantity(), constants[9])
+                        || lessThan(Bank.getFirst(constants[10]).getQuantity(), constants[3])
+                        || lessThan(Bank.getFirst(constants[11]).getQuantity(), constants[6])) {
                     queueBankRequests();
                     System.out.println(decodedStrings[constants[23]]);
                     stopped = constants[1] != 0;
