@@ -275,7 +275,7 @@ public class HunterTask implements Step {
                 }
             }
             if (hasRequiredItems() && ScriptUtils.getVarpValue(intConstants[3]) == 0) {
-                if (Players.getLocal().getWorldLocation().distanceTo(HunterTask.hunterSpot) > intConstants[ 11 ]) {
+                if (Players.getLocal().getWorldLocation().distanceTo(HunterTask.hunterSpot) > intConstants[ 13 ]) {
                     if (HunterTask.hunterArea.contains(Players.getLocal().getWorldLocation())) {
                         if (Inventory.contains(intConstants[7])) {
                             Inventory.getFirst(intConstants[7]).interact(stringConstants[ intConstants[ 12 ] ]);
