@@ -602,6 +602,10 @@ public class DemonSlayerRoutine implements Step {
                     }
                     if (notNull(NPCs.getNearest(decodedStrings[ints[68]])))
                     {
+                        if (isNull(optionKeys))
+                        {
+                            buildOptionKeys();
+                        }
                         if (lessThan(stage, ints[1]) && isZero(reportedOnce ? 1 : 0))
                         {
                             ProgressTracker.count += ints[1];
@@ -610,7 +614,7 @@ public class DemonSlayerRoutine implements Step {
                             ProgressTracker.count = ints[0];
                             reportedOnce = true; ;
                         }
-                        if (isNonZero(Dialog.isOpen()? 1 : 0))
+                        if (isNonZero(Dialog.isOpen()? 1 : 0) && notNull(optionKeys))
                         {
                             AccBuilderSotf.status = decodedStrings[ints[69]];
                             List<Widget> options = Dialog.getOptions();
