@@ -12,6 +12,7 @@ import java.util.List;
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
+import net.runelite.api.Item;
 import net.runelite.api.NPC;
 import net.runelite.api.Prayer;
 import net.runelite.api.TileItem;
@@ -1417,8 +1418,11 @@ public class BankResupplyScript implements Step
 
 				if (intLess(Prayers.getPoints(), intConstants[30]))
 				{
-					Inventory.getFirst(item -> item.getName().contains(stringTable[intConstants[180]]))
-							.interact(stringTable[intConstants[146]]);
+					Item potion = Inventory.getFirst(item -> item.getName().contains(stringTable[intConstants[180]]));
+					if (isNonNull(potion))
+					{
+						potion.interact(stringTable[intConstants[146]]);
+					}
 				}
 
 				if (isNull(npc))
