@@ -377,8 +377,11 @@ public class FishingBankTask implements Step {
         if (isZero(Inventory.isFull() ? 1 : 0) && isEqual(Players.getLocal().getAnimation(), intConstants[30])) {
             String[] names = new String[intConstants[1]];
             names[intConstants[0]] = stringTable[intConstants[40]];
-            NPCs.getNearest(names).interact(stringTable[intConstants[41]]);
-            Time.sleepTicks(intConstants[2]);
+            NPC nearest = NPCs.getNearest(names);
+            if (isNotNull(nearest)) {
+                nearest.interact(stringTable[intConstants[41]]);
+                Time.sleepTicks(intConstants[2]);
+            }
         }
     }
 
